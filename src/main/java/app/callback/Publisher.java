@@ -1,0 +1,13 @@
+package app.callback;
+
+/**
+ * 发布者
+ */
+
+public interface Publisher<T> {
+
+    /**
+     * 订阅者去订阅发布者
+     */
+    void subscribe(Subscriber<? super T> subscriber);
+}

@@ -1,0 +1,440 @@
+package app.util;
+
+import android.text.TextUtils;
+
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+import com.rallarex.connections.db.entity.ContactTb;
+import com.rallarex.connections.model.db.ContactMobileModel;
+import com.rallarex.connections.model.db.ContactMultipleModel;
+
+import app.contact.sync.ExcelColumn;
+import app.manager.ContactImporter;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileNotFoundException;
+import java.io.IOException;
+import java.lang.reflect.Field;
+import java.math.BigDecimal;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Objects;
+
+import k.b0.f_2;
+import k.b0.k_2;
+import k.b0.l_2;
+import k.b0.o_2;
+import k.b0.p_2;
+import k.b0.q;
+import k.v;
+import k.z.a_2;
+import k.z.b_2;
+import k.z.c_2;
+import k.z.e_2;
+import k.z.n_2;
+
+import org.apache.poi.hssf.usermodel.HSSFWorkbook;
+import org.apache.poi.ss.usermodel.Cell;
+import org.apache.poi.ss.usermodel.CellValue;
+import org.apache.poi.ss.usermodel.DateUtil;
+import org.apache.poi.ss.usermodel.FormulaEvaluator;
+import org.apache.poi.ss.usermodel.Row;
+import org.apache.poi.ss.usermodel.Sheet;
+import org.apache.poi.ss.usermodel.Workbook;
+import org.apache.poi.xssf.usermodel.XSSFWorkbook;
+
+public class ExcelContactIo {
+
+    public static l_2 titleFormat;
+
+    public static k_2 titleCellFormat;
+
+    public static l_2 contentFormat;
+
+    public static k_2 contentCellFormat;
+
+    public static l_2 numberFormat;
+
+    public static k_2 numberCellFormat;
+
+
+    /**
+     * All six static formats are rebuilt on every call. If an exception is thrown, the formats
+     * after it keep their previous values, or null on the first call.
+     */
+    public static void initFormats() {
+        try {
+            titleFormat = new l_2(l_2.p, 14, l_2.r);
+            titleFormat.E(e_2.l);
+            titleFormat.F(n_2.d);
+            titleCellFormat = new k_2(titleFormat);
+            titleCellFormat.Y(a_2.d);
+            titleCellFormat.c0(b_2.b, c_2.e);
+            titleCellFormat.b0(e_2.k);
+
+            contentFormat = new l_2(l_2.p, 10, l_2.r);
+            contentCellFormat = new k_2(contentFormat);
+            contentCellFormat.Y(a_2.d);
+            contentCellFormat.c0(b_2.b, c_2.e);
+            contentCellFormat.b0(e_2.o);
+
+            numberFormat = new l_2(l_2.p, 10);
+            numberCellFormat = new k_2(numberFormat);
+            numberCellFormat.Y(a_2.d);
+            numberCellFormat.c0(b_2.b, c_2.e);
+
+        } catch (q e) {
+            e.printStackTrace();
+        }
+    }
+
+    /**
+     * Turns a JSON list into one line per entry. For example, entries "a" and "b" give "a\nb\n".
+     * Empty input gives "". Text that does not parse is returned unchanged.
+     */
+    public static String mobileListToText(String mobileList) {
+
+        if (TextUtils.isEmpty(mobileList)) {
+            return "";
+        }
+
+        try {
+            List<ContactMobileModel> mobileModels = new Gson().fromJson(mobileList, new TypeToken<List<ContactMobileModel>>() {
+            }.getType());
+
+            if (mobileModels == null || mobileModels.size() == 0) {
+                return "";
+            }
+
+            StringBuilder mobileText = new StringBuilder();
+
+            for (ContactMobileModel m : mobileModels) {
+                mobileText.append(m.getContent()).append("\n");
+            }
+
+            return mobileText.toString();
+        } catch (Exception ex) {
+            return mobileList;
+        }
+
+    }
+
+    /**
+     * Same rule as mobileListToText, applied to the multiple-value JSON list.
+     */
+    public static String multipleListToText(String mobileList) {
+
+        if (TextUtils.isEmpty(mobileList)) {
+            return "";
+        }
+
+        try {
+            List<ContactMultipleModel> mobileModels = new Gson().fromJson(mobileList, new TypeToken<List<ContactMultipleModel>>() {
+            }.getType());
+
+            if (mobileModels == null || mobileModels.size() == 0) {
+                return "";
+            }
+
+            StringBuilder mobileText = new StringBuilder();
+
+            for (ContactMultipleModel m : mobileModels) {
+                mobileText.append(m.getContent()).append("\n");
+            }
+
+            return mobileText.toString();
+        } catch (Exception ex) {
+            return mobileList;
+        }
+
+    }
+
+
+    /**
+     * Writes only the header row 0, one column per field. Every field must carry ExcelColumn,
+     * otherwise requireNonNull throws a NullPointerException that escapes this method. Only
+     * failure is reported through the callback.
+     */
+    public static void exportContacts(String sPath, String sheetName, List<java.lang.reflect.Field> columns, ContactImporter.ColumnOrder callback) {
+        initFormats();
+        p_2 excel = null;
+        try {
+            File xlsFile = new File(sPath);
+            if (!xlsFile.exists()) {
+                xlsFile.createNewFile();
+            }
+            excel = v.d(xlsFile);
+            o_2 sheet = excel.d(sheetName, 0);
+
+            for (int i = 0; i < columns.size(); i++) {
+                String column = Objects.requireNonNull(columns.get(i).getAnnotation(ExcelColumn.class)).name();
+                sheet.b(new f_2(i, 0, column, contentCellFormat));
+            }
+
+            sheet.c(0, 340);
+
+            excel.f();
+        } catch (IOException | q e) {
+            e.printStackTrace();
+            callback.onFailure();
+        } finally {
+            try {
+                if (excel != null) {
+                    excel.c();
+                }
+            } catch (IOException | q e) {
+                e.printStackTrace();
+            }
+
+        }
+    }
+
+    /**
+     * Returns true for the shared list and false for the import template, and throws for anything
+     * else. Fewer than 2 physical rows always throws.
+     */
+    public static boolean validateTemplate(File file) throws Exception {
+        FileInputStream input;
+        Workbook workbook;
+        FormulaEvaluator evaluator;
+
+        input = new FileInputStream(file);
+
+        if (file.getName().endsWith("xlsx")) {
+            workbook = new XSSFWorkbook(input);
+        } else if (file.getName().endsWith("xls")) {
+            workbook = new HSSFWorkbook(input);
+        } else {
+            throw new Exception("不是excel文件");
+        }
+
+        Sheet sheet = workbook.getSheetAt(0);
+
+        int i = sheet.getPhysicalNumberOfRows();
+
+        evaluator = workbook.getCreationHelper().createFormulaEvaluator();
+
+        if (i < 2) {
+            throw new Exception("既不是共享清单也不是批量导入联系人模板");
+        }
+
+        Row row = sheet.getRow(0);
+        String name = readCellAsString(row, 0, evaluator).trim();
+        String mobile = readCellAsString(row, 1, evaluator).trim();
+
+        //判断第一行是否为共享模板中的第一行数据
+        if (i == 2 && TextUtils.equals(name, "姓名") && TextUtils.equals(mobile, "电话")) {
+            return true;
+        }
+
+        // Past that point, a third header of 公司 selects false, and any other value selects true.
+        String company = readCellAsString(row, 2, evaluator).trim();
+        if (TextUtils.equals(name, "姓名") && TextUtils.equals(mobile, "电话") && !TextUtils.equals(company, "公司")) {
+            return true;
+        }
+
+        if (TextUtils.equals(name, "姓名") && TextUtils.equals(mobile, "电话")) {
+            return false;
+        } else {
+            throw new Exception("既不是共享清单也不是批量导入联系人模板");
+        }
+    }
+
+    /**
+     * 读取excel文件的内容
+     */
+    public static <T> List<T> readRowsToObjects(File file, Class<T> cls) throws FileNotFoundException {
+        // Row 0 is treated as the header and skipped. Returns null for an unsupported extension or
+        // any exception.
+        FileInputStream input = new FileInputStream(file);
+        Workbook workbook;
+        FormulaEvaluator evaluator;
+
+        List<T> objects;
+        try {
+            if (file.getName().endsWith("xlsx")) {
+                workbook = new XSSFWorkbook(input);
+            } else if (file.getName().endsWith("xls")) {
+                workbook = new HSSFWorkbook(input);
+            } else {
+                return null;
+            }
+
+            objects = new ArrayList<>();
+            Sheet sheet = workbook.getSheetAt(0);
+
+            int i = sheet.getPhysicalNumberOfRows();//获取行数；
+            evaluator = workbook.getCreationHelper().createFormulaEvaluator();
+
+            for (int j = 1; j < i; j++) {
+                Row row = sheet.getRow(j);
+                int cellCount = row.getPhysicalNumberOfCells();//获取列数
+
+                // The class needs a no-arg constructor that newInstance can call.
+                T obj = cls.newInstance();
+
+                for (int cellIdx = 0; cellIdx < cellCount; cellIdx++) {
+                    String value = readCellAsString(row, cellIdx, evaluator);
+
+                    //判断是否为数字
+                    try {
+                        // Numeric text is cut at the decimal point. For example, "13800138000.0"
+                        // becomes "13800138000", "1.5E3" becomes "1500" and "-3.7" becomes "-3".
+                        // Text that is not numeric stays as read.
+                        BigDecimal bd = new BigDecimal(value);
+                        value = bd.toPlainString();
+                        String[] pointStr = value.split("\\.");//去掉小数点
+
+                        value = pointStr[0];
+                    } catch (NumberFormatException ex) {
+
+                    }
+
+                    for (Field f : cls.getDeclaredFields()) {
+                        f.setAccessible(true);
+                        // ExcelColumn.index is 1-based: cell 0 fills the field with index 1.
+                        // Matching fields must accept a String, otherwise set throws and the whole
+                        // read returns null.
+                        if (null != f.getAnnotation(ExcelColumn.class) && f.getAnnotation(ExcelColumn.class).index() == cellIdx + 1) {
+                            //通过注解获取对应的列在什么位置
+                            f.set(obj, value);
+                        }
+                    }
+                }
+                objects.add(obj);
+            }
+        } catch (Exception ex) {
+            LogUtils.d(ex.toString());
+            return null;
+        }
+
+        return objects;
+
+    }
+
+    /**
+     * A missing cell gives "". Formulas are evaluated first. Booleans give "true" or "false", and
+     * dates are formatted as dd/MM/yy. Other cell types give "".
+     */
+    public static String readCellAsString(Row row, int cellIdx, FormulaEvaluator evaluator) {
+        String ret = "";
+        try {
+            Cell cell = row.getCell(cellIdx);
+            if (cell == null) {
+
+                return ret;
+            }
+            CellValue p = evaluator.evaluate(cell);
+            switch (p.getCellType()) {
+
+                case Cell.CELL_TYPE_BOOLEAN:
+                    ret += p.getBooleanValue();
+
+                    break;
+                case Cell.CELL_TYPE_NUMERIC:
+
+                    double data = p.getNumberValue();
+
+                    if (DateUtil.isCellDateFormatted(cell)) {
+                        SimpleDateFormat sdf = new SimpleDateFormat("dd/MM/yy");//日期格式化
+
+                        data = p.getNumberValue();
+                        ret = sdf.format(DateUtil.getJavaDate(data));//读取日期数据
+
+                    } else {
+                        // The double is appended as is, so 138 gives "138.0". readRowsToObjects
+                        // strips the ".0".
+                        ret += data;//读取数字
+                    }
+
+                    break;
+                case Cell.CELL_TYPE_STRING:
+                    ret += p.getStringValue();
+                    break;
+                default:
+                    break;
+            }
+        } catch (NullPointerException ex) {
+            // Only a NullPointerException is absorbed here, and it leaves "".
+            LogUtils.d(ex.toString());
+        }
+        return ret;
+    }
+
+    /**
+     * Reopens the file at sPath, which must already exist, and fills contacts from row 1 so the
+     * header in row 0 is kept.
+     */
+    public static void writeContactsToExcel(List<Field> columns, List<ContactTb> contacts, String sPath, ContactImporter.ColumnOrder callback) {
+        FileInputStream input = null;
+        p_2 excel = null;
+        k.v copy;
+        o_2 sheet;
+        try {
+            k.w workbookSettings = new k.w();
+            workbookSettings.A("UTF-8");
+            input = new FileInputStream(sPath);
+            copy = k.v.k(input);
+            excel = k.v.e(new File(sPath), copy);
+            sheet = excel.e(0);
+
+            for (int i = 0; i < contacts.size(); i++) {
+                for (int j = 0; j < columns.size(); j++) {
+                    Field f = columns.get(j);
+                    f.setAccessible(true);
+                    ContactTb c = contacts.get(i);
+                    // Every column field must hold a String, otherwise this cast throws and
+                    // onFailure runs.
+                    String text = (String) f.get(c);
+
+                    // The field named mobile uses the mobile list parser and every other field
+                    // uses the multiple list parser. Plain non-JSON values pass through unchanged.
+                    if("mobile".equals(f.getName())){
+                        text = mobileListToText(text);
+                    }else{
+                        text = multipleListToText(text);
+                    }
+
+                    //把联系人写入新的excel
+                    sheet.b(new f_2(j, i + 1, text, numberCellFormat));
+                    if (text != null) {
+                        // 根据联系人内容长度设置列宽
+                        if (!TextUtils.isEmpty(text)) {
+                            // Width is the text length plus 8, so an 11-character number gives 19.
+                            // A later row overwrites the width from earlier rows.
+                            sheet.d(j,text.length()+8);
+
+                        }
+                    }
+                }
+                sheet.c(i, 350);
+            }
+
+            excel.f();
+            copy.c();
+            callback.onSuccess(sPath);
+        } catch (Exception ex) {
+            ex.printStackTrace();
+            callback.onFailure();
+        } finally {
+            // Both are closed on success and on failure.
+            if (excel != null) {
+                try {
+                    excel.c();
+                } catch (IOException | q e) {
+                    e.printStackTrace();
+                }
+            }
+            if (input != null) {
+                try {
+                    input.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
+
+        }
+    }
+}

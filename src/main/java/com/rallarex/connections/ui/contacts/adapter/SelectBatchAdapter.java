@@ -1,0 +1,30 @@
+package com.rallarex.connections.ui.contacts.adapter;
+
+import android.content.Context;
+import android.widget.ImageView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.rallarex.connections.model.SelectBatchModel;
+import com.mobile.auth.R;
+
+/**
+ * Batch-action entries, each with an icon and a name.
+ */
+public class SelectBatchAdapter extends BaseQuickAdapter<SelectBatchModel, BaseViewHolder> {
+
+
+    public SelectBatchAdapter(Context context) {
+        super(2131493157);
+    }
+
+    @Override
+    public void s(BaseViewHolder helper, SelectBatchModel item) {
+        ImageView icon = helper.getView(R.id.image);
+        // getImgId must be a drawable resource id, since it goes straight to setImageResource.
+        icon.setImageResource(item.getImgId());
+        helper.setText(2131297776, item.getName());
+    }
+
+
+}

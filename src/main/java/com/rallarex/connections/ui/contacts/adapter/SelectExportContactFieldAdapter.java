@@ -1,0 +1,75 @@
+package com.rallarex.connections.ui.contacts.adapter;
+
+import android.graphics.Color;
+import android.widget.CheckBox;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.mobile.auth.R;
+
+import app.util.annotation.ExportField;
+
+import java.lang.annotation.Annotation;
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Objects;
+
+/**
+ * Lists reflected fields. The label is the ExportField name, or empty when the field lacks that
+ * annotation.
+ */
+public class SelectExportContactFieldAdapter extends BaseQuickAdapter<Field, BaseViewHolder> {
+
+    public final List<Field> selectedFields = new ArrayList<>();
+
+    public SelectExportContactFieldAdapter(@Nullable List<Field> data) {
+        super(2131493162, data);
+    }
+
+    @Override
+    public void s(@NonNull BaseViewHolder helper, Field item) {
+        int position = helper.getAdapterPosition();
+        // The first row gets its own background and hides a view, the last row another background,
+        // and the rest white. In a one-item list, the first-row branch wins.
+        if (position == 0) {
+            helper.setBackgroundResource(2131296503, 2131166023);
+            helper.setVisible(2131297060, false);
+        } else if (position == getData().size() - 1) {
+            helper.setBackgroundResource(2131296503, 2131166021);
+        } else {
+            helper.setBackgroundColor(2131296503, Color.WHITE);
+        }
+        TextView textView = helper.findView(2131297719);
+        TextView checkBox = helper.findView(R.id.checkbox);
+        String fieldName = "";
+
+        if (item.getAnnotation(ExportField.class) != null) {
+            Annotation annotation = item.getAnnotation(ExportField.class);
+            Objects.requireNonNull(annotation);
+            fieldName = ((ExportField) annotation).name();
+        }
+        textView.setText(fieldName);
+    }
+
+    /**
+     * Selection is read from the bound checkboxes, not from the data. A row whose checkbox lookup
+     * returns null is skipped.
+     */
+    public List<Field> getSelectedFields() {
+        // The same list instance is returned on every call and cleared first, so an earlier result
+        // changes too.
+        selectedFields.clear();
+        for (int i = 0; i < getItemCount(); i++) {
+            CheckBox checkBox = (CheckBox) U(i, R.id.checkbox);
+            if (checkBox != null && checkBox.isChecked()) {
+                selectedFields.add(K(i));
+            }
+        }
+        return selectedFields;
+    }
+}

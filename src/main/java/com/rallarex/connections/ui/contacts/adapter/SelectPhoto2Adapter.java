@@ -1,0 +1,84 @@
+package com.rallarex.connections.ui.contacts.adapter;
+
+import android.content.Context;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.ImageView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.rallarex.connections.R;
+
+import app.util.DensityUtils;
+import app.util.ImageCache;
+
+import e.g.a.b_2;
+import e.g.a.m.h_2;
+import e.g.a.m.p.j_2;
+import e.g.a.m.r.d.i_2;
+import e.g.a.m.r.d.z;
+import e.g.a.q.f_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * An empty item stands for the add-photo slot. Non-empty items are image keys resolved through
+ * ImageCache.
+ */
+public class SelectPhoto2Adapter extends BaseQuickAdapter<String, BaseViewHolder> {
+
+
+    public SelectPhoto2Adapter(Context context) {
+        super(2131493169);
+        c(R.id.iv_delete);
+    }
+
+    @Override
+    public void s(BaseViewHolder helper, String item) {
+
+        ImageView imageView = helper.getView(R.id.iv_photo);
+        ImageView addPhoto = helper.getView(R.id.iv_add_photo);
+        ImageView iv_delete = helper.getView(R.id.iv_delete);
+        // The options are rebuilt on every bind, with 6 dp converted to pixels for the current
+        // density.
+        f_2 options = new f_2().b0(
+                new h_2<>(
+                        new i_2(),
+                        new z(DensityUtils.dpToPx(z(), 6.0F))
+                )).g(j_2.a);
+
+        // A photo shows the image and the delete button. The empty slot shows only the add button.
+        if (!TextUtils.isEmpty(item)) {
+            String imgUrl = ImageCache.getInstance().getImageUrl(item);
+            imageView.setVisibility(View.VISIBLE);
+            iv_delete.setVisibility(View.VISIBLE);
+            addPhoto.setVisibility(View.GONE);
+            b_2.t(z()).t(imgUrl).a(options)
+                    .r0(imageView);
+        } else {
+            imageView.setVisibility(View.GONE);
+            iv_delete.setVisibility(View.GONE);
+            addPhoto.setVisibility(View.VISIBLE);
+        }
+
+    }
+
+    /**
+     * Skips empty entries and converts the rest through ImageCache, keeping their order. Null data
+     * gives an empty list.
+     */
+    public List<String> getPhotoPaths() {
+        List<String> paths = new ArrayList<>();
+        if (getData() == null) {
+            return paths;
+        }
+        for (int i = 0; i < getData().size(); i++) {
+            if(TextUtils.isEmpty(getData().get(i))){
+                continue;
+            }
+            paths.add(ImageCache.getInstance().getImageUrl(getData().get(i)));
+        }
+        return paths;
+    }
+}

@@ -1,0 +1,18 @@
+package com.rallarex.connections.ui.home;
+
+public  class ListRefreshTask implements Runnable {
+    public final ContactTimeUpdater updater;
+
+    public ListRefreshTask(ContactTimeUpdater updater) {
+        this.updater = updater;
+    }
+
+    @Override
+    public void run() {
+        // Removes the row at the position captured when tapped, then shows the remaining row
+        // count.
+        updater.listener.host.adapter.h0(updater.position);
+        updater.listener.host.mTxtPageHint.setText("过去一年逾期联系" + updater.listener.host.adapter.getData().size() + "人");
+    }
+
+}
