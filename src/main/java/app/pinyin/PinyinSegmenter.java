@@ -5,10 +5,12 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import m.a.a.e.a_2;
-import m.a.a.e.b_2;
-import m.a.a.e.c_2;
-import m.a.a.e.d_2;
+import net.sourceforge.pinyin4j.PinyinHelper;
+import net.sourceforge.pinyin4j.format.HanyuPinyinCaseType;
+import net.sourceforge.pinyin4j.format.HanyuPinyinOutputFormat;
+import net.sourceforge.pinyin4j.format.HanyuPinyinToneType;
+import net.sourceforge.pinyin4j.format.HanyuPinyinVCharType;
+import net.sourceforge.pinyin4j.format.exception.BadHanyuPinyinOutputFormatCombination;
 
 public class PinyinSegmenter {
     /**
@@ -23,9 +25,9 @@ public class PinyinSegmenter {
 
         char[] chinese = chineseText.toCharArray();
 
-        b_2 outputFormat = new b_2();
-        outputFormat.e(a_2.b);
-        outputFormat.f(c_2.b);
+        HanyuPinyinOutputFormat outputFormat = new HanyuPinyinOutputFormat();
+        outputFormat.setCaseType(HanyuPinyinCaseType.LOWERCASE);
+        outputFormat.setToneType(HanyuPinyinToneType.WITHOUT_TONE);
 
         for(int i=0;i<chinese.length;i++){
             List<String> pys = new ArrayList<>();
@@ -35,7 +37,7 @@ public class PinyinSegmenter {
             // Characters up to 128 are kept as themselves. Any larger value is looked up.
             if(chinese[i] > 128){
                 try {
-                    String[] pin = m.a.a.c_2.c(chinese[i], outputFormat);
+                    String[] pin = PinyinHelper.toHanyuPinyinStringArray(chinese[i], outputFormat);
                     if(pin != null && pin.length > 0){
                         for(int m=0;m<pin.length;m++){
                             pyMap.put(pin[m],1);
@@ -43,7 +45,7 @@ public class PinyinSegmenter {
                     }else{
                         pyMap.put(chinese[i]+"", 1);
                     }
-                } catch (m.a.a.e.e.a_2 e) {
+                } catch (BadHanyuPinyinOutputFormatCombination e) {
                     e.printStackTrace();
                 }
             }else{
@@ -62,10 +64,10 @@ public class PinyinSegmenter {
     public static List<List<String>> getFirstPinyinPerChar(String chineseText) {
         List<List<String>> pinyinGroups = new ArrayList<>();
 
-        b_2 outputFormat = new b_2();
-        outputFormat.e(a_2.b);
-        outputFormat.f(c_2.b);
-        outputFormat.g(d_2.b);
+        HanyuPinyinOutputFormat outputFormat = new HanyuPinyinOutputFormat();
+        outputFormat.setCaseType(HanyuPinyinCaseType.LOWERCASE);
+        outputFormat.setToneType(HanyuPinyinToneType.WITHOUT_TONE);
+        outputFormat.setVCharType(HanyuPinyinVCharType.WITH_V);
         // Input is trimmed here, unlike in the other method.
         char[] chinese = chineseText.trim().toCharArray();
         try {
@@ -74,7 +76,7 @@ public class PinyinSegmenter {
                 // Only characters in the range U+4E00 to U+9FA5 are looked up. Everything else is
                 // kept as is.
                 if(Character.toString(cn).matches("[\\u4E00-\\u9FA5]+")){
-                    String[] pin = m.a.a.c_2.c(cn,outputFormat);
+                    String[] pin = PinyinHelper.toHanyuPinyinStringArray(cn,outputFormat);
                     if(pin == null || pin.length == 0){
                         // A character with no result ends the scan, and only the characters before
                         // it are returned.
@@ -88,7 +90,7 @@ public class PinyinSegmenter {
                 }
                 pinyinGroups.add(pys);
             }
-        } catch (m.a.a.e.e.a_2 e) {
+        } catch (BadHanyuPinyinOutputFormatCombination e) {
             e.printStackTrace();
         }
         return pinyinGroups;
