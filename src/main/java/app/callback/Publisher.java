@@ -1,5 +1,7 @@
 package app.callback;
 
+import org.reactivestreams.Subscriber;
+
 /**
  * 发布者
  */

@@ -13,8 +13,8 @@ import android.provider.MediaStore;
 import android.view.View;
 
 import app.dialog.PermissionDialog;
-import e.n.a.d_2;
-import e.n.a.j_2;
+import com.hjq.permissions.OnPermissionCallback;
+import com.hjq.permissions.XXPermissions;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -150,7 +150,7 @@ public class ImageSaver {
      * the user confirms.
      */
     public static void saveImageIfPermitted(Context context,Bitmap bitmap) {
-        if (!j_2.c(context, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+        if (!XXPermissions.isGranted(context, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
             PermissionDialog dialog = new PermissionDialog(context);
             dialog.setContent("需要手机存储权限才能保存图片到手机相册。");
             dialog.setOnConfirm(() -> {
@@ -164,12 +164,12 @@ public class ImageSaver {
     }
 
     public static void requestPermissionAndSave(Context context,Bitmap bitmap) {
-        j_2 permissions = j_2.g(context);
-        permissions.e(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        XXPermissions permissions = XXPermissions.with(context);
+        permissions.permission(Manifest.permission.WRITE_EXTERNAL_STORAGE);
 
-        permissions.f(new d_2() {
+        permissions.request(new OnPermissionCallback() {
             @Override
-            public void a(List<String> permissionsGranted, boolean isAllGranted) {
+            public void onGranted(List<String> permissionsGranted, boolean isAllGranted) {
                 // Each save gets a fresh UUID name, so saves never collide. The toast shows even
                 // if the write itself failed, because the save methods swallow errors.
                 String fileName=UuidUtil.uuid()+".jpg";
@@ -178,8 +178,8 @@ public class ImageSaver {
             }
 
             @Override
-            public void b(List<String> permissionsDeniedForever, boolean isAllDenied) {
-                d_2.super.b(permissionsDeniedForever,isAllDenied);
+            public void onDenied(List<String> permissionsDeniedForever, boolean isAllDenied) {
+                OnPermissionCallback.super.onDenied(permissionsDeniedForever,isAllDenied);
             }
         });
     }

@@ -26,8 +26,8 @@ import com.rallarex.connections.db_phone.PhoneDataBase;
 import com.rallarex.connections.model.db.ContactMobileModel;
 import com.rallarex.connections.model.db.ContactMultipleModel;
 
-import app.core.base.entity.PhoneTb;
-import app.core.base.manager.AppAnalytics;
+import com.rallarex.connections.db_phone.PhoneTb;
+import com.rallarex.basisframe.http.AppAnalytics;
 import app.util.ImageCache;
 import app.util.LogUtils;
 import app.util.PhoneFormat;

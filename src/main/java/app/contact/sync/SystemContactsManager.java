@@ -21,7 +21,7 @@ import com.rallarex.connections.db.entity.ContactTb;
 import com.rallarex.connections.db.tool.DBAddTool;
 import com.rallarex.connections.model.BatchFixModel;
 
-import e.n.a.j_2;
+import com.hjq.permissions.XXPermissions;
 import app.util.ImageCache;
 import app.util.LogUtils;
 import app.util.WeightUtil;
@@ -71,7 +71,7 @@ public class SystemContactsManager extends ContactSyncTool {
      * @return 系统通讯录id
      */
     public String insertContact(ContactTb contactTbBean) {
-        boolean hasPermission = j_2.c(context, Manifest.permission.READ_CONTACTS,
+        boolean hasPermission = XXPermissions.isGranted(context, Manifest.permission.READ_CONTACTS,
                 Manifest.permission.WRITE_CONTACTS);
         if (!hasPermission) return "";
 
@@ -136,7 +136,7 @@ public class SystemContactsManager extends ContactSyncTool {
      * @param id 系统通讯录id
      */
     public void deleteContact(String id) {
-        boolean hasPermission = j_2.c(context, Manifest.permission.READ_CONTACTS,
+        boolean hasPermission = XXPermissions.isGranted(context, Manifest.permission.READ_CONTACTS,
                 Manifest.permission.WRITE_CONTACTS);
         if (!hasPermission) return;
 
@@ -212,7 +212,7 @@ public class SystemContactsManager extends ContactSyncTool {
      * @param contacts 系统通讯录id
      */
     public final void deleteContactsBatch(List<String> contacts) {
-        boolean hasPermission = j_2.c(context, Manifest.permission.READ_CONTACTS,
+        boolean hasPermission = XXPermissions.isGranted(context, Manifest.permission.READ_CONTACTS,
                 Manifest.permission.WRITE_CONTACTS);
         if (!hasPermission) return;
 
@@ -350,7 +350,7 @@ public class SystemContactsManager extends ContactSyncTool {
      * @return
      */
     public boolean syncContacts(List<ContactTb> appContactTbBeans, DBAddTool tool, int sop, ResultCallback resultCallback) {
-        boolean hasPermission = j_2.c(context, Manifest.permission.READ_CONTACTS,
+        boolean hasPermission = XXPermissions.isGranted(context, Manifest.permission.READ_CONTACTS,
                 Manifest.permission.WRITE_CONTACTS);
         // When the check fails or no database instance exists, the method returns true and nothing
         // is synced or reported to the callback.
@@ -616,7 +616,7 @@ public class SystemContactsManager extends ContactSyncTool {
      */
     public void updateContactNames(Context context, List<BatchFixModel> contacts) {
         // This uses the context passed in, not the field.
-        boolean hasPermission = j_2.c(context, Manifest.permission.READ_CONTACTS,
+        boolean hasPermission = XXPermissions.isGranted(context, Manifest.permission.READ_CONTACTS,
                 Manifest.permission.WRITE_CONTACTS);
         if (!hasPermission) return;
 
@@ -668,7 +668,7 @@ public class SystemContactsManager extends ContactSyncTool {
      */
     public String updateContact(ContactTb contactTbBean) {
         String sys_id = contactTbBean.getSys_id();
-        boolean hasPermission = j_2.c(context, Manifest.permission.READ_CONTACTS,
+        boolean hasPermission = XXPermissions.isGranted(context, Manifest.permission.READ_CONTACTS,
                 Manifest.permission.WRITE_CONTACTS);
         // When the check fails, the unchanged sys_id is returned, so callers cannot tell it apart
         // from a successful update.
@@ -736,7 +736,7 @@ public class SystemContactsManager extends ContactSyncTool {
      * @return
      */
     public boolean syncContactsSimple(List<ContactTb> appContactTbBeans, DBAddTool tool) {
-        boolean hasPermission = j_2.c(context, Manifest.permission.READ_CONTACTS,
+        boolean hasPermission = XXPermissions.isGranted(context, Manifest.permission.READ_CONTACTS,
                 Manifest.permission.WRITE_CONTACTS);
         if (!hasPermission) return true;
 

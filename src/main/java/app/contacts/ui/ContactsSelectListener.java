@@ -2,12 +2,11 @@ package app.contacts.ui;
 
 import com.rallarex.connections.ui.contacts.AddContactsActivity;
 
-import e.n.a.c_2;
-import e.n.a.d_2;
+import com.hjq.permissions.OnPermissionCallback;
 
 import java.util.List;
 
-public final class ContactsSelectListener implements d_2 {
+public final class ContactsSelectListener implements OnPermissionCallback {
 
     public final AddContactsActivity activity;
 
@@ -16,13 +15,13 @@ public final class ContactsSelectListener implements d_2 {
     }
 
     @Override
-    public final void a(List list, boolean z) {
+    public final void onGranted(List list, boolean z) {
         // Passes the list and flag through unchanged to the activity this listener was built with.
         activity.openGalleryFor(list, z);
     }
 
     @Override
-    public    void b(List list, boolean z) {
-        c_2.a(this,list,  z);
+    public    void onDenied(List list, boolean z) {
+        OnPermissionCallback.super.onDenied(list,  z);
     }
 }

@@ -4,9 +4,9 @@ import androidx.room.Ignore;
 
 import com.rallarex.connections.db.entity.ContactTb;
 
-import e.h.a.a.a.f.a_2;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
-public class AllContactModel extends ContactTb implements a_2 {
+public class AllContactModel extends ContactTb implements MultiItemEntity {
     @Ignore
     private boolean isEmpty;
     @Ignore

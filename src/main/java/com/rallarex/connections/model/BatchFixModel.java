@@ -2,7 +2,7 @@ package com.rallarex.connections.model;
 
 import androidx.annotation.NonNull;
 
-import app.core.base.util.annotation.ContactField;
+import app.contact.sync.ExcelColumn;
 
 /**
  * A flat contact record keyed by contact_uuid. Every other field is an optional String held
@@ -16,12 +16,12 @@ public class BatchFixModel {
     private String create_time;
     private String image;
     private String family_name;
-    @ContactField(index = 1, name = "姓名")
+    @ExcelColumn(index = 1, name = "姓名")
     private String given_name;
     private String middle_name;
-    @ContactField(index = 2, name = "姓名拼音")
+    @ExcelColumn(index = 2, name = "姓名拼音")
     private String name_py;
-    @ContactField(index = 3, name = "姓名简拼")
+    @ExcelColumn(index = 3, name = "姓名简拼")
     private String name_py_sub;
     private String name_py_sub_idxs;
     private String name_py_sub_t9;

@@ -1,12 +1,12 @@
 package com.rallarex.connections.model;
 
-import e.h.a.a.a.f.a_2;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 /**
  * One entry in a typed list. itemType starts at 1 rather than 0, so a record reports type 1 unless
  * setItemType changes it.
  */
-public class CommunicationRecordModel implements a_2 {
+public class CommunicationRecordModel implements MultiItemEntity {
     private String username;
     private String content;
     private String create_time;

@@ -2,12 +2,12 @@ package com.rallarex.connections.model;
 
 import androidx.room.Ignore;
 
-import e.h.a.a.a.f.c.b_2;
+import com.chad.library.adapter.base.entity.node.BaseNode;
 
 import java.io.Serializable;
 import java.util.List;
 
-public class ContactsModel extends b_2 implements Serializable {
+public class ContactsModel extends BaseNode implements Serializable {
     /**
      * Every stored column is a String, including times, seconds and the answer flag. Parse them
      * before comparing or doing arithmetic, because string order puts "9" after "10".
@@ -423,7 +423,7 @@ public class ContactsModel extends b_2 implements Serializable {
     }
 
     @Override
-    public List<b_2> getChildNode() {
+    public List<BaseNode> getChildNode() {
         return null;
     }
 }

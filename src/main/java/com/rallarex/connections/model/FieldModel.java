@@ -2,13 +2,13 @@ package com.rallarex.connections.model;
 
 import com.rallarex.connections.db.entity.FieldTb;
 
-import e.h.a.a.a.f.a_2;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 /**
  * isSelect and itemType live only here, not on FieldTb. itemType is 0 until setItemType is called,
- * and getItemType reports it for a_2.
+ * and getItemType reports it for MultiItemEntity.
  */
-public class FieldModel extends FieldTb implements a_2 {
+public class FieldModel extends FieldTb implements MultiItemEntity {
     private boolean isSelect;
     private int itemType;
 

@@ -1,7 +1,7 @@
 package com.rallarex.connections.model;
 
-import e.h.a.a.a.f.c.a_2;
-import e.h.a.a.a.f.c.b_2;
+import com.chad.library.adapter.base.entity.node.BaseExpandNode;
+import com.chad.library.adapter.base.entity.node.BaseNode;
 
 import java.io.Serializable;
 import java.util.List;
@@ -10,7 +10,7 @@ import java.util.List;
  * getChildNode returns calendarList itself. It is null until setCalendarList is called, and edits
  * to the returned list change this group.
  */
-public class GroupModel extends a_2 implements Serializable {
+public class GroupModel extends BaseExpandNode implements Serializable {
     private String group_uuid;
     private String group_name;
     private String notice_freq;
@@ -28,13 +28,13 @@ public class GroupModel extends a_2 implements Serializable {
      * Serializing a group also serializes this list, so every element must be Serializable.
      * ContactsModel is.
      */
-    private List<b_2> calendarList;
+    private List<BaseNode> calendarList;
 
-    public List<b_2> getCalendarList() {
+    public List<BaseNode> getCalendarList() {
         return calendarList;
     }
 
-    public void setCalendarList(List<b_2> calendarList) {
+    public void setCalendarList(List<BaseNode> calendarList) {
         this.calendarList = calendarList;
     }
 
@@ -112,7 +112,7 @@ public class GroupModel extends a_2 implements Serializable {
     }
 
     @Override
-    public List<b_2> getChildNode() {
+    public List<BaseNode> getChildNode() {
         return calendarList;
     }
 }

@@ -1,7 +1,7 @@
 package com.rallarex.connections.model;
 
 import com.chad.library.adapter.base.entity.MultiItemEntity;
-import yellowpage.data.db.entity.YellowTb;
+import com.rallarex.connections.db_yellow.YellowTb;
 
 //更多用户手机号
 public class MoreUserPhoneModel extends YellowTb implements MultiItemEntity {

@@ -1,6 +1,6 @@
 package com.rallarex.connections.model;
 
-import app.contact.sync.util.excel.ExcelColumn;
+import app.contact.sync.ExcelColumn;
 
 public class PhoneListExcelModel {
     /**

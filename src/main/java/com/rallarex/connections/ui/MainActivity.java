@@ -47,13 +47,13 @@ import com.tencent.bugly.crashreport.CrashReport;
 
 import shared.permission.core.ContactsSelectCallback;
 import shared.permission.core.PermissionUtils;
-import shared.app.basis.di.ComponentFactory;
-import shared.app.basis.di.component.ActivityComponent;
-import shared.app.basis.di.module.ActivityModule;
+import com.rallarex.basisframe.di.ComponentFactory;
+import com.rallarex.basisframe.di.component.ActivityComponent;
+import com.rallarex.basisframe.di.module.ActivityModule;
 import shared.app.main.contract.MainView;
 import shared.app.main.presenter.MainPresenter;
 import app.util.AppExecutors;
-import shared.app.main.util.ClipboardUtils;
+import app.util.ClipboardUtils;
 import app.util.LogUtils;
 import app.util.PrefsHelper;
 import app.util.TimeUtil;

@@ -24,8 +24,8 @@ import app.util.UuidUtil;
 import app.util.TimeUtil;
 import app.contact.sync.ReminderDateCalculator;
 import app.pinyin.PinyinConverter;
-import app.core.common.phone.PhoneTb;
-import app.core.common.sync.AppAnalytics;
+import com.rallarex.connections.db_phone.PhoneTb;
+import com.rallarex.basisframe.http.AppAnalytics;
 
 import java.util.ArrayList;
 import java.util.Calendar;

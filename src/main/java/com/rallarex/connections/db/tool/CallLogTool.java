@@ -21,8 +21,8 @@ import com.rallarex.connections.db_phone.PhoneDataBase;
 import app.util.LogUtils;
 import app.util.PrefsHelper;
 import app.util.UuidUtil;
-import app.core.common.phone.PhoneTb;
-import app.core.common.sync.AppAnalytics;
+import com.rallarex.connections.db_phone.PhoneTb;
+import com.rallarex.basisframe.http.AppAnalytics;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;

@@ -19,8 +19,8 @@ import com.rallarex.connections.db_phone.PhoneDataBase;
 import com.rallarex.connections.model.ClipboardPhoneModel;
 import com.rallarex.connections.model.PullDatasModel;
 
-import app.common.base.phone.PhoneTb;
-import app.common.base.analytics.AppAnalytics;
+import com.rallarex.connections.db_phone.PhoneTb;
+import com.rallarex.basisframe.http.AppAnalytics;
 import app.util.LogUtils;
 import app.util.PhoneFormat;
 import app.util.UuidUtil;

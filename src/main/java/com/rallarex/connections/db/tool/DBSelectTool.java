@@ -31,8 +31,8 @@ import app.util.LogUtils;
 import app.util.PrefsHelper;
 import app.util.TimeUtil;
 
-import app.core.base.phone.PhoneTb;
-import app.core.base.yellow.YellowTb;
+import com.rallarex.connections.db_phone.PhoneTb;
+import com.rallarex.connections.db_yellow.YellowTb;
 
 import org.joda.time.DateTime;
 

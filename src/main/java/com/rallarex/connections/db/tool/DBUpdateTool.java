@@ -14,7 +14,7 @@ import com.rallarex.connections.model.BatchFixModel;
 import com.rallarex.connections.model.BatchModel;
 import com.rallarex.connections.model.PingYinModel;
 
-import app.shared.core.event.AppAnalytics;
+import com.rallarex.basisframe.http.AppAnalytics;
 import app.util.TimeUtil;
 import app.contact.sync.SystemContactsManager;
 import app.pinyin.PinyinConverter;
@@ -22,7 +22,7 @@ import app.pinyin.PinyinConverter;
 import java.util.ArrayList;
 import java.util.List;
 
-import p.a.a.c_2;
+import org.joda.time.DateTime;
 
 /**
  * 更改db全局工具类
@@ -110,14 +110,14 @@ public class DBUpdateTool extends BaseDBTool {
         // 600 the last sublist is empty, and the DAO is still called with it.
         if (contacts.size()/300 == 0){
             // The time string is built anew for every DAO call.
-            ContactDataBase.getInstance().contactDao().updateContactCompany(company,c_2.now().toString("yyyy-MM-dd HH:mm:ss"),contacts);
+            ContactDataBase.getInstance().contactDao().updateContactCompany(company,DateTime.now().toString("yyyy-MM-dd HH:mm:ss"),contacts);
 
         }else {
             for (int i = 0; i < contacts.size()/300; i++) {
 
-                ContactDataBase.getInstance().contactDao().updateContactCompany(company,c_2.now().toString("yyyy-MM-dd HH:mm:ss"),contacts.subList(i*300,i*300 + 300));
+                ContactDataBase.getInstance().contactDao().updateContactCompany(company,DateTime.now().toString("yyyy-MM-dd HH:mm:ss"),contacts.subList(i*300,i*300 + 300));
             }
-            ContactDataBase.getInstance().contactDao().updateContactCompany(company,c_2.now().toString("yyyy-MM-dd HH:mm:ss"),contacts.subList((contacts.size()/300)*300,contacts.size()));
+            ContactDataBase.getInstance().contactDao().updateContactCompany(company,DateTime.now().toString("yyyy-MM-dd HH:mm:ss"),contacts.subList((contacts.size()/300)*300,contacts.size()));
         }
 
         AppAnalytics.getInstance().onContactsCompanyUpdated(company,contacts);
@@ -132,14 +132,14 @@ public class DBUpdateTool extends BaseDBTool {
 
 
         if (contacts.size()/300 == 0){
-            ContactDataBase.getInstance().contactDao().updateContactGroup(groupUuid,c_2.now().toString("yyyy-MM-dd HH:mm:ss"),contacts);
+            ContactDataBase.getInstance().contactDao().updateContactGroup(groupUuid,DateTime.now().toString("yyyy-MM-dd HH:mm:ss"),contacts);
 
         }else {
             for (int i = 0; i < contacts.size()/300; i++) {
 
-                ContactDataBase.getInstance().contactDao().updateContactGroup(groupUuid,c_2.now().toString("yyyy-MM-dd HH:mm:ss"),contacts.subList(i*300,i*300 + 300));
+                ContactDataBase.getInstance().contactDao().updateContactGroup(groupUuid,DateTime.now().toString("yyyy-MM-dd HH:mm:ss"),contacts.subList(i*300,i*300 + 300));
             }
-            ContactDataBase.getInstance().contactDao().updateContactGroup(groupUuid,c_2.now().toString("yyyy-MM-dd HH:mm:ss"),contacts.subList((contacts.size()/300)*300,contacts.size()));
+            ContactDataBase.getInstance().contactDao().updateContactGroup(groupUuid,DateTime.now().toString("yyyy-MM-dd HH:mm:ss"),contacts.subList((contacts.size()/300)*300,contacts.size()));
         }
 
         AppAnalytics.getInstance().onContactsGroupUpdated(contacts,groupUuid);
@@ -486,7 +486,7 @@ public class DBUpdateTool extends BaseDBTool {
 
     public void updateContactGroup(String contact_uuid, String group_uuid) {
 
-        ContactDataBase.getInstance().contactDao().updateContactGroup(group_uuid, c_2.now().toString("yyyy-MM-dd HH:mm:ss"), contact_uuid);
+        ContactDataBase.getInstance().contactDao().updateContactGroup(group_uuid, DateTime.now().toString("yyyy-MM-dd HH:mm:ss"), contact_uuid);
         AppAnalytics.getInstance().onContactGroupUpdated(contact_uuid,group_uuid);
     }
 

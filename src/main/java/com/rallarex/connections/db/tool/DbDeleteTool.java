@@ -5,7 +5,7 @@ import android.text.TextUtils;
 
 import com.rallarex.connections.db.ContactDataBase;
 
-import app.shared.core.event.AppAnalytics;
+import com.rallarex.basisframe.http.AppAnalytics;
 import app.contact.sync.SystemContactsManager;
 
 import java.util.List;

@@ -28,15 +28,15 @@ import com.rallarex.connections.ui.contacts.adapter.CommonDialogAdapter;
 import com.rallarex.connections.ui.mine.simulation.SimulationMainActivity;
 import com.luck.picture.lib.tools.ToastUtils;
 
-import app.core.frame.di.ComponentFactory;
-import app.core.frame.di.component.DaggerDialPadComponent;
-import app.core.frame.di.module.ViewModule;
+import com.rallarex.basisframe.di.ComponentFactory;
+import com.rallarex.basisframe.di.component.FragmentComponent;
+import com.rallarex.basisframe.di.module.ViewModule;
 import app.core.main.contract.DialPadView;
 import app.core.main.presenter.DialPadPresenter;
 import app.util.AppExecutors;
 import app.util.ContactNavigator;
 import app.util.PermissionChecker;
-import app.core.main.util.TonePlayer;
+import app.util.TonePlayer;
 import app.core.main.widget.dialog.common.CommonDialog;
 
 import java.util.ArrayList;
@@ -105,7 +105,7 @@ public class DialPadFragment
     public void initView()
     {
         // Injection sets the presenter, so it must run before any method here uses it.
-        DaggerDialPadComponent.builder()
+        FragmentComponent.builder()
                               .viewModule(new ViewModule(this))
                               .appComponent(ComponentFactory.appComponent())
                               .build()

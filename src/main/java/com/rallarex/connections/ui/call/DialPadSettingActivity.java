@@ -16,10 +16,10 @@ import com.rallarex.connections.model.DialPadAllModel;
 import com.rallarex.connections.model.DialPadModel;
 import com.rallarex.connections.ui.call.adapter.DialPadSettingAdapter;
 
-import app.core.frame.di.ComponentFactory;
-import app.core.frame.di.component.DaggerActivityComponent;
-import app.core.frame.di.module.ActivityModule;
-import app.core.frame.mvp.view.BatchActionView;
+import com.rallarex.basisframe.di.ComponentFactory;
+import com.rallarex.basisframe.di.component.ActivityComponent;
+import com.rallarex.basisframe.di.module.ActivityModule;
+import base.common.frame.mvp.view.BatchActionView;
 import app.core.main.presenter.DialPadSettingPresenter;
 import app.util.AppExecutors;
 import app.dialpad.store.DialPadStore;
@@ -42,7 +42,7 @@ public class DialPadSettingActivity extends RxBaseActivity<DialPadSettingPresent
 	@Override
 	public void initInjection()
 	{
-		DaggerActivityComponent.builder()
+		ActivityComponent.builder()
 				.activityModule(new ActivityModule(this))
 				.appComponent(ComponentFactory.appComponent())
 				.build()

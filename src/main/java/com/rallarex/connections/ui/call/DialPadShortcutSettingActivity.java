@@ -26,9 +26,9 @@ import app.util.AppExecutors;
 import app.util.ContactNavigator;
 import app.util.ToastUtils2;
 import app.dialpad.store.DialPadStore;
-import base.lib.framework.di.ComponentFactory;
-import base.lib.framework.di.component.ActivityComponent;
-import base.lib.framework.di.module.ActivityModule;
+import com.rallarex.basisframe.di.ComponentFactory;
+import com.rallarex.basisframe.di.component.ActivityComponent;
+import com.rallarex.basisframe.di.module.ActivityModule;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -187,7 +187,7 @@ public class DialPadShortcutSettingActivity extends RxBaseActivity<DialPadShortc
 
     @Override
     public void initInjector() {
-        ActivityComponent.ActivityComponentBuilder builder = ActivityComponent.builder();
+        ActivityComponent.Builder builder = ActivityComponent.builder();
         builder.activityModule(new ActivityModule(this));
         builder.appComponent(ComponentFactory.getAppComponent());
         builder.build().inject(this);

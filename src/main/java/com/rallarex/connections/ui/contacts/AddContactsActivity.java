@@ -73,10 +73,10 @@ import e.e.a.a.c_2;
 import e.e.a.a.e.b_2;
 import e.g.a.m.r.d.k_2;
 import e.g.a.q.f_2;
-import e.n.a.j_2;
+import com.hjq.permissions.XXPermissions;
 import app.contacts.ui.ContactsSelectListener;
-import app.main.core.data.PhoneTb;
-import app.main.core.manager.AppAnalytics;
+import com.rallarex.connections.db_phone.PhoneTb;
+import com.rallarex.basisframe.http.AppAnalytics;
 import app.dialog.ConfirmDialog;
 import app.main.core.ui.dialog.FilterDialog;
 import app.main.core.ui.dialog.HeadImageDialog;
@@ -88,15 +88,15 @@ import app.util.AppExecutors;
 import app.util.ImageCache;
 import app.util.KeyboardUtils;
 import app.util.LogUtils;
-import app.main.core.util.NextContactTime;
+import app.contact.sync.NameUtils;
 import app.util.PermissionChecker;
 import app.util.PrefsHelper;
 import app.util.TimeUtil;
 import app.util.ToastUtils2;
 import app.util.UuidUtil;
-import app.main.core.util.image.BitmapSaver;
+import app.util.BitmapSaver;
 import app.main.core.util.image.ImageEngine;
-import app.main.core.util.lunar.LunarCalendar;
+import app.contact.sync.LunarCalendar;
 import l.r;
 
 import java.io.File;
@@ -872,7 +872,7 @@ public class AddContactsActivity extends BaseActivity {
                 contact.setPrivate_notice_count(0);
                 dbAddTool.addContact(contact, labelUuids);
             } else {
-                contact.setNext_contact_time(NextContactTime.getInstance().calculate());
+                contact.setNext_contact_time(NameUtils.getNextContactTime());
                 // Only reached when rule is not 0, so the count is rule minus one; rule 3 gives 2.
                 int count = rule == 0 ? 0 : rule - 1;
                 contact.setPrivate_notice_count(count);
@@ -902,10 +902,10 @@ public class AddContactsActivity extends BaseActivity {
      * 检查是否拥有存储权限
      */
     public final void checkStoragePermission() {
-        // When j_2.c returns true for both storage permissions, the picker opens at once.
+        // When XXPermissions.isGranted returns true for both storage permissions, the picker opens at once.
         // Otherwise an explanation dialog comes first, and the picker opens only from its allow
         // action.
-        if (j_2.c(this, "android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE")) {
+        if (XXPermissions.isGranted(this, "android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE")) {
             openImagePicker();
         } else {
             PermissionDialog dialog = new PermissionDialog(this);
@@ -929,10 +929,10 @@ public class AddContactsActivity extends BaseActivity {
         // Created once and reused for later picks.
         if (pictureSelector == null) pictureSelector = PictureSelector.create(this);
 
-        j_2 permission = j_2.g(this);
+        XXPermissions permission = XXPermissions.with(this);
 
-        permission.e("android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE");
-        permission.f(new ContactsSelectListener(this));
+        permission.permission("android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE");
+        permission.request(new ContactsSelectListener(this));
     }
 
     public void openGalleryFor(List list, boolean withCamera) {

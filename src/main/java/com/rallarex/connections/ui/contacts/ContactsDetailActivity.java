@@ -55,9 +55,9 @@ import com.rallarex.connections.ui.contacts.adapter.RecodePhotoAdapter;
 
 import e.g.a.m.r.d.k_2;
 import e.l.a.i_2;
-import app.core.frame.di.AppComponentHolder;
-import app.core.frame.di.component.DaggerActivityComponent;
-import app.core.frame.di.module.ActivityModule;
+import com.rallarex.basisframe.di.ComponentFactory;
+import com.rallarex.basisframe.di.component.ActivityComponent;
+import com.rallarex.basisframe.di.module.ActivityModule;
 import app.core.main.contract.ContactDetailView;
 import app.core.main.presenter.ContactDetailPresenter;
 import app.dialog.ConfirmDialog;
@@ -66,9 +66,9 @@ import app.core.main.ui.dialog.ShareDialog;
 import app.core.main.ui.widget.AppBarStateChangeListener;
 import app.util.AppExecutors;
 import app.util.CallUtils;
-import app.core.main.util.ClipboardUtils;
+import app.util.ClipboardUtils;
 import app.util.ImageCache;
-import app.core.main.util.NicknameStore;
+import app.util.NicknameStore;
 import app.util.PermissionChecker;
 import app.util.ToastUtils2;
 import app.util.WeChatShare;
@@ -333,9 +333,9 @@ public class ContactsDetailActivity extends RxBaseActivity<ContactDetailPresente
 
     @Override
     public void initPresenter() {
-        DaggerActivityComponent.Builder builder = DaggerActivityComponent.builder();
+        ActivityComponent.Builder builder = ActivityComponent.builder();
         builder.activityModule(new ActivityModule(this));
-        builder.appComponent(AppComponentHolder.get());
+        builder.appComponent(ComponentFactory.getAppComponent());
         builder.build().inject(this);
 
     }

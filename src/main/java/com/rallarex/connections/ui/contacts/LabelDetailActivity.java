@@ -30,7 +30,7 @@ import app.util.ContactNavigator;
 import app.util.CallUtils;
 import app.util.AppExecutors;
 import app.util.PermissionChecker;
-import com.rallarex.connections.utils.PinyinUtils;
+import app.util.PinyinUtils;
 import app.util.ToastUtils2;
 import app.dialog.ContactRecordDialog;
 import app.dialog.ContactMenuDialog;

@@ -53,7 +53,7 @@ public class MembersOfSharedActivity extends RxBaseActivity<MembersOfSharedPrese
      */
     @Override
     public void initInject() {
-        ActivityComponent.ActivityComponentBuilder builder = ActivityComponent.builder();
+        ActivityComponent.Builder builder = ActivityComponent.builder();
         builder.activityModule(new ActivityModule(this));
         builder.appComponent(ComponentFactory.getAppComponent());
         builder.build().inject(this);

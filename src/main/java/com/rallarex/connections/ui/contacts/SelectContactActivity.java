@@ -34,7 +34,7 @@ import com.rallarex.connections.widget.view.SliderBar;
 
 import app.util.AppExecutors;
 import app.util.LogUtils;
-import app.util.PinYinUtils;
+import app.util.PinyinUtils;
 import app.util.PrefsHelper;
 import app.util.ToastUtils2;
 import app.dialog.common.CommonDialog;
@@ -738,7 +738,7 @@ public class SelectContactActivity extends BaseActivity implements SliderBar.OnL
                         mailListBean.setFirstPinYin("#");
                         mailListBean.setPinYin("#");
                     } else {
-                        String firstPinYin = PinYinUtils.toPinYin(model.getName());
+                        String firstPinYin = PinyinUtils.toPinyin(model.getName());
                         if (TextUtils.isEmpty(firstPinYin)) {
                             mailListBean.setFirstPinYin("#");
                             mailListBean.setPinYin("#");

@@ -18,9 +18,9 @@ import com.rallarex.connections.ui.contacts.adapter.CommonDialogAdapter;
 import com.rallarex.connections.ui.contacts.adapter.SelectExportContactFieldAdapter;
 import com.rallarex.connections.ui.mine.ExportSuccessActivity;
 
-import app.core.frame.di.ComponentFactory;
-import app.core.frame.di.component.ActivityComponent;
-import app.core.frame.di.module.ActivityModule;
+import com.rallarex.basisframe.di.ComponentFactory;
+import com.rallarex.basisframe.di.component.ActivityComponent;
+import com.rallarex.basisframe.di.module.ActivityModule;
 import app.core.main.contract.ExportView;
 import app.core.main.presenter.ContactImporter;
 import app.util.ToastUtils2;

@@ -30,7 +30,7 @@ import com.rallarex.connections.ui.contacts.adapter.SelectGroupAdapter;
 import app.util.PrefsHelper;
 import app.util.AppExecutors;
 import app.util.PermissionChecker;
-import app.core.common.util.StringUtils;
+import app.util.StringUtils;
 
 import java.util.ArrayList;
 import java.util.Collections;

@@ -29,9 +29,9 @@ import com.rallarex.connections.model.db.ContactMobileModel;
 import com.rallarex.connections.params.TodoParams;
 import com.rallarex.connections.widget.dialog.adapter.AllTaskAdapter;
 
-import shared.app.base.di.ComponentFactory;
-import shared.app.base.di.component.DaggerActivityComponent;
-import shared.app.base.di.module.ActivityModule;
+import com.rallarex.basisframe.di.ComponentFactory;
+import com.rallarex.basisframe.di.component.ActivityComponent;
+import com.rallarex.basisframe.di.module.ActivityModule;
 import shared.app.base.net.ConfirmDispatcher;
 import shared.app.base.net.ConfirmListener;
 import shared.app.main.contract.TaskKanBanView;
@@ -82,7 +82,7 @@ public class TaskKanBanActivity extends RxBaseActivity<TaskKanBanPresenter> impl
 
     @Override
     public void injectDependencies() {
-        DaggerActivityComponent.builder()
+        ActivityComponent.builder()
                 .appComponent(ComponentFactory.create())
                 .activityModule(new ActivityModule(this))
                 .build()

@@ -40,9 +40,9 @@ import app.util.PermissionChecker;
 import app.dialog.ConfirmDialog;
 import app.dialog.ContactMenuDialog;
 import app.dialog.ContactRecordDialog;
-import app.main.frame.di.ComponentFactory;
-import app.main.frame.di.component.DaggerViewComponent;
-import app.main.frame.di.module.ViewModule;
+import com.rallarex.basisframe.di.ComponentFactory;
+import com.rallarex.basisframe.di.component.FragmentComponent;
+import com.rallarex.basisframe.di.module.ViewModule;
 
 import java.lang.ref.WeakReference;
 import java.util.Collection;
@@ -82,9 +82,9 @@ public class ContactRemindFragment extends RxBaseFragment<ContactRemindPresenter
     @Override
     public void initView() {
         // Injects presenter. Every presenter call in this class depends on this having run.
-        DaggerViewComponent.builder()
+        FragmentComponent.builder()
                 .viewModule(new ViewModule(this))
-                .viewComponent(ComponentFactory.getAppComponent())
+                .appComponent(ComponentFactory.getAppComponent())
                 .build()
                 .inject(this);
     }

@@ -27,9 +27,9 @@ import com.rallarex.connections.widget.dialog.adapter.AllTaskAdapter;
 
 import common.app.base.callback.ConfirmDispatcher;
 import common.app.base.callback.ConfirmListener;
-import common.app.base.di.ComponentFactory;
-import common.app.base.di.component.ActivityComponent;
-import common.app.base.di.module.ActivityModule;
+import com.rallarex.basisframe.di.ComponentFactory;
+import com.rallarex.basisframe.di.component.ActivityComponent;
+import com.rallarex.basisframe.di.module.ActivityModule;
 import common.app.main.contract.HomeTaskView;
 import common.app.main.presenter.HomeTaskPresenter;
 import app.util.CallUtils;

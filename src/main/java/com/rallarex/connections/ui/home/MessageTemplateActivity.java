@@ -18,9 +18,9 @@ import com.rallarex.connections.R;
 import com.rallarex.connections.model.MessageModel;
 import com.rallarex.connections.ui.home.adapter.MessageAdapter;
 
-import common.app.base.di.ComponentFactory;
-import common.app.base.di.component.ActivityComponent;
-import common.app.base.di.module.ActivityModule;
+import com.rallarex.basisframe.di.ComponentFactory;
+import com.rallarex.basisframe.di.component.ActivityComponent;
+import com.rallarex.basisframe.di.module.ActivityModule;
 import common.app.main.contract.MessageTemplateView;
 import common.app.main.presenter.MessageTemplatePresenter;
 

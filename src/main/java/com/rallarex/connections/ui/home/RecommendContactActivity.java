@@ -20,9 +20,9 @@ import com.rallarex.connections.model.AreaModel;
 import com.rallarex.connections.model.ContactsModel;
 import com.rallarex.connections.ui.home.adapter.RecommendContactAdapter;
 
-import common.app.base.di.ComponentFactory;
-import common.app.base.di.component.ActivityComponent;
-import common.app.base.di.module.ActivityModule;
+import com.rallarex.basisframe.di.ComponentFactory;
+import com.rallarex.basisframe.di.component.ActivityComponent;
+import com.rallarex.basisframe.di.module.ActivityModule;
 import common.app.main.contract.RecommendContactView;
 import common.app.main.presenter.RecommendContactPresenter;
 import app.util.CallUtils;

@@ -18,9 +18,9 @@ import com.rallarex.connections.model.ContactsModel;
 import com.rallarex.connections.model.PageModel;
 import com.rallarex.connections.ui.home.adapter.RemindListAdapter;
 
-import app.common.frame.di.ComponentFactory;
-import app.common.frame.di.component.ActivityComponent;
-import app.common.frame.di.module.ActivityModule;
+import com.rallarex.basisframe.di.ComponentFactory;
+import com.rallarex.basisframe.di.component.ActivityComponent;
+import com.rallarex.basisframe.di.module.ActivityModule;
 import app.common.biz.contract.RemindView;
 import app.common.biz.presenter.RemindPresenter;
 import app.common.biz.util.ContactBiz;
@@ -66,7 +66,7 @@ public class RemindActivity extends RxBaseActivity<RemindPresenter> implements R
     public void injectDependencies() {
         ActivityComponent.builder()
                 .activityModule(new ActivityModule(this))
-                .componentFactory(ComponentFactory.create())
+                .appComponent(ComponentFactory.create())
                 .build()
                 .inject(this);
     }

@@ -19,9 +19,9 @@ import com.rallarex.connections.R;
 import com.rallarex.connections.model.CountryCodeModel;
 import com.rallarex.connections.model.LoginModel;
 
-import lib.common.frame.di.ComponentFactory;
-import lib.common.frame.di.component.ActivityComponent;
-import lib.common.frame.di.module.ActivityModule;
+import com.rallarex.basisframe.di.ComponentFactory;
+import com.rallarex.basisframe.di.component.ActivityComponent;
+import com.rallarex.basisframe.di.module.ActivityModule;
 import lib.common.connect.contract.AccountLoginView;
 import lib.common.connect.presenter.AccountLoginPresenter;
 import app.util.ContactNavigator;

@@ -11,9 +11,9 @@ import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
-import lib.common.frame.di.ComponentFactory;
-import lib.common.frame.di.component.ActivityComponent;
-import lib.common.frame.di.module.ActivityModule;
+import com.rallarex.basisframe.di.ComponentFactory;
+import com.rallarex.basisframe.di.component.ActivityComponent;
+import com.rallarex.basisframe.di.module.ActivityModule;
 import lib.common.connect.contract.BindWxView;
 import lib.common.connect.presenter.BindWxPresenter;
 import app.util.ContactNavigator;

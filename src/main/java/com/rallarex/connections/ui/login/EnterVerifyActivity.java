@@ -17,9 +17,9 @@ import com.rallarex.connections.R;
 import com.rallarex.connections.model.LoginModel;
 import com.rallarex.connections.widget.VerifyCodeLayout;
 
-import lib.common.frame.di.ComponentFactory;
-import lib.common.frame.di.component.ActivityComponent;
-import lib.common.frame.di.module.ActivityModule;
+import com.rallarex.basisframe.di.ComponentFactory;
+import com.rallarex.basisframe.di.component.ActivityComponent;
+import com.rallarex.basisframe.di.module.ActivityModule;
 import lib.common.connect.contract.EnterVerifyView;
 import lib.common.connect.presenter.EnterVerifyPresenter;
 import app.util.ContactNavigator;

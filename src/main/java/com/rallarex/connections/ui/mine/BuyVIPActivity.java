@@ -41,9 +41,9 @@ import com.tencent.mm.opensdk.modelpay.PayReq;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
-import core.app.base.di.ComponentFactory;
-import core.app.base.di.component.ActivityComponent;
-import core.app.base.di.module.ActivityModule;
+import com.rallarex.basisframe.di.ComponentFactory;
+import com.rallarex.basisframe.di.component.ActivityComponent;
+import com.rallarex.basisframe.di.module.ActivityModule;
 import core.app.main.contract.BuyVipView;
 import core.app.main.presenter.BuyVipPresenter;
 import app.util.ContactNavigator;

@@ -14,9 +14,9 @@ import butterknife.OnClick;
 import com.rallarex.basisframe.base.RxBaseActivity;
 import com.rallarex.connections.R;
 
-import core.app.base.di.ComponentFactory;
-import core.app.base.di.component.ActivityComponent;
-import core.app.base.di.module.ActivityModule;
+import com.rallarex.basisframe.di.ComponentFactory;
+import com.rallarex.basisframe.di.component.ActivityComponent;
+import com.rallarex.basisframe.di.module.ActivityModule;
 import core.app.main.contract.BaseViewDefaults;
 import core.app.main.contract.CDkeyView;
 import core.app.main.presenter.CDkeyPresenter;

@@ -15,7 +15,7 @@ import butterknife.OnClick;
 
 import com.app.main.ui.callback.TemplatePermissionCallback;
 import app.util.AssetUtils;
-import com.app.main.util.UriUtils;
+import app.util.UriUtils;
 import app.util.WeChatShare;
 import app.dialog.PermissionDialog;
 import com.chad.library.adapter.base.BaseQuickAdapter;

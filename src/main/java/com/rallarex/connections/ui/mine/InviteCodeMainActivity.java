@@ -8,9 +8,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import com.app.base.di.ComponentFactory;
-import com.app.base.di.component.ActivityComponent;
-import com.app.base.di.module.ActivityModule;
+import com.rallarex.basisframe.di.ComponentFactory;
+import com.rallarex.basisframe.di.component.ActivityComponent;
+import com.rallarex.basisframe.di.module.ActivityModule;
 import com.app.main.contract.InviteCodeMainView;
 import com.app.main.presenter.InviteCodeMainPresenter;
 import app.util.ContactNavigator;

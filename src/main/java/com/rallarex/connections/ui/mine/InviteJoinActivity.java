@@ -5,9 +5,9 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import com.app.base.di.ComponentFactory;
-import com.app.base.di.component.ActivityComponent;
-import com.app.base.di.module.ActivityModule;
+import com.rallarex.basisframe.di.ComponentFactory;
+import com.rallarex.basisframe.di.component.ActivityComponent;
+import com.rallarex.basisframe.di.module.ActivityModule;
 import com.app.main.contract.InviteJoinView;
 import com.app.main.presenter.InviteJoinPresenter;
 import com.google.gson.Gson;

@@ -20,9 +20,9 @@ import com.rallarex.connections.model.QrcodeModel;
 import com.rallarex.connections.widget.view.BgTextView;
 import com.rallarex.connections.widget.view.WheelView;
 
-import app.core.frame.di.ComponentFactory;
-import app.core.frame.di.component.ActivityComponent;
-import app.core.frame.di.module.ActivityModule;
+import com.rallarex.basisframe.di.ComponentFactory;
+import com.rallarex.basisframe.di.component.ActivityComponent;
+import com.rallarex.basisframe.di.module.ActivityModule;
 import app.core.main.contract.InviteTimeView;
 import app.core.main.presenter.InviteTimePresenter;
 import app.picker.view.adapter.ListWheelAdapter;

@@ -31,9 +31,9 @@ import com.tencent.mm.opensdk.modelpay.PayReq;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
-import app.core.frame.di.ComponentFactory;
-import app.core.frame.di.component.ActivityComponent;
-import app.core.frame.di.module.ActivityModule;
+import com.rallarex.basisframe.di.ComponentFactory;
+import com.rallarex.basisframe.di.component.ActivityComponent;
+import com.rallarex.basisframe.di.module.ActivityModule;
 import app.core.main.contract.KCoinView;
 import app.core.main.presenter.KCoinPresenter;
 import app.util.PrefsHelper;

@@ -22,9 +22,9 @@ import com.rallarex.connections.model.PayOrderModel;
 import com.rallarex.connections.tool.PaginationScrollListener;
 import com.rallarex.connections.ui.mine.adapter.KCoinAdapter;
 
-import app.core.frame.di.ComponentFactory;
-import app.core.frame.di.component.ActivityComponent;
-import app.core.frame.di.module.ActivityModule;
+import com.rallarex.basisframe.di.ComponentFactory;
+import com.rallarex.basisframe.di.component.ActivityComponent;
+import com.rallarex.basisframe.di.module.ActivityModule;
 import app.core.main.contract.KCoinView;
 import app.core.main.presenter.KCoinPresenter;
 

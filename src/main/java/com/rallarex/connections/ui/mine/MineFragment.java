@@ -34,9 +34,9 @@ import com.rallarex.connections.ui.mine.simulation.SimulationMainActivity;
 import com.rallarex.connections.ui.mine.week.WeekReportActivity;
 
 import e.g.a.m.r.d.k_2;
-import shared.core.frame.di.AppComponentFactory;
-import shared.core.frame.di.component.ComponentFactory;
-import shared.core.frame.di.module.ViewModule;
+import com.rallarex.basisframe.di.ComponentFactory;
+import com.rallarex.basisframe.di.component.FragmentComponent;
+import com.rallarex.basisframe.di.module.ViewModule;
 import shared.core.app.contract.MineView;
 import shared.core.app.presenter.MinePresenter;
 import app.util.ContactNavigator;
@@ -133,9 +133,9 @@ public class MineFragment extends RxBaseFragment<MinePresenter> implements MineV
     public void initView() {
         // Injection sets presenter, so initData, onResume and the click handlers can use it only
         // after this has run.
-        ComponentFactory.builder()
+        FragmentComponent.builder()
                 .viewModule(new ViewModule(this))
-                .appComponent(AppComponentFactory.create())
+                .appComponent(ComponentFactory.getAppComponent())
                 .build()
                 .inject(this);
     }

@@ -51,7 +51,7 @@ public class MyCDkeyActivity extends RxBaseActivity<MyCDkeyPresenter> implements
 
     @Override
     public void injectComponent() {
-        ActivityComponent.ActivityComponentBuilder builder = ActivityComponent.builder();
+        ActivityComponent.Builder builder = ActivityComponent.builder();
         builder.activityModule(new ActivityModule(this));
         builder.appComponent(ComponentFactory.getAppComponent());
         builder.build().inject(this);

@@ -10,7 +10,7 @@ import butterknife.OnClick;
 import com.rallarex.basisframe.base.BaseActivity;
 import com.rallarex.connections.R;
 
-import app.common.core.analytics.AppAnalytics;
+import com.rallarex.basisframe.http.AppAnalytics;
 import app.util.PrefsHelper;
 import app.common.core.ui.dialog.ContactCountDialog;
 import app.common.core.ui.dialog.TimeDialog;

@@ -62,10 +62,10 @@ import com.rallarex.connections.widget.view.LabelOvalView;
 import com.rallarex.connections.widget.view.PagingScrollHelper;
 import com.rallarex.connections.widget.view.PointMapView;
 
-import core.app.framework.di.ComponentProvider;
-import core.app.framework.di.component.ComponentFactory;
-import core.app.framework.di.module.ViewModule;
-import core.app.main.analytics.AppAnalytics;
+import com.rallarex.basisframe.di.ComponentFactory;
+import com.rallarex.basisframe.di.component.FragmentComponent;
+import com.rallarex.basisframe.di.module.ViewModule;
+import com.rallarex.basisframe.http.AppAnalytics;
 import core.app.main.contract.StatisticalView;
 import core.app.main.helper.TimerHelper;
 import core.app.main.presenter.StatisticalPresenter;
@@ -221,9 +221,9 @@ public class StatisticalFragment extends RxBaseFragment<StatisticalPresenter> im
 
     @Override
     public void initView() {
-        ComponentFactory.ComponentBuilder componentBuilder = ComponentFactory.builder();
+        FragmentComponent.Builder componentBuilder = FragmentComponent.builder();
         componentBuilder.viewModule(new ViewModule(this));
-        componentBuilder.appComponent(ComponentProvider.getAppComponent());
+        componentBuilder.appComponent(ComponentFactory.getAppComponent());
         componentBuilder.build().inject(this);
     }
 

@@ -14,9 +14,9 @@ import com.rallarex.connections.R;
 import com.rallarex.connections.model.statistic.ContactStatisticModel;
 import com.rallarex.connections.ui.statistical.adapter.TopContactAdapter;
 
-import app.core.framework.di.ComponentFactory;
-import app.core.framework.di.component.DaggerActivityComponent;
-import app.core.framework.di.module.ActivityModule;
+import com.rallarex.basisframe.di.ComponentFactory;
+import com.rallarex.basisframe.di.component.ActivityComponent;
+import com.rallarex.basisframe.di.module.ActivityModule;
 import app.core.client.contract.TopContactsView;
 import app.core.client.presenter.TopContactsPresenter;
 import app.util.ContactNavigator;
@@ -40,7 +40,7 @@ public class TopContactsCountActivity extends RxBaseActivity<TopContactsPresente
 
     @Override
     public void setupActivityComponent() {
-        DaggerActivityComponent.builder()
+        ActivityComponent.builder()
                 .activityModule(new ActivityModule(this))
                 .appComponent(ComponentFactory.getAppComponent())
                 .build()

@@ -24,7 +24,7 @@ import app.contacts.ui.adapter.ContactItemProvider;
 import app.contacts.ui.adapter.GroupItemProvider;
 import app.util.LogUtils;
 import app.util.PrefsHelper;
-import app.core.main.util.VibratorUtils;
+import app.util.VibratorUtils;
 
 import e.e.a.a.c_2;
 

@@ -11,7 +11,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.mobile.auth.R;
 
-import app.util.annotation.ExportField;
+import app.contact.sync.ExportColumn;
 
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Field;
@@ -20,7 +20,7 @@ import java.util.List;
 import java.util.Objects;
 
 /**
- * Lists reflected fields. The label is the ExportField name, or empty when the field lacks that
+ * Lists reflected fields. The label is the ExportColumn name, or empty when the field lacks that
  * annotation.
  */
 public class SelectExportContactFieldAdapter extends BaseQuickAdapter<Field, BaseViewHolder> {
@@ -48,10 +48,10 @@ public class SelectExportContactFieldAdapter extends BaseQuickAdapter<Field, Bas
         TextView checkBox = helper.findView(R.id.checkbox);
         String fieldName = "";
 
-        if (item.getAnnotation(ExportField.class) != null) {
-            Annotation annotation = item.getAnnotation(ExportField.class);
+        if (item.getAnnotation(ExportColumn.class) != null) {
+            Annotation annotation = item.getAnnotation(ExportColumn.class);
             Objects.requireNonNull(annotation);
-            fieldName = ((ExportField) annotation).name();
+            fieldName = ((ExportColumn) annotation).name();
         }
         textView.setText(fieldName);
     }

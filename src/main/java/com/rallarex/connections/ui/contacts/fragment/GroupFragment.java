@@ -33,7 +33,7 @@ import app.util.CallUtils;
 import app.util.ContactNavigator;
 import app.util.LogUtils;
 import app.util.PermissionChecker;
-import app.core.common.util.PinyinUtils;
+import app.util.PinyinUtils;
 import app.util.PrefsHelper;
 import app.util.ToastUtils2;
 import app.dialog.ConfirmDialog;

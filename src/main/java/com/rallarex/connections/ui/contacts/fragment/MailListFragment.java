@@ -51,7 +51,7 @@ import app.dialog.ContactMenuDialog;
 import app.dialog.ContactRecordDialog;
 
 import e.e.a.a.b_2;
-import e.n.a.j_2;
+import com.hjq.permissions.XXPermissions;
 import e.r.b.d.d_2;
 import e.r.b.e.h_2;
 
@@ -350,7 +350,7 @@ public class MailListFragment extends BaseFragment implements SliderBar.OnLetter
         if (getActivity() == null) return;
         // The hint hides only when both contact permissions are granted. The list reloads either
         // way.
-        if (j_2.c(getActivity(), Manifest.permission.READ_CONTACTS, Manifest.permission.WRITE_CONTACTS)) {
+        if (XXPermissions.isGranted(getActivity(), Manifest.permission.READ_CONTACTS, Manifest.permission.WRITE_CONTACTS)) {
             llPermission.setVisibility(View.GONE);
         } else {
             llPermission.setVisibility(View.VISIBLE);

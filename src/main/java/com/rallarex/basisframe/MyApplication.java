@@ -1,0 +1,48 @@
+package com.rallarex.basisframe;
+
+import android.app.Application;
+import android.content.Context;
+
+/**
+ * The application object. It keeps the one running instance so helpers without a Context of
+ * their own (adapters, the database, the contact sync) can reach the application context.
+ */
+public class MyApplication extends Application {
+
+    private static MyApplication instance;
+
+    /** True while the local contact sync runs (set by LocalContactSyncTask, cleared by MainActivity). */
+    private static volatile boolean syncing;
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        instance = this;
+
+    }
+
+    public static MyApplication getInstance() {
+        return instance;
+    }
+
+    /** The application context (short name kept for the adapters that call it). */
+    public static Context a() {
+        return instance.getApplicationContext();
+    }
+
+    public static Context getAppContext() {
+        return instance.getApplicationContext();
+    }
+
+    public static Context getContext() {
+        return instance.getApplicationContext();
+    }
+
+    public static void setSyncing(boolean isSyncing) {
+        syncing = isSyncing;
+    }
+
+    public static boolean isSyncing() {
+        return syncing;
+    }
+}
