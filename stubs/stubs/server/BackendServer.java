@@ -5,6 +5,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -18,9 +19,11 @@ import java.nio.charset.StandardCharsets;
 import java.security.SecureRandom;
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -57,18 +60,26 @@ public final class BackendServer {
     private final Map<String, User> usersByPhone = new HashMap<>();
     private final Map<String, User> usersByToken = new HashMap<>();
     private final Map<String, String> smsCodes = new HashMap<>();
+    /** The code last used per number: binding WeChat right after an SMS login proves with it again. */
+    private final Map<String, String> usedCodes = new HashMap<>();
+    /** AppUpdateModel of the newest release; version "" until a test publishes one. */
+    private final JsonObject latestVersion = new JsonObject();
     private final Map<String, String> cdkeyOwners = new HashMap<>();
     private final List<JsonObject> orders = new ArrayList<>();
     private final List<JsonObject> vipPrices = new ArrayList<>();
 
     private static final class User {
         final String id;
-        final String mobileArea;
-        final String mobile;
+        String mobileArea;
+        String mobile;
         String password;
+        /** The WeChat account bound to this user (its auth code here), or null. */
+        String wxCode;
         final Map<String, List<JsonObject>> uploads = new HashMap<>();
         final List<JsonObject> templates = new ArrayList<>();
         final Map<String, JsonObject> todos = new LinkedHashMap<>();
+        final List<JsonObject> phoneLists = new ArrayList<>();
+        final Map<String, List<JsonObject>> phoneListRecords = new HashMap<>();
 
         User(String id, String mobileArea, String mobile, String password) {
             this.id = id;
@@ -112,6 +123,15 @@ public final class BackendServer {
         route("/user/login", this::login);
         route("/user/login_sms", this::loginBySms);
         route("/user/reset_password", this::resetPassword);
+        route("/user/bind_wx_sms", this::bindWxBySms);
+        route("/user/login_wx", this::bindWxBySms);
+        route("/user/bind_wx_password", this::bindWxByPassword);
+        route("/user/bind_mobile_wx", this::bindMobileWx);
+        userRoute("/user/change_mobile", this::changeMobile);
+        route("/app/version", body -> ok(latestVersion));
+        userRoute("/sync/state", (user, body) -> syncPage(user, body, false));
+        userRoute("/sync/pull", (user, body) -> syncPage(user, body, true));
+        setLatestVersion("", "", false);
         route("/vip/prices", body -> list(vipPrices));
         userRoute("/user/info", (user, body) -> ok(loginModel(user, tokenOf(body))));
         for (String path : UPLOAD_PATHS) {
@@ -119,9 +139,19 @@ public final class BackendServer {
         }
         userRoute("/cdkey/exchange", this::exchangeCdkey);
         userRoute("/pay/order", this::createPayOrder);
-        userRoute("/message/templates", (user, body) -> list(user.templates));
+        userRoute("/message/templates", (user, body) -> list(templates(user)));
+        userRoute("/todo/contacts", this::todoContacts);
+        userRoute("/phonelist/list", (user, body) -> list(page(user.phoneLists, body)));
+        userRoute("/phonelist/records", (user, body) -> {
+            List<JsonObject> records = user.phoneListRecords.get(str(body, "uuid"));
+            return list(page(records == null ? new ArrayList<>() : records, body));
+        });
         userRoute("/todo/list", this::todoList);
         userRoute("/todo/update", this::updateTodo);
+        userRoute("/friend/count", this::friendCount);
+        userRoute("/friend/common", this::commonFriends);
+        registerMineRoutes();
+        registerContactsRoutes();
         server.start();
     }
 
@@ -249,6 +279,153 @@ public final class BackendServer {
         return ok(null);
     }
 
+    /** For tests and runs: publishes a release that clients newer than it don't offer. */
+    public synchronized void setLatestVersion(String version, String downloadUrl, boolean force) {
+        latestVersion.addProperty("version", version);
+        latestVersion.addProperty("download_url", downloadUrl);
+        latestVersion.addProperty("is_force", force ? "1" : "0");
+    }
+
+    // ---- WeChat binding and number change ----
+
+    /** Binds the WeChat account to the number proven by its SMS code (also WeChat login). */
+    private Reply bindWxBySms(JsonObject body) {
+        String key = phoneKey(area(str(body, "mobile_area")), str(body, "mobile"));
+        User user = usersByPhone.get(key);
+        if (user == null) {
+            return error("this mobile is not registered");
+        }
+        String code = str(body, "code");
+        if (!useCode(key, code) && !(!code.isEmpty() && code.equals(usedCodes.get(key)))) {
+            return error("wrong verification code");
+        }
+        return bindWx(user, str(body, "wx_code"));
+    }
+
+    private Reply bindWxByPassword(JsonObject body) {
+        User user = usersByPhone.get(phoneKey(area(str(body, "mobile_area")), str(body, "mobile")));
+        if (user == null || !user.password.equals(str(body, "password"))) {
+            return error("wrong mobile or password");
+        }
+        return bindWx(user, str(body, "wx_code"));
+    }
+
+    /** A WeChat user (wxinfo) binds a number; a number not yet registered becomes an account. */
+    private Reply bindMobileWx(JsonObject body) {
+        String area = area(str(body, "mobile_area"));
+        String mobile = str(body, "mobile");
+        String key = phoneKey(area, mobile);
+        if (!useCode(key, str(body, "code"))) {
+            return error("wrong verification code");
+        }
+        User user = usersByPhone.get(key);
+        if (user == null) {
+            user = new User(String.valueOf(usersByPhone.size() + 1), area, mobile, "");
+            usersByPhone.put(key, user);
+        }
+        return bindWx(user, str(body, "wxinfo"));
+    }
+
+    private Reply bindWx(User user, String wxCode) {
+        if (wxCode.isEmpty()) {
+            return error("WeChat authorization failed");
+        }
+        user.wxCode = wxCode;
+        return ok(loginModel(user, newToken(user)));
+    }
+
+    /** Moves the account to the new number, proven by the code sent to it. */
+    private Reply changeMobile(User user, JsonObject body) {
+        String area = area(str(body, "mobile_area"));
+        String mobile = str(body, "mobile");
+        String key = phoneKey(area, mobile);
+        if (mobile.isEmpty()) {
+            return error("mobile is empty");
+        }
+        if (usersByPhone.containsKey(key)) {
+            return error("this mobile is already registered");
+        }
+        if (!useCode(key, str(body, "code"))) {
+            return error("wrong verification code");
+        }
+        usersByPhone.remove(phoneKey(user.mobileArea, user.mobile));
+        user.mobileArea = area;
+        user.mobile = mobile;
+        usersByPhone.put(key, user);
+        return ok(null);
+    }
+
+    // ---- pulling the user's synced data ----
+
+    private static final int PULL_PAGE_SIZE = 100;
+
+    /**
+     * PullDatasModel of the user's synced data when it changed since last_time (last_time is the
+     * count of the user's sync uploads): the contacts in pages of 100 (groups, labels and fields
+     * on page 1), next_page 1 on the last page. Without withData only the header (contact_count,
+     * total_page, last_time).
+     */
+    private Reply syncPage(User user, JsonObject body, boolean withData) {
+        int uploads = 0;
+        for (Map.Entry<String, List<JsonObject>> entry : user.uploads.entrySet()) {
+            if (entry.getKey().startsWith("/sync/")) {
+                uploads += entry.getValue().size();
+            }
+        }
+        String lastTime = String.valueOf(uploads);
+        boolean changed = !lastTime.equals(str(body, "last_time"));
+        List<JsonObject> contacts = changed ? new ArrayList<>(contactsOf(user).values()) : new ArrayList<>();
+        int totalPage = Math.max(1, (contacts.size() + PULL_PAGE_SIZE - 1) / PULL_PAGE_SIZE);
+        int page = Math.min(Math.max(1, number(str(body, "page"), 1)), totalPage);
+        JsonObject model = new JsonObject();
+        model.addProperty("last_time", lastTime);
+        model.addProperty("contact_count", contacts.size());
+        model.addProperty("total_page", totalPage);
+        model.addProperty("contact_page", totalPage);
+        model.addProperty("next_page", withData && page < totalPage ? page + 1 : 1);
+        if (withData) {
+            JsonArray pageContacts = new JsonArray();
+            for (JsonObject contact : contacts.subList((page - 1) * PULL_PAGE_SIZE,
+                    Math.min(contacts.size(), page * PULL_PAGE_SIZE))) {
+                pageContacts.add(contact);
+            }
+            model.add("contacts", pageContacts);
+            boolean first = changed && page == 1;
+            model.add("groups", first ? replay(user, "/sync/group", "group_uuid") : new JsonArray());
+            model.add("labels", first ? replay(user, "/sync/label", "label_uuid") : new JsonArray());
+            model.add("fields", first ? replay(user, "/sync/field", "field_uuid") : new JsonArray());
+        }
+        return ok(model);
+    }
+
+    /** The rows a flat upload path holds now: each body adds or replaces its row, "delete" drops it. */
+    private JsonArray replay(User user, String path, String uuidKey) {
+        Map<String, JsonObject> rows = new LinkedHashMap<>();
+        List<JsonObject> bodies = user.uploads.get(path);
+        if (bodies != null) {
+            for (JsonObject body : bodies) {
+                String uuid = str(body, uuidKey);
+                if (uuid.isEmpty()) {
+                    continue;
+                }
+                if ("delete".equals(str(body, "optype"))) {
+                    rows.remove(uuid);
+                    continue;
+                }
+                JsonObject row = body.deepCopy();
+                row.remove("optype");
+                row.remove("token");
+                row.remove("timestamp");
+                rows.put(uuid, row);
+            }
+        }
+        JsonArray array = new JsonArray();
+        for (JsonObject row : rows.values()) {
+            array.add(row);
+        }
+        return array;
+    }
+
     /** LoginModel: userinfo.session_id is the token later calls carry. */
     private JsonObject loginModel(User user, String token) {
         JsonObject info = new JsonObject();
@@ -258,12 +435,13 @@ public final class BackendServer {
         info.addProperty("mobile_area", user.mobileArea);
         info.addProperty("session_id", token);
         info.addProperty("has_mobile", 1);
-        info.addProperty("has_wx", 0);
+        info.addProperty("has_wx", user.wxCode == null ? 0 : 1);
         info.addProperty("is_vip", 0);
         info.addProperty("user_type", 0);
+        mineUserInfo(user, info);
         JsonObject model = new JsonObject();
         model.addProperty("has_mobile", 1);
-        model.addProperty("has_wx", 0);
+        model.addProperty("has_wx", user.wxCode == null ? 0 : 1);
         model.add("userinfo", info);
         return model;
     }
@@ -283,6 +461,7 @@ public final class BackendServer {
             return false;
         }
         smsCodes.remove(phoneKey);
+        usedCodes.put(phoneKey, code);
         return true;
     }
 
@@ -305,6 +484,9 @@ public final class BackendServer {
         }
         if (cdkeyOwners.get(code) != null) {
             return error("this redeem code has already been used");
+        }
+        if (cdkeyInfo.containsKey(code) && isExpired(cdkeyModel(code))) {
+            return error("this redeem code has expired");
         }
         cdkeyOwners.put(code, user.id);
         return ok(null);
@@ -344,12 +526,14 @@ public final class BackendServer {
     private Reply todoList(User user, JsonObject body) {
         String contactUuid = str(body, "contact_uuid");
         String isFinish = str(body, "is_finish");
+        String isMine = str(body, "is_my_todo");
         int page = number(str(body, "page"), 1);
         int size = number(str(body, "size"), 20);
         List<JsonObject> matches = new ArrayList<>();
         for (JsonObject todo : user.todos.values()) {
             if ((contactUuid.isEmpty() || contactUuid.equals(str(todo, "contact_uuid")))
-                    && (isFinish.isEmpty() || isFinish.equals(str(todo, "is_finish")))) {
+                    && (isFinish.isEmpty() || isFinish.equals(str(todo, "is_finish")))
+                    && (isMine.isEmpty() || isMine.equals(str(todo, "is_my_todo")))) {
                 matches.add(todo);
             }
         }
@@ -382,6 +566,229 @@ public final class BackendServer {
         return ok(null);
     }
 
+    // ---- common friends: from the contacts and records each user synced ----
+
+    /** ManCountModel: how many of the user's synced contacts are other users of the app. */
+    private Reply friendCount(User user, JsonObject body) {
+        int total = 0;
+        for (JsonObject contact : contactsOf(user).values()) {
+            User other = userWithNumber(numbersOf(contact));
+            if (other != null && other != user) {
+                total++;
+            }
+        }
+        JsonObject model = new JsonObject();
+        model.addProperty("total", total);
+        model.add("list", new JsonArray());
+        return ok(model);
+    }
+
+    /**
+     * ManCountModel for contact_uuid: when that contact uses the app, the user's other contacts
+     * whose numbers are among the numbers that contact synced, with the user's last record time.
+     */
+    private Reply commonFriends(User user, JsonObject body) {
+        Map<String, JsonObject> contacts = contactsOf(user);
+        String friendUuid = str(body, "contact_uuid");
+        JsonObject friend = contacts.get(friendUuid);
+        if (friend == null) {
+            return error("contact not found");
+        }
+        JsonArray list = new JsonArray();
+        User friendUser = userWithNumber(numbersOf(friend));
+        if (friendUser != null && friendUser != user) {
+            Set<String> friendNumbers = new HashSet<>();
+            for (JsonObject contact : contactsOf(friendUser).values()) {
+                friendNumbers.addAll(numbersOf(contact));
+            }
+            Map<String, String> lastRecords = lastRecordTimes(user);
+            for (Map.Entry<String, JsonObject> entry : contacts.entrySet()) {
+                Set<String> numbers = numbersOf(entry.getValue());
+                numbers.retainAll(friendNumbers);
+                if (entry.getKey().equals(friendUuid) || numbers.isEmpty()) {
+                    continue;
+                }
+                JsonObject contact = entry.getValue();
+                JsonObject common = new JsonObject();
+                common.addProperty("contact_uuid", entry.getKey());
+                common.addProperty("name", str(contact, "name"));
+                common.addProperty("image", str(contact, "image"));
+                common.addProperty("first_mobile", str(contact, "first_mobile"));
+                common.addProperty("record_time", lastRecords.get(entry.getKey()));
+                list.add(common);
+            }
+        }
+        JsonObject model = new JsonObject();
+        model.addProperty("total", list.size());
+        model.add("list", list);
+        return ok(model);
+    }
+
+    /** The user's contacts by contact_uuid, replaying the /sync/contact uploads in order. */
+    private Map<String, JsonObject> contactsOf(User user) {
+        Map<String, JsonObject> contacts = new LinkedHashMap<>();
+        List<JsonObject> uploads = user.uploads.get("/sync/contact");
+        if (uploads == null) {
+            return contacts;
+        }
+        for (JsonObject body : uploads) {
+            String optype = str(body, "optype");
+            JsonElement params = parseOrNull(str(body, "params"));
+            JsonArray items = new JsonArray();
+            if (params != null && params.isJsonArray()) {
+                items = params.getAsJsonArray();
+            } else if (params != null) {
+                items.add(params);
+            }
+            if ("delete".equals(optype)) {
+                contacts.remove(str(body, "contact_uuid"));
+                for (JsonElement item : items) {
+                    if (item.isJsonPrimitive()) {
+                        contacts.remove(item.getAsString());
+                    }
+                }
+                continue;
+            }
+            for (JsonElement item : items) {
+                if (item.isJsonObject() && !str(item.getAsJsonObject(), "contact_uuid").isEmpty()) {
+                    contacts.put(str(item.getAsJsonObject(), "contact_uuid"), item.getAsJsonObject());
+                }
+            }
+        }
+        return contacts;
+    }
+
+    /** contact_uuid to the latest record_time of the user's synced records. */
+    private Map<String, String> lastRecordTimes(User user) {
+        Map<String, JsonObject> records = new HashMap<>();
+        List<JsonObject> uploads = user.uploads.get("/sync/record");
+        if (uploads != null) {
+            for (JsonObject body : uploads) {
+                JsonElement params = parseOrNull(str(body, "params"));
+                JsonArray items = new JsonArray();
+                if (params != null && params.isJsonArray()) {
+                    items = params.getAsJsonArray();
+                } else {
+                    items.add(body);
+                }
+                for (JsonElement item : items) {
+                    if (!item.isJsonObject()) {
+                        continue;
+                    }
+                    String uuid = str(item.getAsJsonObject(), "record_uuid");
+                    if ("delete".equals(str(body, "optype"))) {
+                        records.remove(uuid);
+                    } else {
+                        records.put(uuid, item.getAsJsonObject());
+                    }
+                }
+            }
+        }
+        Map<String, String> last = new HashMap<>();
+        for (JsonObject record : records.values()) {
+            String contact = str(record, "contact_uuid");
+            String time = str(record, "record_time");
+            if (!time.isEmpty() && (!last.containsKey(contact) || last.get(contact).compareTo(time) < 0)) {
+                last.put(contact, time);
+            }
+        }
+        return last;
+    }
+
+    /** A contact's numbers (first, all, and the mobile list), digits only, without the 86 prefix. */
+    private static Set<String> numbersOf(JsonObject contact) {
+        List<String> texts = new ArrayList<>();
+        texts.add(str(contact, "first_mobile"));
+        texts.addAll(java.util.Arrays.asList(str(contact, "all_mobile").split(",")));
+        JsonElement mobiles = parseOrNull(str(contact, "mobile"));
+        if (mobiles != null && mobiles.isJsonArray()) {
+            for (JsonElement mobile : mobiles.getAsJsonArray()) {
+                if (mobile.isJsonObject()) {
+                    texts.add(str(mobile.getAsJsonObject(), "content"));
+                }
+            }
+        }
+        Set<String> numbers = new HashSet<>();
+        for (String text : texts) {
+            String digits = text.replaceAll("[^0-9]", "");
+            if (digits.startsWith("86") && digits.length() > 11) {
+                digits = digits.substring(2);
+            }
+            if (!digits.isEmpty()) {
+                numbers.add(digits);
+            }
+        }
+        return numbers;
+    }
+
+    private User userWithNumber(Set<String> numbers) {
+        for (User user : usersByPhone.values()) {
+            if (numbers.contains(user.mobile.replaceAll("[^0-9]", ""))) {
+                return user;
+            }
+        }
+        return null;
+    }
+
+    private static JsonElement parseOrNull(String text) {
+        if (text.isEmpty()) {
+            return null;
+        }
+        try {
+            return new JsonParser().parse(text);
+        } catch (RuntimeException e) {
+            return null;
+        }
+    }
+
+    /** The user's SMS templates; a new user starts with the server's default ones. */
+    private List<JsonObject> templates(User user) {
+        if (user.templates.isEmpty()) {
+            String[] defaults = {"您好，我是%s，好久没联系了，最近一切都好吗？",
+                    "生日快乐！祝您身体健康，万事如意！",
+                    "您好，上次沟通的事情有进展了，方便时回个电话，谢谢！"};
+            for (int i = 0; i < defaults.length; i++) {
+                JsonObject template = new JsonObject();
+                template.addProperty("id", String.valueOf(i + 1));
+                template.addProperty("content", String.format(defaults[i], user.mobile));
+                template.addProperty("order_number", String.valueOf(i + 1));
+                template.addProperty("del", "0");
+                template.addProperty("create_time", String.valueOf(System.currentTimeMillis() / 1000));
+                user.templates.add(template);
+            }
+        }
+        return user.templates;
+    }
+
+    /** The contacts that have unfinished tasks, in the order of their first task, one page. */
+    private Reply todoContacts(User user, JsonObject body) {
+        Map<String, JsonObject> contacts = new LinkedHashMap<>();
+        for (JsonObject todo : user.todos.values()) {
+            String uuid = str(todo, "contact_uuid");
+            if (uuid.isEmpty() || "1".equals(str(todo, "is_finish"))) {
+                continue;
+            }
+            JsonObject contact = contacts.get(uuid);
+            if (contact == null) {
+                contact = new JsonObject();
+                contact.addProperty("contact_uuid", uuid);
+                contact.addProperty("first_mobile", str(todo, "mobile"));
+                contact.addProperty("count", 0);
+                contacts.put(uuid, contact);
+            }
+            contact.addProperty("count", contact.get("count").getAsInt() + 1);
+        }
+        return list(page(new ArrayList<>(contacts.values()), body));
+    }
+
+    /** The page ({@code page} from 1, {@code size} rows, default 20) of a list. */
+    private static List<JsonObject> page(List<JsonObject> items, JsonObject body) {
+        int page = number(str(body, "page"), 1);
+        int size = number(str(body, "size"), 20);
+        int from = Math.max(0, (page - 1) * size);
+        return from >= items.size() ? new ArrayList<>() : items.subList(from, Math.min(items.size(), from + size));
+    }
+
     private void addVipPrice(String id, String type, String product, String money, String days) {
         JsonObject price = new JsonObject();
         price.addProperty("id", id);
@@ -391,6 +798,743 @@ public final class BackendServer {
         price.addProperty("remark", days + "天");
         price.addProperty("is_permanent", 0);
         vipPrices.add(price);
+    }
+
+    // ---- mine tab: profile, redeem codes, K coins, invitations, shared phone lists, backups,
+    // weekly reports. Coins and codes are spent and recorded here, but no exchange, code or
+    // order makes anyone VIP: the stand-in grants no paid benefit. ----
+
+    private final Map<String, String> nicknames = new HashMap<>();
+    private final Map<String, JsonObject> cards = new HashMap<>();
+    private final List<JsonObject> feedbacks = new ArrayList<>();
+    private final List<JsonObject> otherApps = new ArrayList<>();
+    /** code → its type, type_name, end_date and holder (u_id); see cdkeyOwners for who redeemed it. */
+    private final Map<String, JsonObject> cdkeyInfo = new HashMap<>();
+    private final Map<String, Integer> kcoins = new HashMap<>();
+    private final Map<String, List<JsonObject>> kcoinLogs = new HashMap<>();
+    private final List<JsonObject> kcoinProducts = new ArrayList<>();
+    /** user id → that user's invite codes (generated at the first look). */
+    private final Map<String, List<JsonObject>> inviteCodes = new HashMap<>();
+    private final Set<String> needInviteCode = new HashSet<>();
+    private final Set<String> invited = new HashSet<>();
+    /** phone list uuid → {uuid, title, create_time, u_id (owner), rows, members}. */
+    private final Map<String, JsonObject> phoneLists = new LinkedHashMap<>();
+    /** share token → {uuid, expire (millis, 0 = never)}. */
+    private final Map<String, JsonObject> shareTokens = new HashMap<>();
+    private final Map<String, List<JsonObject>> backups = new HashMap<>();
+
+    private void registerMineRoutes() {
+        addKCoinProduct("1", "1个月会员", 1000);
+        addKCoinProduct("2", "1年会员", 9800);
+        addKCoinProduct("3", "3年会员", 25000);
+        addKCoinProduct("4", "5年会员", 38000);
+        addKCoinProduct("5", "终身会员", 58000);
+        userRoute("/app/others", (user, body) -> list(otherApps));
+        userRoute("/user/nickname", this::updateNickname);
+        userRoute("/user/card", this::updateCard);
+        userRoute("/feedback/submit", this::submitFeedback);
+        userRoute("/cdkey/mine", this::myCdkeys);
+        userRoute("/cdkey/list", this::cdkeyList);
+        userRoute("/invite/list", this::inviteCodeList);
+        userRoute("/invite/submit", this::submitInviteCode);
+        userRoute("/share/valid_time", this::shareValidTime);
+        userRoute("/share/join", this::joinShare);
+        userRoute("/share/members", this::shareMembers);
+        userRoute("/share/member/delete", this::deleteShareMember);
+        userRoute("/share/cancel", this::cancelShare);
+        userRoute("/share/quit", this::quitShare);
+        userRoute("/phonelist/list", this::phoneListList);
+        userRoute("/phonelist/upload", this::uploadPhoneList);
+        userRoute("/kcoin/products", (user, body) -> list(kcoinProducts));
+        userRoute("/kcoin/rules", (user, body) -> ok(kcoinRules()));
+        userRoute("/kcoin/log", this::kcoinLog);
+        userRoute("/kcoin/check", this::kcoinCheck);
+        userRoute("/kcoin/exchange", this::kcoinExchange);
+        userRoute("/kcoin/pay", this::kcoinPay);
+        userRoute("/backup/create", this::createBackup);
+        userRoute("/backup/last", this::lastBackup);
+        userRoute("/backup/list", (user, body) -> list(backupsOf(user)));
+        userRoute("/week/report", this::weekReport);
+    }
+
+    /** For tests: gives the user (by mobile) a redeem code they hold and can hand on. */
+    public synchronized void giveCdkey(String mobile, String code, int type, String typeName, String endDate) {
+        cdkeyOwners.put(code, null);
+        JsonObject info = new JsonObject();
+        info.addProperty("code", code);
+        info.addProperty("type", type);
+        info.addProperty("type_name", typeName);
+        info.addProperty("end_date", endDate);
+        info.addProperty("u_id", userByMobile(mobile).id);
+        info.addProperty("create_time", now());
+        cdkeyInfo.put(code, info);
+    }
+
+    /** For tests: credits K coins to the user (by mobile), logged as a gift. */
+    public synchronized void seedKCoins(String mobile, int coins) {
+        User user = userByMobile(mobile);
+        addCoins(user, coins, "系统赠送", "");
+    }
+
+    /** For tests: the user (by mobile) must enter an invite code before using the app. */
+    public synchronized void requireInviteCode(String mobile) {
+        needInviteCode.add(userByMobile(mobile).id);
+    }
+
+    /** The user's invite codes (what the invite list shows), for tests to hand to another user. */
+    public synchronized List<String> inviteCodesOf(String mobile) {
+        List<String> codes = new ArrayList<>();
+        for (JsonObject code : invitesOf(userByMobile(mobile))) {
+            codes.add(str(code, "code"));
+        }
+        return codes;
+    }
+
+    /** Adds what the mine tab reads to a user info: nickname, card, coins, share token, invite state. */
+    private void mineUserInfo(User user, JsonObject info) {
+        if (nicknames.containsKey(user.id)) {
+            info.addProperty("nickname", nicknames.get(user.id));
+        }
+        info.addProperty("total_score", String.valueOf(coinsOf(user)));
+        info.addProperty("share_token", "share" + user.id);
+        info.addProperty("my_invite_count", invitesOf(user).size());
+        info.addProperty("is_need_invite_code", needInviteCode.contains(user.id) ? 1 : 0);
+        info.addProperty("is_invite_code", invited.contains(user.id) ? 1 : 0);
+        if (cards.containsKey(user.id)) {
+            info.add("my_card", cards.get(user.id));
+        }
+    }
+
+    private Reply updateNickname(User user, JsonObject body) {
+        String nickname = str(body, "nickname").trim();
+        if (nickname.isEmpty()) {
+            return error("nickname is empty");
+        }
+        nicknames.put(user.id, nickname);
+        return ok(null);
+    }
+
+    private Reply updateCard(User user, JsonObject body) {
+        JsonObject card = new JsonObject();
+        card.addProperty("content", str(body, "content"));
+        card.addProperty("company", str(body, "company"));
+        cards.put(user.id, card);
+        return ok(null);
+    }
+
+    private Reply submitFeedback(User user, JsonObject body) {
+        if (str(body, "content").trim().isEmpty()) {
+            return error("feedback is empty");
+        }
+        JsonObject feedback = new JsonObject();
+        feedback.addProperty("u_id", user.id);
+        feedback.addProperty("content", str(body, "content"));
+        feedback.addProperty("contact", str(body, "contact"));
+        feedback.addProperty("create_time", now());
+        feedbacks.add(feedback);
+        log("feedback from user " + user.id + ": " + str(body, "content"));
+        return ok(null);
+    }
+
+    // -- redeem codes --
+
+    /** The code's details (a seeded code without them is a type-1 member code without end date). */
+    private JsonObject cdkeyModel(String code) {
+        JsonObject info = cdkeyInfo.get(code);
+        JsonObject model = new JsonObject();
+        model.addProperty("code", code);
+        model.addProperty("id", code);
+        model.addProperty("type", info == null ? 1 : info.get("type").getAsInt());
+        model.addProperty("code_type", info == null ? 1 : info.get("type").getAsInt());
+        model.addProperty("type_name", info == null ? "会员兑换码" : str(info, "type_name"));
+        model.addProperty("end_date", info == null ? "" : str(info, "end_date"));
+        model.addProperty("u_id", info == null ? "" : str(info, "u_id"));
+        model.addProperty("create_time", info == null ? "" : str(info, "create_time"));
+        model.addProperty("is_used", cdkeyOwners.get(code) == null ? 0 : 1);
+        model.addProperty("invite_u_id", cdkeyOwners.get(code) == null ? "" : cdkeyOwners.get(code));
+        model.addProperty("is_expire", isExpired(model) ? 1 : 0);
+        return model;
+    }
+
+    /** True when the code's end_date ("yyyy-MM-dd", valid through that day) has passed. */
+    private static boolean isExpired(JsonObject code) {
+        String end = str(code, "end_date");
+        return !end.isEmpty() && end.compareTo(new java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.CHINA)
+                .format(new java.util.Date())) < 0;
+    }
+
+    /** The user's unused codes, one row per type: type, type_name, total. */
+    private Reply myCdkeys(User user, JsonObject body) {
+        Map<Integer, JsonObject> groups = new LinkedHashMap<>();
+        for (String code : cdkeyOwners.keySet()) {
+            JsonObject model = cdkeyModel(code);
+            if (!user.id.equals(str(model, "u_id")) || model.get("is_used").getAsInt() == 1) {
+                continue;
+            }
+            int type = model.get("type").getAsInt();
+            JsonObject group = groups.get(type);
+            if (group == null) {
+                group = new JsonObject();
+                group.addProperty("type", type);
+                group.addProperty("type_name", str(model, "type_name"));
+                group.addProperty("total", "0");
+                groups.put(type, group);
+            }
+            group.addProperty("total", String.valueOf(Integer.parseInt(str(group, "total")) + 1));
+        }
+        return list(new ArrayList<>(groups.values()));
+    }
+
+    /** is_used 1: the codes the user redeemed; else the user's unused codes of type (all types when empty). */
+    private Reply cdkeyList(User user, JsonObject body) {
+        boolean used = "1".equals(str(body, "is_used"));
+        String type = str(body, "type");
+        List<JsonObject> codes = new ArrayList<>();
+        for (String code : cdkeyOwners.keySet()) {
+            JsonObject model = cdkeyModel(code);
+            boolean match = used ? user.id.equals(cdkeyOwners.get(code))
+                    : user.id.equals(str(model, "u_id")) && model.get("is_used").getAsInt() == 0
+                    && (type.isEmpty() || type.equals(str(model, "type")));
+            if (match) {
+                codes.add(model);
+            }
+        }
+        return list(codes);
+    }
+
+    // -- invite codes --
+
+    private List<JsonObject> invitesOf(User user) {
+        List<JsonObject> codes = inviteCodes.get(user.id);
+        if (codes == null) {
+            codes = new ArrayList<>();
+            for (int i = 0; i < 3; i++) {
+                JsonObject code = new JsonObject();
+                code.addProperty("id", UUID.randomUUID().toString());
+                code.addProperty("code", Integer.toString(10000000 + random.nextInt(89999999), 36).toUpperCase());
+                code.addProperty("u_id", user.id);
+                code.addProperty("product", "邀请码");
+                code.addProperty("is_used", "0");
+                code.addProperty("invite_u_id", "");
+                code.addProperty("create_time", now());
+                code.addProperty("update_time", "");
+                codes.add(code);
+            }
+            inviteCodes.put(user.id, codes);
+        }
+        return codes;
+    }
+
+    /** InviteCodeListModel: all the user's codes, or with is_invited 1 only those used. */
+    private Reply inviteCodeList(User user, JsonObject body) {
+        boolean onlyUsed = "1".equals(str(body, "is_invited"));
+        JsonArray list = new JsonArray();
+        int used = 0;
+        for (JsonObject code : invitesOf(user)) {
+            boolean isUsed = "1".equals(str(code, "is_used"));
+            used += isUsed ? 1 : 0;
+            if (!onlyUsed || isUsed) {
+                list.add(code);
+            }
+        }
+        JsonObject model = new JsonObject();
+        model.addProperty("exchange_count", used);
+        model.addProperty("total", String.valueOf(invitesOf(user).size()));
+        model.addProperty("unexchange_count", String.valueOf(invitesOf(user).size() - used));
+        model.add("list", list);
+        return ok(model);
+    }
+
+    /** Admits the user with another user's unused invite code; the code is then used. */
+    private Reply submitInviteCode(User user, JsonObject body) {
+        String entered = str(body, "code").trim();
+        for (List<JsonObject> codes : inviteCodes.values()) {
+            for (JsonObject code : codes) {
+                if (!entered.equalsIgnoreCase(str(code, "code"))) {
+                    continue;
+                }
+                if (user.id.equals(str(code, "u_id"))) {
+                    return error("you can't use your own invite code");
+                }
+                if ("1".equals(str(code, "is_used"))) {
+                    return error("this invite code has already been used");
+                }
+                code.addProperty("is_used", "1");
+                code.addProperty("invite_u_id", user.id);
+                code.addProperty("update_time", now());
+                invited.add(user.id);
+                return ok(null);
+            }
+        }
+        return error("invalid invite code");
+    }
+
+    // -- shared phone lists --
+
+    private Reply uploadPhoneList(User user, JsonObject body) {
+        String title = str(body, "title").trim();
+        JsonElement rows = parseOrNull(str(body, "list"));
+        if (title.isEmpty() || rows == null || !rows.isJsonArray() || rows.getAsJsonArray().size() == 0) {
+            return error("a phone list needs a title and at least one row");
+        }
+        JsonObject list = new JsonObject();
+        list.addProperty("uuid", UUID.randomUUID().toString());
+        list.addProperty("title", title);
+        list.addProperty("create_time", now());
+        list.addProperty("u_id", user.id);
+        list.add("rows", rows);
+        list.add("members", new JsonArray());
+        phoneLists.put(str(list, "uuid"), list);
+        return ok(phoneListModel(list));
+    }
+
+    private static JsonObject phoneListModel(JsonObject list) {
+        JsonObject model = new JsonObject();
+        model.addProperty("uuid", str(list, "uuid"));
+        model.addProperty("title", str(list, "title"));
+        model.addProperty("create_time", str(list, "create_time"));
+        return model;
+    }
+
+    private boolean isMember(User user, JsonObject list) {
+        if (user.id.equals(str(list, "u_id"))) {
+            return true;
+        }
+        for (JsonElement member : list.getAsJsonArray("members")) {
+            if (user.id.equals(member.getAsString())) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** PhoneListSystemModel: the lists the user owns or joined. */
+    private Reply phoneListList(User user, JsonObject body) {
+        JsonArray items = new JsonArray();
+        for (JsonObject list : phoneLists.values()) {
+            if (isMember(user, list)) {
+                items.add(phoneListModel(list));
+            }
+        }
+        JsonObject model = new JsonObject();
+        model.addProperty("total", items.size());
+        model.add("list", items);
+        return ok(model);
+    }
+
+    /**
+     * Sets how long an invitation to the user's list uuid stays valid (time × type: 1 minutes,
+     * 2 hours, 3 days; type 4 never expires) → QrcodeModel with a new token for the QR.
+     */
+    private Reply shareValidTime(User user, JsonObject body) {
+        JsonObject list = phoneLists.get(str(body, "uuid"));
+        if (list == null || !isMember(user, list)) {
+            return error("phone list not found");
+        }
+        int type = number(str(body, "type"), 0);
+        int time = number(str(body, "time"), 0);
+        long unit = type == 1 ? 60_000L : type == 2 ? 3_600_000L : type == 3 ? 86_400_000L : 0;
+        if (type != 4 && (unit == 0 || time < 1)) {
+            return error("invalid validity");
+        }
+        JsonObject share = new JsonObject();
+        share.addProperty("uuid", str(list, "uuid"));
+        share.addProperty("expire", type == 4 ? 0 : System.currentTimeMillis() + time * unit);
+        String token = UUID.randomUUID().toString().replace("-", "");
+        shareTokens.put(token, share);
+        JsonObject model = new JsonObject();
+        model.addProperty("nickname", nicknames.containsKey(user.id) ? nicknames.get(user.id) : user.mobile);
+        model.addProperty("token", token);
+        return ok(model);
+    }
+
+    /** Makes the user a member of the list an unexpired share token names. */
+    private Reply joinShare(User user, JsonObject body) {
+        JsonObject share = shareTokens.get(str(body, "token"));
+        if (share == null) {
+            return error("invalid invitation");
+        }
+        long expire = share.get("expire").getAsLong();
+        if (expire != 0 && System.currentTimeMillis() > expire) {
+            return error("this invitation has expired");
+        }
+        JsonObject list = phoneLists.get(str(share, "uuid"));
+        if (list == null) {
+            return error("this phone list no longer exists");
+        }
+        if (!isMember(user, list)) {
+            list.getAsJsonArray("members").add(user.id);
+        }
+        return ok(null);
+    }
+
+    /** MembersModel rows of a list the user is in: the owner (user_type 1) first, then the members (2). */
+    private Reply shareMembers(User user, JsonObject body) {
+        JsonObject list = phoneLists.get(str(body, "uuid"));
+        if (list == null || !isMember(user, list)) {
+            return error("phone list not found");
+        }
+        List<JsonObject> rows = new ArrayList<>();
+        rows.add(memberModel(list, str(list, "u_id"), "1"));
+        for (JsonElement member : list.getAsJsonArray("members")) {
+            rows.add(memberModel(list, member.getAsString(), "2"));
+        }
+        return list(rows);
+    }
+
+    private JsonObject memberModel(JsonObject list, String uId, String userType) {
+        String name = uId;
+        for (User u : usersByPhone.values()) {
+            if (u.id.equals(uId)) {
+                name = nicknames.containsKey(uId) ? nicknames.get(uId) : u.mobile;
+            }
+        }
+        JsonObject model = new JsonObject();
+        model.addProperty("uuid", str(list, "uuid"));
+        model.addProperty("u_id", uId);
+        model.addProperty("nickname", name);
+        model.addProperty("headimgurl", "");
+        model.addProperty("user_type", userType);
+        model.addProperty("create_time", str(list, "create_time"));
+        return model;
+    }
+
+    /** The owner removes one member of the list. */
+    private Reply deleteShareMember(User user, JsonObject body) {
+        JsonObject list = phoneLists.get(str(body, "uuid"));
+        if (list == null || !user.id.equals(str(list, "u_id"))) {
+            return error("only the owner can remove members");
+        }
+        if (!list.getAsJsonArray("members").remove(new JsonPrimitive(str(body, "u_id")))) {
+            return error("not a member of this list");
+        }
+        return ok(null);
+    }
+
+    /** The owner stops sharing: every member leaves the list. */
+    private Reply cancelShare(User user, JsonObject body) {
+        JsonObject list = phoneLists.get(str(body, "uuid"));
+        if (list == null || !user.id.equals(str(list, "u_id"))) {
+            return error("only the owner can cancel sharing");
+        }
+        list.add("members", new JsonArray());
+        return ok(null);
+    }
+
+    /** A member leaves a list shared with them. */
+    private Reply quitShare(User user, JsonObject body) {
+        JsonObject list = phoneLists.get(str(body, "uuid"));
+        if (list == null || !list.getAsJsonArray("members").remove(new JsonPrimitive(user.id))) {
+            return error("not a member of this list");
+        }
+        return ok(null);
+    }
+
+    // -- K coins --
+
+    private void addKCoinProduct(String id, String title, int score) {
+        JsonObject product = new JsonObject();
+        product.addProperty("id", id);
+        product.addProperty("title", title);
+        product.addProperty("score", String.valueOf(score));
+        product.addProperty("product", id);
+        product.addProperty("product_str", title);
+        product.addProperty("ordernum", id);
+        product.addProperty("del", "0");
+        product.addProperty("create_time", now());
+        kcoinProducts.add(product);
+    }
+
+    private JsonObject kcoinRules() {
+        JsonObject rules = new JsonObject();
+        rules.addProperty("title", "效能值规则");
+        rules.addProperty("notice", "1.效能值可兑换会员时长。\n2.效能值不足时，可补差价兑换，100效能值折合1元。\n\t兑换后不可退回。");
+        return rules;
+    }
+
+    private int coinsOf(User user) {
+        Integer coins = kcoins.get(user.id);
+        return coins == null ? 0 : coins;
+    }
+
+    private void addCoins(User user, int coins, String content, String product) {
+        kcoins.put(user.id, coinsOf(user) + coins);
+        JsonObject entry = new JsonObject();
+        entry.addProperty("id", UUID.randomUUID().toString());
+        entry.addProperty("u_id", user.id);
+        entry.addProperty("score", (coins >= 0 ? "+" : "") + coins);
+        entry.addProperty("content", content);
+        entry.addProperty("product", product);
+        entry.addProperty("type", coins >= 0 ? "1" : "2");
+        entry.addProperty("create_time", now());
+        entry.addProperty("day", now().substring(0, 10));
+        List<JsonObject> entries = kcoinLogs.get(user.id);
+        if (entries == null) {
+            entries = new ArrayList<>();
+            kcoinLogs.put(user.id, entries);
+        }
+        entries.add(0, entry);
+    }
+
+    /** KCoinDataModel: the balance and one page (page, size) of the log, newest first. */
+    private Reply kcoinLog(User user, JsonObject body) {
+        int page = Math.max(1, number(str(body, "page"), 1));
+        int size = Math.max(1, number(str(body, "size"), 20));
+        List<JsonObject> entries = kcoinLogs.containsKey(user.id) ? kcoinLogs.get(user.id) : new ArrayList<>();
+        JsonArray list = new JsonArray();
+        for (int i = (page - 1) * size; i < Math.min(entries.size(), page * size); i++) {
+            list.add(entries.get(i));
+        }
+        JsonObject model = new JsonObject();
+        model.addProperty("total_score", String.valueOf(coinsOf(user)));
+        model.addProperty("total", String.valueOf(entries.size()));
+        model.add("list", list);
+        return ok(model);
+    }
+
+    private JsonObject kcoinProduct(String id) {
+        for (JsonObject product : kcoinProducts) {
+            if (id.equals(str(product, "id"))) {
+                return product;
+            }
+        }
+        return null;
+    }
+
+    /** ExchangeScoreAndMoneyModel: coins needed, the user's coins, and the money for a shortfall. */
+    private Reply kcoinCheck(User user, JsonObject body) {
+        JsonObject product = kcoinProduct(str(body, "id"));
+        if (product == null) {
+            return error("unknown product");
+        }
+        int need = Integer.parseInt(str(product, "score"));
+        int mine = coinsOf(user);
+        JsonObject model = new JsonObject();
+        model.addProperty("need_score", String.valueOf(need));
+        model.addProperty("my_score", String.valueOf(mine));
+        model.addProperty("is_need_pay", mine >= need ? 0 : 1);
+        model.addProperty("money", mine >= need ? 0f : (need - mine) / 100f);
+        model.addProperty("fee", mine >= need ? 0f : (need - mine) / 100f);
+        return ok(model);
+    }
+
+    /** Spends the product's coins (refused when the balance is short); logged, no benefit applied here. */
+    private Reply kcoinExchange(User user, JsonObject body) {
+        JsonObject product = kcoinProduct(str(body, "id"));
+        if (product == null) {
+            return error("unknown product");
+        }
+        int need = Integer.parseInt(str(product, "score"));
+        if (coinsOf(user) < need) {
+            return error("not enough K coins");
+        }
+        addCoins(user, -need, "兑换" + str(product, "title"), str(product, "id"));
+        return ok(null);
+    }
+
+    /** An unpaid order for the shortfall of a product; like every order here it is never paid. */
+    private Reply kcoinPay(User user, JsonObject body) {
+        JsonObject product = kcoinProduct(str(body, "id"));
+        if (product == null) {
+            return error("unknown product");
+        }
+        int shortfall = Integer.parseInt(str(product, "score")) - coinsOf(user);
+        if (shortfall <= 0) {
+            return error("no payment needed");
+        }
+        JsonObject order = new JsonObject();
+        order.addProperty("order_id", UUID.randomUUID().toString());
+        order.addProperty("u_id", user.id);
+        order.addProperty("kcoin_product", str(product, "id"));
+        order.addProperty("money", String.valueOf(shortfall / 100f));
+        order.addProperty("status", "unpaid");
+        orders.add(order);
+        log("K coin pay order " + str(order, "order_id") + " created for user " + user.id + ", unpaid");
+        JsonObject model = new JsonObject();
+        model.addProperty("appid", "");
+        model.addProperty("mch_id", "");
+        model.addProperty("prepay_id", str(order, "order_id"));
+        model.addProperty("nonce_str", UUID.randomUUID().toString().replace("-", ""));
+        model.addProperty("timestamp", String.valueOf(System.currentTimeMillis() / 1000));
+        model.addProperty("sign", "");
+        model.addProperty("pg", "Sign=WXPay");
+        return ok(model);
+    }
+
+    // -- backups --
+
+    private List<JsonObject> backupsOf(User user) {
+        List<JsonObject> list = backups.get(user.id);
+        if (list == null) {
+            list = new ArrayList<>();
+            backups.put(user.id, list);
+        }
+        return list;
+    }
+
+    /** Keeps the contacts sent (JSON list) with their counts → BackupModel. */
+    private Reply createBackup(User user, JsonObject body) {
+        JsonElement contacts = parseOrNull(str(body, "contacts"));
+        if (contacts == null || !contacts.isJsonArray()) {
+            return error("nothing to back up");
+        }
+        List<JsonObject> list = backupsOf(user);
+        JsonObject backup = new JsonObject();
+        backup.addProperty("uuid", UUID.randomUUID().toString());
+        backup.addProperty("bak_sn", String.valueOf(list.size() + 1));
+        backup.addProperty("bak_count", String.valueOf(list.size() + 1));
+        backup.addProperty("contact_num", String.valueOf(contacts.getAsJsonArray().size()));
+        backup.addProperty("group_num", String.valueOf(number(str(body, "group_num"), 0)));
+        backup.addProperty("label_num", String.valueOf(number(str(body, "label_num"), 0)));
+        backup.addProperty("status", "1");
+        backup.addProperty("create_time", now());
+        list.add(0, backup);
+        upload(user, "/backup/create", body);
+        return ok(backup);
+    }
+
+    /** LastBackupModel: the newest backup (absent when none) and how many there are. */
+    private Reply lastBackup(User user, JsonObject body) {
+        List<JsonObject> list = backupsOf(user);
+        JsonObject model = new JsonObject();
+        if (!list.isEmpty()) {
+            model.add("last", list.get(0));
+        }
+        model.addProperty("bak_count", String.valueOf(list.size()));
+        return ok(model);
+    }
+
+    // -- weekly report: from the records and contacts the user synced --
+
+    private static final String[] FAMOUS = {"欲变世界，先变自己", "永远相信美好的事情即将发生", "难度就是价值所在", "知而不行，只是未知"};
+
+    /** List of WeekReportModel, newest week first, one page (page, size): a row per week with records. */
+    private Reply weekReport(User user, JsonObject body) {
+        Map<String, JsonObject> contacts = contactsOf(user);
+        java.text.SimpleDateFormat stored = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss", java.util.Locale.CHINA);
+        java.util.TreeMap<Long, List<JsonObject>> weeks = new java.util.TreeMap<>(java.util.Collections.reverseOrder());
+        for (JsonObject record : recordsOf(user)) {
+            try {
+                java.util.Date time = stored.parse(str(record, "record_time"));
+                long week = weekStart(time);
+                if (!weeks.containsKey(week)) {
+                    weeks.put(week, new ArrayList<>());
+                }
+                weeks.get(week).add(record);
+            } catch (java.text.ParseException e) {
+                // a record without a readable time belongs to no week
+            }
+        }
+        int page = Math.max(1, number(str(body, "page"), 1));
+        int size = Math.max(1, number(str(body, "size"), 20));
+        List<JsonObject> rows = new ArrayList<>();
+        int index = 0;
+        for (Map.Entry<Long, List<JsonObject>> week : weeks.entrySet()) {
+            if (index >= (page - 1) * size && index < page * size) {
+                rows.add(weekRow(week.getKey(), week.getValue(), contacts));
+            }
+            index++;
+        }
+        return list(rows);
+    }
+
+    private JsonObject weekRow(long start, List<JsonObject> records, Map<String, JsonObject> contacts) {
+        JsonObject longest = null;
+        JsonObject latest = null;
+        Map<String, Integer> counts = new HashMap<>();
+        for (JsonObject record : records) {
+            int seconds = number(str(record, "seconds"), 0);
+            if (longest == null || seconds > number(str(longest, "seconds"), 0)) {
+                longest = record;
+            }
+            if (latest == null || str(record, "record_time").compareTo(str(latest, "record_time")) > 0) {
+                latest = record;
+            }
+            String contact = str(record, "contact_uuid");
+            counts.put(contact, counts.containsKey(contact) ? counts.get(contact) + 1 : 1);
+        }
+        String most = null;
+        for (Map.Entry<String, Integer> count : counts.entrySet()) {
+            if (most == null || count.getValue() > counts.get(most)) {
+                most = count.getKey();
+            }
+        }
+        java.text.SimpleDateFormat day = new java.text.SimpleDateFormat("MM.dd", java.util.Locale.CHINA);
+        long end = start + 6 * 86_400_000L;
+        JsonObject row = new JsonObject();
+        row.addProperty("id", String.valueOf(start));
+        row.addProperty("begin_date", day.format(new java.util.Date(start)));
+        row.addProperty("end_date", day.format(new java.util.Date(end)));
+        row.addProperty("end_date_str", new java.text.SimpleDateFormat("yyyy年MM月dd日", java.util.Locale.CHINA).format(new java.util.Date(end)));
+        row.addProperty("famous", FAMOUS[(int) ((start / 604_800_000L) % FAMOUS.length)]);
+        row.addProperty("longest_seconds", number(str(longest, "seconds"), 0));
+        row.addProperty("longest_seconds_user", nameOf(contacts, str(longest, "contact_uuid")));
+        row.addProperty("lastest_link_user", nameOf(contacts, str(latest, "contact_uuid")));
+        row.addProperty("lastest_timestamp", str(latest, "record_time"));
+        row.addProperty("lastest_date", str(latest, "record_time").substring(0, 10));
+        row.addProperty("max_count", counts.get(most));
+        row.addProperty("max_count_user", nameOf(contacts, most));
+        row.addProperty("create_time", now());
+        return row;
+    }
+
+    private static String nameOf(Map<String, JsonObject> contacts, String contactUuid) {
+        JsonObject contact = contacts.get(contactUuid);
+        return contact == null ? "" : str(contact, "name");
+    }
+
+    /** Midnight of the Monday that starts the week of time (local time). */
+    private static long weekStart(java.util.Date time) {
+        java.util.Calendar calendar = java.util.Calendar.getInstance(java.util.Locale.CHINA);
+        calendar.setFirstDayOfWeek(java.util.Calendar.MONDAY);
+        calendar.setTime(time);
+        calendar.set(java.util.Calendar.DAY_OF_WEEK, java.util.Calendar.MONDAY);
+        calendar.set(java.util.Calendar.HOUR_OF_DAY, 0);
+        calendar.set(java.util.Calendar.MINUTE, 0);
+        calendar.set(java.util.Calendar.SECOND, 0);
+        calendar.set(java.util.Calendar.MILLISECOND, 0);
+        return calendar.getTimeInMillis();
+    }
+
+    /** The user's records as synced through /sync/record (by record_uuid, deletes applied). */
+    private List<JsonObject> recordsOf(User user) {
+        Map<String, JsonObject> records = new LinkedHashMap<>();
+        List<JsonObject> uploads = user.uploads.get("/sync/record");
+        if (uploads != null) {
+            for (JsonObject body : uploads) {
+                JsonElement params = parseOrNull(str(body, "params"));
+                JsonArray items = new JsonArray();
+                if (params != null && params.isJsonArray()) {
+                    items = params.getAsJsonArray();
+                } else {
+                    items.add(body);
+                }
+                for (JsonElement item : items) {
+                    if (item.isJsonObject()) {
+                        String uuid = str(item.getAsJsonObject(), "record_uuid");
+                        if ("delete".equals(str(body, "optype"))) {
+                            records.remove(uuid);
+                        } else {
+                            records.put(uuid, item.getAsJsonObject());
+                        }
+                    }
+                }
+            }
+        }
+        return new ArrayList<>(records.values());
+    }
+
+    private User userByMobile(String mobile) {
+        for (User user : usersByPhone.values()) {
+            if (user.mobile.equals(mobile)) {
+                return user;
+            }
+        }
+        throw new IllegalArgumentException("no user with mobile " + mobile);
+    }
+
+    private static String now() {
+        return new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss", java.util.Locale.CHINA).format(new java.util.Date());
     }
 
     // ---- HTTP plumbing ----
@@ -483,6 +1627,50 @@ public final class BackendServer {
         } catch (NumberFormatException e) {
             return fallback;
         }
+    }
+
+    // ---- contacts tab: whether a contact's number is a user, SMS invitations sent ----
+
+    /** user id → the numbers the user invited by SMS. */
+    private final Map<String, List<String>> smsInvites = new HashMap<>();
+
+    private void registerContactsRoutes() {
+        userRoute("/contact/is_register", this::contactIsRegister);
+        userRoute("/sms/invite_report", this::smsInviteReport);
+    }
+
+    /**
+     * mobile (a contact's numbers, comma separated) → IsRegisterModel: is_register 1 with that
+     * user's number and nickname when one of them belongs to a user, wx_nickname when that user
+     * bound WeChat.
+     */
+    private Reply contactIsRegister(User user, JsonObject body) {
+        JsonObject model = new JsonObject();
+        model.addProperty("is_register", 0);
+        for (String number : str(body, "mobile").split(",")) {
+            String digits = number.replaceAll("[^0-9]", "");
+            for (User other : usersByPhone.values()) {
+                if (!digits.isEmpty() && (digits.equals(other.mobile) || digits.endsWith(other.mobile))) {
+                    String name = nicknames.containsKey(other.id) ? nicknames.get(other.id) : other.mobile;
+                    model.addProperty("is_register", 1);
+                    model.addProperty("mobile", other.mobile);
+                    model.addProperty("nickname", name);
+                    model.addProperty("wx_nickname", other.wxCode == null ? "" : name);
+                    return ok(model);
+                }
+            }
+        }
+        return ok(model);
+    }
+
+    /** mobile: the user sent an invitation SMS to that number. */
+    private Reply smsInviteReport(User user, JsonObject body) {
+        String mobile = str(body, "mobile").trim();
+        if (mobile.isEmpty()) {
+            return error("mobile is empty");
+        }
+        smsInvites.computeIfAbsent(user.id, id -> new ArrayList<>()).add(mobile);
+        return ok(null);
     }
 
     private static String area(String mobileArea) {

@@ -46,13 +46,14 @@ import com.rallarex.connections.ui.contacts.adapter.SelectPhoto2Adapter;
 import com.rallarex.connections.ui.preview.PreviewImgActivity;
 import com.rallarex.connections.widget.dialog.adapter.AllTaskAdapter;
 
-import e.g.a.m.r.d.k_2;
-import e.g.a.q.f_2;
-import e.h.a.a.a.g.b_2;
-import e.h.a.a.a.g.d_2;
-import e.h.a.a.a.g.h_2;
-import core.net.ConfirmListener;
-import core.net.ConfirmDispatcher;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
+import com.bumptech.glide.request.RequestOptions;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.chad.library.adapter.base.listener.OnLoadMoreListener;
+import com.rallarex.basisframe.http.ConfirmListener;
+import com.rallarex.basisframe.http.ConfirmDispatcher;
 import app.util.ImageCache;
 import app.util.LogUtils;
 import app.util.PrefsHelper;
@@ -74,7 +75,7 @@ public class ContactRecordDialog extends Dialog {
     private TextView nameText;
     private String contactUuid = "";
     private EditText noteEdit;
-    private NextTimeDialog nextTimeDialog;
+    private RemindDialog nextTimeDialog;
     private TextView nextContactText;
     private TextView nextTimeButton;
     private List<RecordTb> records;
@@ -92,7 +93,7 @@ public class ContactRecordDialog extends Dialog {
      * Index of the slot replaced when the picker returns while addingPhoto is false.
      */
     private int photoIndex = 0;
-    private PhotoPicker photoPicker;
+    private PhotoPickerDialog photoPicker;
     /**
      * How many more photos the picker may return; starts at maxPhotos and shrinks as photos are
      * added.
@@ -163,7 +164,7 @@ public class ContactRecordDialog extends Dialog {
         View emptyView = LayoutInflater.from(context).inflate(R.layout.layout_default_page_empty, null, false);
         TextView tvError = emptyView.findViewById(R.id.tv_text);
         tvError.setText("暂无联系记录");
-        recordAdapter.p0(emptyView);
+        recordAdapter.setEmptyView(emptyView);
         recordList.setAdapter(recordAdapter);
         recordAdapter.setRecordItemClickListener(new RecordAdapter.RecordItemClickListener() {
             @Override
@@ -183,11 +184,11 @@ public class ContactRecordDialog extends Dialog {
         View emptyView = LayoutInflater.from(context).inflate(R.layout.layout_default_page_empty, null, false);
         TextView tvError = emptyView.findViewById(R.id.tv_text);
         tvError.setText("暂无任务");
-        todoAdapter.p0(emptyView);
+        todoAdapter.setEmptyView(emptyView);
         taskList.setAdapter(todoAdapter);
-        todoAdapter.setOnItemClickListener(new d_2() {
+        todoAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 if (!PermissionChecker.check(context, 8)) {
                     return;
                 }
@@ -198,9 +199,9 @@ public class ContactRecordDialog extends Dialog {
                 taskEditDialog.showTask("编辑任务", todoTasks.get(position), contactUuid, mobile, contactMobileUuid);
             }
         });
-        todoAdapter.setOnItemChildClickListener(new b_2() {
+        todoAdapter.setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override
-            public void a(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+            public void onItemChildClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 // The status icon flips the finish flag: a stored 1 becomes 0 and anything else
                 // becomes 1. The local item changes only after the remote update succeeds.
                 if (view.getId() == R.id.iv_status) {
@@ -215,17 +216,17 @@ public class ContactRecordDialog extends Dialog {
                         @Override
                         public void onSuccess() {
                             todoTasks.get(position).setIs_finish(todoParams.is_finish);
-                            todoAdapter.u0(todoTasks);
+                            todoAdapter.setList(todoTasks);
                         }
                     }, todoParams);
                 }
             }
         });
-        todoAdapter.M().w(true);
-        todoAdapter.M().v(true);
-        todoAdapter.M().setOnLoadMoreListener(new h_2() {
+        todoAdapter.getLoadMoreModule().setAutoLoadMore(true);
+        todoAdapter.getLoadMoreModule().setEnableLoadMoreIfNotFullPage(true);
+        todoAdapter.getLoadMoreModule().setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void a() {
+            public void onLoadMore() {
                 TodoListParams todoListParams = new TodoListParams();
                 todoListParams.contact_uuid = contactUuid;
                 todoListParams.is_my_todo = "-1";
@@ -239,19 +240,19 @@ public class ContactRecordDialog extends Dialog {
     private ConfirmListener taskLoadCallback = new ConfirmListener() {
         @Override
         public void onPageLoaded(PageModel pageModel) {
-            todoAdapter.M().p();
+            todoAdapter.getLoadMoreModule().loadMoreComplete();
             List<TaskModel> list = (List<TaskModel>) pageModel.getList();
             if (list != null && list.size() > 0) {
                 if (pageNo == 1) {
                     todoTasks.clear();
                     todoTasks.addAll(list);
-                    todoAdapter.u0(todoTasks);
+                    todoAdapter.setList(todoTasks);
                 } else {
-                    todoAdapter.f(list);
+                    todoAdapter.addData(list);
                     todoTasks.addAll(list);
                 }
             } else {
-                todoAdapter.M().q();
+                todoAdapter.getLoadMoreModule().loadMoreEnd();
             }
             pageNo++;
         }
@@ -265,7 +266,7 @@ public class ContactRecordDialog extends Dialog {
         GridLayoutManager gridLayoutManager = new GridLayoutManager(context, 6);
         photoRecycler.setLayoutManager(gridLayoutManager);
         photoAdapter = new SelectPhoto2Adapter(context);
-        photoAdapter.u0(photos);
+        photoAdapter.setList(photos);
         photoRecycler.setAdapter(photoAdapter);
         photoAdapter.setOnItemClickListener((adapter, view, position) -> onPhotoClick(adapter, view, position));
         photoAdapter.setOnItemChildClickListener((adapter, view, position) -> onPhotoChildClick(adapter, view, position));
@@ -277,11 +278,11 @@ public class ContactRecordDialog extends Dialog {
         View footerView = LayoutInflater.from(context).inflate(R.layout.layout_task_footer, null, false);
         RelativeLayout rlCreateTask = footerView.findViewById(R.id.rl_create_task);
         rlCreateTask.setOnClickListener(view -> onCreateTaskClick(view));
-        taskAdapter.q0(footerView);
+        taskAdapter.addFooterView(footerView);
         taskRecycler.setAdapter(taskAdapter);
-        taskAdapter.setOnItemClickListener(new d_2() {
+        taskAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 newRecord = false;
                 taskEditMode = 1;
                 editingTaskIndex = position;
@@ -366,7 +367,7 @@ public class ContactRecordDialog extends Dialog {
                     task.setBelong_timestamp(timestamp);
                     task.setIs_share(shared ? 1 : 0);
                     allTasks.add(task);
-                    taskAdapter.u0(allTasks);
+                    taskAdapter.setList(allTasks);
                 } else {
                     if (taskEditMode == 1) {
                         TaskModel task = allTasks.get(editingTaskIndex);
@@ -374,20 +375,20 @@ public class ContactRecordDialog extends Dialog {
                         task.setTodo_uuid(UuidUtil.generate());
                         task.setBelong_timestamp(timestamp);
                         task.setIs_share(shared ? 1 : 0);
-                        taskAdapter.u0(allTasks);
+                        taskAdapter.setList(allTasks);
                     } else {
                         TaskModel task = todoTasks.get(editingTaskIndex);
                         task.setTitle(taskContent);
                         task.setTodo_uuid(UuidUtil.generate());
                         task.setBelong_timestamp(timestamp);
                         task.setIs_share(shared ? 1 : 0);
-                        todoAdapter.u0(todoTasks);
+                        todoAdapter.setList(todoTasks);
                     }
                 }
             }
         });
-        photoPicker = new PhotoPicker(context, (Activity) context);
-        photoPicker.setPhotoPickerListener(new PhotoPicker.PhotoPickerListener() {
+        photoPicker = new PhotoPickerDialog(context, (Activity) context);
+        photoPicker.setPhotoPickerListener(new PhotoPickerDialog.PhotoPickerListener() {
             @Override
             public void onPhotosPicked(List<String> list) {
                 ((Activity) context).runOnUiThread(() -> {
@@ -410,7 +411,7 @@ public class ContactRecordDialog extends Dialog {
                         LogUtils.d("--------------no--onFiles");
                         photos.set(photoIndex, list.get(0));
                     }
-                    photoAdapter.u0(photos);
+                    photoAdapter.setList(photos);
                     photoAdapter.notifyDataSetChanged();
                 });
             }
@@ -456,8 +457,8 @@ public class ContactRecordDialog extends Dialog {
      */
     private void onNextTimeClick(View view) {
         toggleSoftInput((Activity) context, noteEdit);
-        nextTimeDialog = new NextTimeDialog(context);
-        nextTimeDialog.setOnTimeSelectListener(new NextTimeDialog.OnTimeSelectListener() {
+        nextTimeDialog = new RemindDialog(context);
+        nextTimeDialog.setOnTimeSelectListener(new RemindDialog.OnTimeSelectListener() {
             @Override
             public void onTimeSelected(String dateTime) {
                 pickedTime = dateTime;
@@ -495,13 +496,13 @@ public class ContactRecordDialog extends Dialog {
             // If the list is full (no trailing add tile), a tile is appended before removing, so
             // deleting from four photos leaves three plus the tile. The position index is still
             // valid because the tile goes at the end.
-            case R.id.iv_photo_delete:
+            case R.id.iv_delete:
                 if (photos.size() > 0 && !TextUtils.isEmpty(photos.get(photos.size() - 1))) {
                     photos.add("");
                 }
                 photos.remove(position);
                 remainingPhotos++;
-                photoAdapter.u0(photos);
+                photoAdapter.setList(photos);
                 photoAdapter.notifyDataSetChanged();
                 break;
         }
@@ -534,10 +535,12 @@ public class ContactRecordDialog extends Dialog {
             case R.id.iv_status:
                 TodoParams todoParams = new TodoParams();
                 todoParams.todo_uuid = allTasks.get(position).getTodo_uuid();
-                todoParams.is_finish = allTasks.get(position).getIs_finish();
+                todoParams.is_finish = allTasks.get(position).getIs_finish() == 1 ? 0 : 1;
                 ConfirmDispatcher.getInstance().updateTodo(new ConfirmListener() {
                     @Override
                     public void onSuccess() {
+                        allTasks.get(position).setIs_finish(todoParams.is_finish);
+                        taskAdapter.setList(allTasks);
                     }
                 }, todoParams);
                 break;
@@ -649,16 +652,16 @@ public class ContactRecordDialog extends Dialog {
                     @Override
                     public void run() {
                         nameText.setText(contact.getName());
-                        e.g.a.b_2.t(context)
-                                .t(PrefsHelper.getUserAvatar())
-                                .S(R.drawable.default_avatar)
-                                .a(f_2.g0(new k_2()))
-                                .r0(avatarView);
-                        e.g.a.b_2.t(context)
-                                .t(ImageCache.getInstance().getImageUrl(contact.getImage()))
-                                .S(R.drawable.default_avatar)
-                                .a(f_2.g0(new k_2()))
-                                .r0(portraitView);
+                        Glide.with(context)
+                                .load(PrefsHelper.getUserAvatar())
+                                .placeholder(R.drawable.default_avatar)
+                                .apply(RequestOptions.bitmapTransform(new CircleCrop()))
+                                .into(avatarView);
+                        Glide.with(context)
+                                .load(ImageCache.getInstance().getImageUrl(contact.getImage()))
+                                .placeholder(R.drawable.default_avatar)
+                                .apply(RequestOptions.bitmapTransform(new CircleCrop()))
+                                .into(portraitView);
                         String note = record.getNote();
                         if (!TextUtils.isEmpty(note)) {
                             noteEdit.setText(note + "");
@@ -687,12 +690,17 @@ public class ContactRecordDialog extends Dialog {
                                 setWindowLayout(getWindow(), Gravity.BOTTOM, 1.0f, 0.6f);
                             }
                         }
-                        recordAdapter.u0(records);
+                        recordAdapter.setList(records);
                         recordAdapter.notifyDataSetChanged();
                     }
                 });
             }
         });
+    }
+
+    /** Same as {@link #loadContact}. */
+    public void loadRecords(String contactUuid, String recordUuid, String mobile) {
+        loadContact(contactUuid, recordUuid, mobile);
     }
 
     /**
@@ -745,7 +753,8 @@ public class ContactRecordDialog extends Dialog {
      * Called on both the cancel button and a successful save, before the dialog is dismissed.
      */
     public interface CancelCallback {
-        void onCancel();
+        default void onCancel() {
+        }
     }
 
     public void setCancelCallback(CancelCallback callback) {

@@ -9,6 +9,8 @@ import android.text.TextUtils;
 
 import androidx.core.content.ContextCompat;
 
+import com.rallarex.connections.phonestateservice.SystemService;
+
 /**
  * Calls and text messages. A call is placed directly when the app may (CALL_PHONE), else the
  * dialer opens with the number. The call placed last is kept as a {@link PendingCall}, so the
@@ -65,7 +67,27 @@ public class CallUtils {
         remember(phone, contactUuid, fromPhoneList, isQuick);
         boolean mayCall = ContextCompat.checkSelfPermission(context, Manifest.permission.CALL_PHONE)
                 == PackageManager.PERMISSION_GRANTED;
+        if (mayCall) {
+            trackCall(context, phone);
+        }
         start(context, new Intent(mayCall ? Intent.ACTION_CALL : Intent.ACTION_DIAL, Uri.parse("tel:" + phone)));
+    }
+
+    /**
+     * Has SystemService's call-state listener write the call as a record when it ends (following
+     * the call state needs READ_PHONE_STATE).
+     */
+    private static void trackCall(Context context, String phone) {
+        if (ContextCompat.checkSelfPermission(context, Manifest.permission.READ_PHONE_STATE)
+                != PackageManager.PERMISSION_GRANTED) {
+            return;
+        }
+        SystemService.CallServiceConnection connection = SystemService.CallServiceConnection.getInstance();
+        connection.updateCallInfo(phone, null, TimeUtil.now(), false, false);
+        if (connection.service == null) {
+            Context app = context.getApplicationContext();
+            app.bindService(new Intent(app, SystemService.class), connection, Context.BIND_AUTO_CREATE);
+        }
     }
 
     public static void callContact(Context context, String phone, String contactUuid) {

@@ -9,7 +9,7 @@ import com.rallarex.connections.model.db.ContactMobileModel;
 import com.rallarex.connections.model.db.ContactMultipleModel;
 
 import app.contact.sync.ExcelColumn;
-import app.manager.ContactImporter;
+import com.rallarex.connections.presenter.ContactImporter;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -22,18 +22,17 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-import k.b0.f_2;
-import k.b0.k_2;
-import k.b0.l_2;
-import k.b0.o_2;
-import k.b0.p_2;
-import k.b0.q;
-import k.v;
-import k.z.a_2;
-import k.z.b_2;
-import k.z.c_2;
-import k.z.e_2;
-import k.z.n_2;
+import jxl.format.Alignment;
+import jxl.format.Border;
+import jxl.format.BorderLineStyle;
+import jxl.format.Colour;
+import jxl.format.UnderlineStyle;
+import jxl.write.Label;
+import jxl.write.WritableCellFormat;
+import jxl.write.WritableFont;
+import jxl.write.WritableSheet;
+import jxl.write.WritableWorkbook;
+import jxl.write.WriteException;
 
 import org.apache.poi.hssf.usermodel.HSSFWorkbook;
 import org.apache.poi.ss.usermodel.Cell;
@@ -47,17 +46,17 @@ import org.apache.poi.xssf.usermodel.XSSFWorkbook;
 
 public class ExcelContactIo {
 
-    public static l_2 titleFormat;
+    public static WritableFont titleFormat;
 
-    public static k_2 titleCellFormat;
+    public static WritableCellFormat titleCellFormat;
 
-    public static l_2 contentFormat;
+    public static WritableFont contentFormat;
 
-    public static k_2 contentCellFormat;
+    public static WritableCellFormat contentCellFormat;
 
-    public static l_2 numberFormat;
+    public static WritableFont numberFormat;
 
-    public static k_2 numberCellFormat;
+    public static WritableCellFormat numberCellFormat;
 
 
     /**
@@ -66,26 +65,26 @@ public class ExcelContactIo {
      */
     public static void initFormats() {
         try {
-            titleFormat = new l_2(l_2.p, 14, l_2.r);
-            titleFormat.E(e_2.l);
-            titleFormat.F(n_2.d);
-            titleCellFormat = new k_2(titleFormat);
-            titleCellFormat.Y(a_2.d);
-            titleCellFormat.c0(b_2.b, c_2.e);
-            titleCellFormat.b0(e_2.k);
+            titleFormat = new WritableFont(WritableFont.ARIAL, 14, WritableFont.BOLD);
+            titleFormat.setColour(Colour.LIGHT_BLUE);
+            titleFormat.setUnderlineStyle(UnderlineStyle.NO_UNDERLINE);
+            titleCellFormat = new WritableCellFormat(titleFormat);
+            titleCellFormat.setAlignment(Alignment.CENTRE);
+            titleCellFormat.setBorder(Border.ALL, BorderLineStyle.THIN);
+            titleCellFormat.setBackground(Colour.VERY_LIGHT_YELLOW);
 
-            contentFormat = new l_2(l_2.p, 10, l_2.r);
-            contentCellFormat = new k_2(contentFormat);
-            contentCellFormat.Y(a_2.d);
-            contentCellFormat.c0(b_2.b, c_2.e);
-            contentCellFormat.b0(e_2.o);
+            contentFormat = new WritableFont(WritableFont.ARIAL, 10, WritableFont.BOLD);
+            contentCellFormat = new WritableCellFormat(contentFormat);
+            contentCellFormat.setAlignment(Alignment.CENTRE);
+            contentCellFormat.setBorder(Border.ALL, BorderLineStyle.THIN);
+            contentCellFormat.setBackground(Colour.GRAY_25);
 
-            numberFormat = new l_2(l_2.p, 10);
-            numberCellFormat = new k_2(numberFormat);
-            numberCellFormat.Y(a_2.d);
-            numberCellFormat.c0(b_2.b, c_2.e);
+            numberFormat = new WritableFont(WritableFont.ARIAL, 10);
+            numberCellFormat = new WritableCellFormat(numberFormat);
+            numberCellFormat.setAlignment(Alignment.CENTRE);
+            numberCellFormat.setBorder(Border.ALL, BorderLineStyle.THIN);
 
-        } catch (q e) {
+        } catch (WriteException e) {
             e.printStackTrace();
         }
     }
@@ -159,32 +158,32 @@ public class ExcelContactIo {
      */
     public static void exportContacts(String sPath, String sheetName, List<java.lang.reflect.Field> columns, ContactImporter.ColumnOrder callback) {
         initFormats();
-        p_2 excel = null;
+        WritableWorkbook excel = null;
         try {
             File xlsFile = new File(sPath);
             if (!xlsFile.exists()) {
                 xlsFile.createNewFile();
             }
-            excel = v.d(xlsFile);
-            o_2 sheet = excel.d(sheetName, 0);
+            excel = jxl.Workbook.createWorkbook(xlsFile);
+            WritableSheet sheet = excel.createSheet(sheetName, 0);
 
             for (int i = 0; i < columns.size(); i++) {
                 String column = Objects.requireNonNull(columns.get(i).getAnnotation(ExcelColumn.class)).name();
-                sheet.b(new f_2(i, 0, column, contentCellFormat));
+                sheet.addCell(new Label(i, 0, column, contentCellFormat));
             }
 
-            sheet.c(0, 340);
+            sheet.setRowView(0, 340);
 
-            excel.f();
-        } catch (IOException | q e) {
+            excel.write();
+        } catch (IOException | WriteException e) {
             e.printStackTrace();
             callback.onFailure();
         } finally {
             try {
                 if (excel != null) {
-                    excel.c();
+                    excel.close();
                 }
-            } catch (IOException | q e) {
+            } catch (IOException | WriteException e) {
                 e.printStackTrace();
             }
 
@@ -329,11 +328,11 @@ public class ExcelContactIo {
             CellValue p = evaluator.evaluate(cell);
             switch (p.getCellType()) {
 
-                case Cell.CELL_TYPE_BOOLEAN:
+                case BOOLEAN:
                     ret += p.getBooleanValue();
 
                     break;
-                case Cell.CELL_TYPE_NUMERIC:
+                case NUMERIC:
 
                     double data = p.getNumberValue();
 
@@ -350,7 +349,7 @@ public class ExcelContactIo {
                     }
 
                     break;
-                case Cell.CELL_TYPE_STRING:
+                case STRING:
                     ret += p.getStringValue();
                     break;
                 default:
@@ -369,16 +368,16 @@ public class ExcelContactIo {
      */
     public static void writeContactsToExcel(List<Field> columns, List<ContactTb> contacts, String sPath, ContactImporter.ColumnOrder callback) {
         FileInputStream input = null;
-        p_2 excel = null;
-        k.v copy;
-        o_2 sheet;
+        WritableWorkbook excel = null;
+        jxl.Workbook copy;
+        WritableSheet sheet;
         try {
-            k.w workbookSettings = new k.w();
-            workbookSettings.A("UTF-8");
+            jxl.WorkbookSettings workbookSettings = new jxl.WorkbookSettings();
+            workbookSettings.setEncoding("UTF-8");
             input = new FileInputStream(sPath);
-            copy = k.v.k(input);
-            excel = k.v.e(new File(sPath), copy);
-            sheet = excel.e(0);
+            copy = jxl.Workbook.getWorkbook(input);
+            excel = jxl.Workbook.createWorkbook(new File(sPath), copy);
+            sheet = excel.getSheet(0);
 
             for (int i = 0; i < contacts.size(); i++) {
                 for (int j = 0; j < columns.size(); j++) {
@@ -398,22 +397,22 @@ public class ExcelContactIo {
                     }
 
                     //把联系人写入新的excel
-                    sheet.b(new f_2(j, i + 1, text, numberCellFormat));
+                    sheet.addCell(new Label(j, i + 1, text, numberCellFormat));
                     if (text != null) {
                         // 根据联系人内容长度设置列宽
                         if (!TextUtils.isEmpty(text)) {
                             // Width is the text length plus 8, so an 11-character number gives 19.
                             // A later row overwrites the width from earlier rows.
-                            sheet.d(j,text.length()+8);
+                            sheet.setColumnView(j,text.length()+8);
 
                         }
                     }
                 }
-                sheet.c(i, 350);
+                sheet.setRowView(i, 350);
             }
 
-            excel.f();
-            copy.c();
+            excel.write();
+            copy.close();
             callback.onSuccess(sPath);
         } catch (Exception ex) {
             ex.printStackTrace();
@@ -422,8 +421,8 @@ public class ExcelContactIo {
             // Both are closed on success and on failure.
             if (excel != null) {
                 try {
-                    excel.c();
-                } catch (IOException | q e) {
+                    excel.close();
+                } catch (IOException | WriteException e) {
                     e.printStackTrace();
                 }
             }

@@ -95,6 +95,7 @@ public class ImageSaver {
                 file.delete();
             }
             try {
+                file.getParentFile().mkdirs();
                 FileOutputStream out=new FileOutputStream(file);
                 if(bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out)) { //100保存的图像质量的范围是0-100，100最佳
                     out.flush();
@@ -113,7 +114,7 @@ public class ImageSaver {
                 e.printStackTrace();
                 return;
             }
-            context.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.parse("file://" + fileName)));
+            context.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(file)));
         }
 
     }

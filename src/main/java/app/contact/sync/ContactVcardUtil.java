@@ -14,7 +14,7 @@ import com.rallarex.connections.db.tool.DBSelectTool;
 import com.rallarex.connections.model.db.ContactMobileModel;
 import com.rallarex.connections.model.db.ContactMultipleModel;
 
-import app.contact.core.ui.ContactImporter;
+import com.rallarex.connections.presenter.ContactImporter;
 import app.util.ExcelContactIo;
 import app.util.LogUtils;
 import app.util.PrefsHelper;
@@ -184,7 +184,7 @@ public class ContactVcardUtil {
             // Every imported row gets a new contact uuid, which the child entries below point to.
             contacts.get(i).setContact_uuid(UuidUtil.randomUuid());
             contacts.get(i).setCreate_time(TimeUtil.getCurrentTime());
-            contacts.get(i).setCreate_time(TimeUtil.getCurrentTime());
+            contacts.get(i).setUpdate_time(TimeUtil.getCurrentTime());
             contacts.get(i).setCall_name(contacts.get(i).getName());
             contacts.get(i).setGiven_name(contacts.get(i).getName());
             // Flat cell values are replaced with one-element JSON lists, the same shape the vCard
@@ -202,7 +202,7 @@ public class ContactVcardUtil {
             model.setContact_uuid(contacts.get(i).getContact_uuid());
             model.setUuid(UuidUtil.randomUuid());
             model.setField_title("生日");
-            model.setUuid("birthday_gregorian");
+            model.setField_uuid("birthday_gregorian");
             model.setField_type("birthday");
             model.setContent(contacts.get(i).getBirthday());
             birthdayList.add(model);

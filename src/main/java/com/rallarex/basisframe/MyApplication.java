@@ -3,6 +3,8 @@ package com.rallarex.basisframe;
 import android.app.Application;
 import android.content.Context;
 
+import app.util.TimerHelper;
+
 /**
  * The application object. It keeps the one running instance so helpers without a Context of
  * their own (adapters, the database, the contact sync) can reach the application context.
@@ -14,10 +16,14 @@ public class MyApplication extends Application {
     /** True while the local contact sync runs (set by LocalContactSyncTask, cleared by MainActivity). */
     private static volatile boolean syncing;
 
+    /** The app's one location client, shared by the screens that locate the user. */
+    public TimerHelper timerHelper;
+
     @Override
     public void onCreate() {
         super.onCreate();
         instance = this;
+        timerHelper = new TimerHelper(this);
 
     }
 

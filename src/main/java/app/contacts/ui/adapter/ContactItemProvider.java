@@ -10,30 +10,35 @@ import androidx.annotation.RequiresApi;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.billy.android.swipe.SmartSwipeWrapper;
+import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.rallarex.connections.R;
 import com.rallarex.connections.model.ContactsModel;
 
-import e.e.a.a.c_2;
-import e.e.a.a.g.a_2;
+import com.billy.android.swipe.SwipeConsumer;
+import com.billy.android.swipe.SwipeConsumerExclusiveGroup;
+import com.billy.android.swipe.consumer.SlidingConsumer;
+import com.billy.android.swipe.listener.SimpleSwipeListener;
+import com.chad.library.adapter.base.entity.node.BaseNode;
+import com.chad.library.adapter.base.provider.BaseNodeProvider;
 import app.util.ImageCache;
 import app.util.TimeUtil;
 import app.contact.sync.NameUtils;
 
-public class ContactItemProvider extends e.h.a.a.a.j.b_2 {
-    public c_2 swipeConfig;
+public class ContactItemProvider extends BaseNodeProvider {
+    public SwipeConsumerExclusiveGroup swipeConfig;
 
-    public ContactItemProvider(c_2 swipeConfig){
+    public ContactItemProvider(SwipeConsumerExclusiveGroup swipeConfig){
         this.swipeConfig = swipeConfig;
     }
 
     @Override
-    public int g() {
+    public int getItemViewType() {
         return 1;
     }
 
     @Override
-    public int h() {
+    public int getLayoutId() {
         return R.layout.list_item_contacts;
     }
 
@@ -42,20 +47,20 @@ public class ContactItemProvider extends e.h.a.a.a.j.b_2 {
      */
     @RequiresApi(api = Build.VERSION_CODES.M)
     @Override
-    public void a(BaseViewHolder helper, e.h.a.a.a.f.c.b_2 data) {
+    public void convert(BaseViewHolder helper, BaseNode data) {
         SmartSwipeWrapper wrapper = helper.getView(R.id.swiper_wrapper);
-        e.e.a.a.e.b_2 swipeConsumer = new e.e.a.a.e.b_2();
-        swipeConsumer.a(new a_2() {
+        SlidingConsumer swipeConsumer = new SlidingConsumer();
+        swipeConsumer.addListener(new SimpleSwipeListener() {
             @Override
-            public void d(SmartSwipeWrapper wrapper, e.e.a.a.b_2 consumer, int direction) {
-                super.d(wrapper, consumer, direction);
+            public void onSwipeOpened(SmartSwipeWrapper wrapper, SwipeConsumer consumer, int direction) {
+                super.onSwipeOpened(wrapper, consumer, direction);
             }
         });
-        swipeConsumer.b(swipeConfig);
+        swipeConsumer.addToExclusiveGroup(swipeConfig);
         // Reassigned to the object addConsumer returns, so the 1.0f call below acts on that
         // returned consumer.
         swipeConsumer = wrapper.addConsumer(swipeConsumer);
-        swipeConsumer.T0(1.0f);
+        swipeConsumer.setRelativeMoveFactor(1.0f);
 
         ImageView ivHead = helper.getView(R.id.iv_header);
         ContactsModel model = (ContactsModel)data;
@@ -70,7 +75,7 @@ public class ContactItemProvider extends e.h.a.a.a.j.b_2 {
             tv.setVisibility(View.GONE);
             wrapper.setVisibility(View.VISIBLE);
 
-                e.g.a.b_2.t(f()).t(ImageCache.getInstance().getImagePath(model.getImage())).S(R.mipmap.iv_headr).r0(ivHead);
+                Glide.with(getContext()).load(ImageCache.getInstance().getImagePath(model.getImage())).placeholder(R.mipmap.iv_headr).into(ivHead);
 
                 String name = NameUtils.getDisplayName(model.getName(),model.getFamily_name(),model.getMiddle_name(),model.getGiven_name());
                 // Covers both a null and an empty name, showing "未命名" instead.

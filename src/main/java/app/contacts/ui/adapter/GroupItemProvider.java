@@ -10,44 +10,48 @@ import com.rallarex.connections.R;
 import com.rallarex.connections.model.ContactsModel;
 import com.rallarex.connections.model.GroupModel;
 
-import e.e.a.a.c_2;
-import e.e.a.a.g.a_2;
+import com.billy.android.swipe.SwipeConsumer;
+import com.billy.android.swipe.SwipeConsumerExclusiveGroup;
+import com.billy.android.swipe.consumer.SlidingConsumer;
+import com.billy.android.swipe.listener.SimpleSwipeListener;
+import com.chad.library.adapter.base.entity.node.BaseNode;
+import com.chad.library.adapter.base.provider.BaseNodeProvider;
 
-public class GroupItemProvider extends e.h.a.a.a.j.b_2 {
-    public c_2 swipeConfig;
+public class GroupItemProvider extends BaseNodeProvider {
+    public SwipeConsumerExclusiveGroup swipeConfig;
 
-    public GroupItemProvider(c_2 swipeConfig){
+    public GroupItemProvider(SwipeConsumerExclusiveGroup swipeConfig){
         this.swipeConfig = swipeConfig;
     }
 
     @Override
-    public int g() {
+    public int getItemViewType() {
         return 0;
     }
 
     @Override
-    public int h() {
+    public int getLayoutId() {
         return R.layout.list_item_group;
     }
 
     @Override
-    public void a(BaseViewHolder helper, e.h.a.a.a.f.c.b_2 data) {
+    public void convert(BaseViewHolder helper, BaseNode data) {
         // The cast assumes this provider only receives GroupModel items; any other type throws
         // ClassCastException.
         final GroupModel groupModel = (GroupModel) data;
         SmartSwipeWrapper wrapper = helper.getView(R.id.swiper_wrapper);
-        e.e.a.a.e.b_2 swipeConsumer = new e.e.a.a.e.b_2();
-        swipeConsumer.a(new a_2() {
+        SlidingConsumer swipeConsumer = new SlidingConsumer();
+        swipeConsumer.addListener(new SimpleSwipeListener() {
             @Override
-            public void d(SmartSwipeWrapper wrapper, e.e.a.a.b_2 consumer, int direction) {
-                super.d(wrapper, consumer, direction);
+            public void onSwipeOpened(SmartSwipeWrapper wrapper, SwipeConsumer consumer, int direction) {
+                super.onSwipeOpened(wrapper, consumer, direction);
             }
         });
-        swipeConsumer.b(swipeConfig);
+        swipeConsumer.addToExclusiveGroup(swipeConfig);
         // Reassigned to the object addConsumer returns, so the 1.0f call below acts on that
         // returned consumer.
         swipeConsumer = wrapper.addConsumer(swipeConsumer);
-        swipeConsumer.T0(1.0f);
+        swipeConsumer.setRelativeMoveFactor(1.0f);
 
         ConstraintLayout item = helper.getView(R.id.constriant_item);
         ImageView iv = helper.getView(R.id.iv_expandAndHide);

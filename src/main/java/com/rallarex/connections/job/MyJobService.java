@@ -4,8 +4,8 @@ import androidx.annotation.NonNull;
 
 import com.birbit.android.jobqueue.scheduling.FrameworkJobSchedulerService;
 
-import e.f.a.a.k_2;
-import app.core.base.job.JobManagerHolder;
+import com.birbit.android.jobqueue.JobManager;
+import app.util.JobManagerHolder;
 
 /**
  * Keeps no state of its own; every call fetches the job manager from the shared holder.
@@ -13,7 +13,7 @@ import app.core.base.job.JobManagerHolder;
 public class MyJobService extends FrameworkJobSchedulerService {
     @NonNull
     @Override
-    public k_2 b() {
+    public JobManager getJobManager() {
         // hands the scheduler the app-wide job manager
         return JobManagerHolder.getInstance().getJobManager();
     }

@@ -1,6 +1,6 @@
 package com.rallarex.connections.model;
 
-import app.core.base.ui.widget.dialog.CommonDialog;
+import app.dialog.CommonDialog;
 
 public class AreaModel implements CommonDialog.Item {
     private String area;

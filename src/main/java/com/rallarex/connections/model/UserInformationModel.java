@@ -229,6 +229,10 @@ public class UserInformationModel implements Serializable {
         return my_card;
     }
 
+    public int getMy_invite_count() {
+        return my_invite_count;
+    }
+
     public String getNickname() {
         return nickname;
     }

@@ -9,7 +9,7 @@ import android.os.IBinder;
 import android.telephony.PhoneStateListener;
 import android.telephony.TelephonyManager;
 
-import app.common.base.phone.CallStateListener;
+import app.util.CallStateListener;
 import app.util.LogUtils;
 
 /**

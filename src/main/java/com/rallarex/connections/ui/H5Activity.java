@@ -8,6 +8,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.net.Uri;
+import android.os.Build;
 import android.text.TextUtils;
 import android.util.DisplayMetrics;
 import android.view.View;
@@ -32,20 +33,20 @@ import com.tencent.mm.opensdk.modelpay.PayReq;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
-import e.l.a.i_2;
+import com.gyf.immersionbar.ImmersionBar;
 import app.util.LogUtils;
 import app.util.PrefsHelper;
 import app.util.AppExecutors;
 import app.util.ToastUtils2;
-import e.app.core.ui.dialog.PosterShareDialog;
-import e.app.core.ui.view.LoadingDialog;
-import e.p.a.q.a_2;
+import app.dialog.PosterShareDialog;
+import app.dialog.LoadingDialog;
+import com.king.zxing.util.CodeUtils;
 
 import java.net.URL;
 import java.util.ArrayList;
 import java.util.List;
 
-import p.a.a.c_2;
+import org.joda.time.DateTime;
 
 public class H5Activity extends BaseActivity {
 
@@ -75,7 +76,7 @@ public class H5Activity extends BaseActivity {
         showUrl = getIntent().getStringExtra("showUrl");
         if (!TextUtils.isEmpty(showUrl)) {
             if (showUrl.indexOf("?") != -1) {
-                showUrl=showUrl+"&t="+c_2.now().getMillisOfSecond();
+                showUrl=showUrl+"&t="+DateTime.now().getMillisOfSecond();
             }
         }
         LogUtils.e("showUrl--", showUrl);
@@ -91,7 +92,7 @@ public class H5Activity extends BaseActivity {
 
         mCWV.getSettings().setMediaPlaybackRequiresUserGesture(false);
         mProgerssBar.setColor("#FC3E35");
-        mProgerssBar.g();
+        mProgerssBar.show();
         mCWV.setWebChromeClient(new WebChromeClient() {
             @Override
             public void onProgressChanged(WebView view, int newProgress) {
@@ -159,7 +160,7 @@ public class H5Activity extends BaseActivity {
         List<ActivityPosterModel> posters = new ArrayList<>();
 
         String shareUrl=this.shareUrl;
-        Bitmap qrBitmap=a_2.c(shareUrl,600,BitmapFactory.decodeResource(getResources(),R.drawable.icon),0.25F);
+        Bitmap qrBitmap=CodeUtils.createQRCode(shareUrl,600,BitmapFactory.decodeResource(getResources(),R.drawable.icon),0.25F);
         for (int i = 0; i < bitmapList.size(); i++) {
             View view = getLayoutInflater().inflate(R.layout.layout_timeline_poster, null);
             ImageView img = view.findViewById(R.id.img_poster);
@@ -223,9 +224,9 @@ public class H5Activity extends BaseActivity {
         runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                i_2 sb = i_2.t0(H5Activity.this);
-                sb.i0(!isFull);
-                sb.G();
+                ImmersionBar sb = ImmersionBar.with(H5Activity.this);
+                sb.statusBarDarkFont(!isFull);
+                sb.init();
             }
         });
     }
@@ -251,7 +252,11 @@ public class H5Activity extends BaseActivity {
     public final void registerPayReceiver() {
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction("h5activityvipbuystatus");
-        registerReceiver(vipBuyReceiver, intentFilter);
+        if (Build.VERSION.SDK_INT >= 33) {
+            registerReceiver(vipBuyReceiver, intentFilter, Context.RECEIVER_NOT_EXPORTED);
+        } else {
+            registerReceiver(vipBuyReceiver, intentFilter);
+        }
     }
 
     public BroadcastReceiver vipBuyReceiver = new BroadcastReceiver() {

@@ -2,7 +2,7 @@ package com.rallarex.connections.ui;
 
 import com.rallarex.connections.model.PullDatasModel;
 
-import shared.permission.core.ContactsSelectCallback;
+import com.hjq.permissions.OnPermissionCallback;
 import app.util.AppExecutors;
 import app.util.PrefsHelper;
 
@@ -13,7 +13,7 @@ import java.util.List;
  * synced yet; otherwise it just hides the progress. On denial the server last_time is still
  * stored. loadingDialog is expected to exist already, since onPullDataResult creates it.
  */
-public class LocalContactPermissionCallback implements ContactsSelectCallback {
+public class LocalContactPermissionCallback implements OnPermissionCallback {
     public final MainActivity activity;
     public final List contacts;
     public final PullDatasModel model;

@@ -45,24 +45,24 @@ import com.rallarex.connections.ui.mine.MineFragment;
 import com.rallarex.connections.ui.statistical.StatisticalFragment;
 import com.tencent.bugly.crashreport.CrashReport;
 
-import shared.permission.core.ContactsSelectCallback;
-import shared.permission.core.PermissionUtils;
+import com.hjq.permissions.OnPermissionCallback;
+import com.hjq.permissions.XXPermissions;
 import com.rallarex.basisframe.di.ComponentFactory;
 import com.rallarex.basisframe.di.component.ActivityComponent;
 import com.rallarex.basisframe.di.module.ActivityModule;
-import shared.app.main.contract.MainView;
-import shared.app.main.presenter.MainPresenter;
+import com.rallarex.connections.contract.MainView;
+import com.rallarex.connections.presenter.MainPresenter;
 import app.util.AppExecutors;
 import app.util.ClipboardUtils;
 import app.util.LogUtils;
 import app.util.PrefsHelper;
 import app.util.TimeUtil;
 import app.util.ToastUtils2;
-import shared.app.main.widget.dialog.H5PopupDialog;
-import shared.app.main.widget.dialog.LoadingDialog;
+import app.dialog.H5PopupDialog;
+import app.dialog.LoadingDialog;
 import app.dialog.PermissionDialog;
-import shared.app.main.widget.dialog.UpdateDialog;
-import shared.app.main.widget.dialog.builder.CommonDialog;
+import app.dialog.UpdateDialog;
+import app.dialog.CommonDialog;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -70,8 +70,8 @@ import kotlin.jvm.functions.Function0;
 import java.util.ArrayList;
 import java.util.List;
 
-import p.a.a.h_2;
-import p.a.a.r;
+import org.joda.time.Days;
+import org.joda.time.LocalDate;
 
 /**
  * Host screen with five tabs, opening on the call tab. It also drives paged contact pulls, contact
@@ -190,7 +190,7 @@ public class MainActivity extends RxBaseActivity<MainPresenter> implements MainV
      * without confirming does nothing.
      */
     public final void ensureContactsPermission(final PullDatasModel model, final List<ContactTb> list) { // 检测读写联系人权限
-        if (PermissionUtils.hasPermissions(MainActivity.this, Manifest.permission.READ_CONTACTS, Manifest.permission.WRITE_CONTACTS)) {
+        if (XXPermissions.isGranted(MainActivity.this, Manifest.permission.READ_CONTACTS, Manifest.permission.WRITE_CONTACTS)) {
             importLocalContacts(model, list);
             return;
         } else {
@@ -214,9 +214,9 @@ public class MainActivity extends RxBaseActivity<MainPresenter> implements MainV
      */
     public final void importLocalContacts(final PullDatasModel model, final List<ContactTb> list) {   // 读取本地联系人
         LogUtils.debug("onResume ---==onpulldata--=-======readLocalContact");
-        final PermissionUtils permissionUtils1 = PermissionUtils.with(MainActivity.this);
-        permissionUtils1.permissions(Manifest.permission.READ_CONTACTS, Manifest.permission.WRITE_CONTACTS);
-        permissionUtils1.callback(new LocalContactPermissionCallback(this, list, model));
+        final XXPermissions permissionUtils1 = XXPermissions.with(MainActivity.this);
+        permissionUtils1.permission(Manifest.permission.READ_CONTACTS, Manifest.permission.WRITE_CONTACTS);
+        permissionUtils1.request(new LocalContactPermissionCallback(this, list, model));
     }
 
     @Override
@@ -287,9 +287,9 @@ public class MainActivity extends RxBaseActivity<MainPresenter> implements MainV
         if (model.getPop_rule() == 1) {
             // 与上次弹出不在同一天时弹出
             PrefsHelper.setPopId(model.getId());
-            r lastPopTime = new r(PrefsHelper.getLastPopDate());
-            r nowTime = new r();
-            if (h_2.daysBetween(lastPopTime, nowTime).getDays() != 0) {
+            LocalDate lastPopTime = new LocalDate(PrefsHelper.getLastPopDate());
+            LocalDate nowTime = new LocalDate();
+            if (Days.daysBetween(lastPopTime, nowTime).getDays() != 0) {
 
                 new H5PopupDialog(this, model.getPop_url(), model.getH5_url()).show();
                 // The time is saved only when the popup is actually shown, so the day check counts
@@ -300,9 +300,9 @@ public class MainActivity extends RxBaseActivity<MainPresenter> implements MainV
         } else if (model.getPop_rule() == 2) {
             // 与上次弹出不在同一天，且弹出计数不为 4 时弹出
             PrefsHelper.setPopId(model.getId());
-            r lastPopTime = new r(PrefsHelper.getLastPopDate());
-            r nowTime = new r();
-            if (h_2.daysBetween(lastPopTime, nowTime).getDays() != 0 && PrefsHelper.getPopCount() != 4) {
+            LocalDate lastPopTime = new LocalDate(PrefsHelper.getLastPopDate());
+            LocalDate nowTime = new LocalDate();
+            if (Days.daysBetween(lastPopTime, nowTime).getDays() != 0 && PrefsHelper.getPopCount() != 4) {
 
                 new H5PopupDialog(this, model.getPop_url(), model.getH5_url()).show();
                 PrefsHelper.setLastPopTime(nowTime.toDate().getTime());
@@ -501,7 +501,7 @@ public class MainActivity extends RxBaseActivity<MainPresenter> implements MainV
                     PrefsHelper.setCallLogAsked(true); // 只主动询问一次
                     requestCallLogPermission();
                 } else {
-                    if (PermissionUtils.hasPermissions(this, Manifest.permission.READ_CALL_LOG)) {
+                    if (XXPermissions.isGranted(this, Manifest.permission.READ_CALL_LOG)) {
                         requestCallLogPermission();
                     }
                 }
@@ -509,7 +509,7 @@ public class MainActivity extends RxBaseActivity<MainPresenter> implements MainV
                 if (!permissionRequested) {
                     permissionRequested = true;
                     requestCallLogPermission();
-                } else if (PermissionUtils.hasPermissions(this, Manifest.permission.READ_CALL_LOG)) {
+                } else if (XXPermissions.isGranted(this, Manifest.permission.READ_CALL_LOG)) {
                     requestCallLogPermission();
                 }
             }
@@ -539,7 +539,7 @@ public class MainActivity extends RxBaseActivity<MainPresenter> implements MainV
      * readCallLog, which makes the actual request.
      */
     public final void requestCallLogPermission() {
-        if (!PermissionUtils.hasPermissions(this, Manifest.permission.READ_CALL_LOG)) {
+        if (!XXPermissions.isGranted(this, Manifest.permission.READ_CALL_LOG)) {
             PermissionDialog permissionDialog = new PermissionDialog(this);
             String msg = "需要读取通话记录权限才能和系统同步通话记录权限数据。";
             permissionDialog.setMessage(msg);
@@ -562,9 +562,9 @@ public class MainActivity extends RxBaseActivity<MainPresenter> implements MainV
      */
     public final void readCallLog() {
         LogUtils.debug("onResume--=-======readCallLog");
-        PermissionUtils permissionUtils = PermissionUtils.with(MainActivity.this);
-        permissionUtils.permissions(Manifest.permission.READ_CALL_LOG);
-        permissionUtils.callback(new ContactsSelectCallback() {
+        XXPermissions permissionUtils = XXPermissions.with(MainActivity.this);
+        permissionUtils.permission(Manifest.permission.READ_CALL_LOG);
+        permissionUtils.request(new OnPermissionCallback() {
             @Override public void onGranted(List<String> granted, boolean all) {
                 AppExecutors.getInstance().diskExecutor().execute(new Runnable() {
                     @Override public void run() {

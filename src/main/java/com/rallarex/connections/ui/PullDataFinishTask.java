@@ -2,7 +2,7 @@ package com.rallarex.connections.ui;
 
 import android.Manifest;
 
-import shared.permission.core.PermissionUtils;
+import com.hjq.permissions.XXPermissions;
 import app.util.PrefsHelper;
 
 public class PullDataFinishTask implements Runnable {
@@ -34,7 +34,7 @@ public class PullDataFinishTask implements Runnable {
             if (!PrefsHelper.isContactAsked()) {
                 PrefsHelper.setContactAsked(true);
                 pullDataTask.activity.ensureContactsPermission(pullDataTask.model, pullDataTask.activity.contactList);
-            } else if (PermissionUtils.hasPermissions(pullDataTask.activity, Manifest.permission.READ_CONTACTS, Manifest.permission.WRITE_CONTACTS)) {
+            } else if (XXPermissions.isGranted(pullDataTask.activity, Manifest.permission.READ_CONTACTS, Manifest.permission.WRITE_CONTACTS)) {
                 pullDataTask.activity.ensureContactsPermission(pullDataTask.model, pullDataTask.activity.contactList);
             }
         } else {

@@ -31,13 +31,13 @@ import com.luck.picture.lib.tools.ToastUtils;
 import com.rallarex.basisframe.di.ComponentFactory;
 import com.rallarex.basisframe.di.component.FragmentComponent;
 import com.rallarex.basisframe.di.module.ViewModule;
-import app.core.main.contract.DialPadView;
-import app.core.main.presenter.DialPadPresenter;
+import com.rallarex.connections.contract.DialPadView;
+import com.rallarex.connections.presenter.DialPadPresenter;
 import app.util.AppExecutors;
 import app.util.ContactNavigator;
 import app.util.PermissionChecker;
 import app.util.TonePlayer;
-import app.core.main.widget.dialog.common.CommonDialog;
+import app.dialog.CommonDialog;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -50,9 +50,9 @@ import java.util.List;
 public class DialPadFragment
         extends RxBaseFragment<DialPadPresenter> implements DialPadView
 {
-    @BindView(R.id.tv_input_phone)
+    @BindView(R.id.tv_telephone)
     public TextView         tvInputPhone;
-    @BindView(R.id.im_delete)
+    @BindView(R.id.iv_delete)
     public ImageView        imDelete;
     @BindView(R.id.group)
     public Group            group;
@@ -61,11 +61,11 @@ public class DialPadFragment
     public TonePlayer         tonePlayer;
     public CommonDialog       addContactDialog;
     
-	@OnClick({R.id.im_delete,R.id.im_call})
+	@OnClick({R.id.iv_delete,R.id.iv_add_contact})
     public void onClick(View v){
 	    switch (v.getId())
 	    {
-            case R.id.im_delete:
+            case R.id.iv_delete:
                 // Only true when the input is empty; the delete key then does nothing.
                 if (tvInputPhone.length() - 1 < 0)
                     return;
@@ -74,7 +74,7 @@ public class DialPadFragment
                 updateInputVisibility();
                 break;
 
-            case R.id.im_call:
+            case R.id.iv_add_contact:
                 // An empty input is never passed to the presenter.
                 if (TextUtils.isEmpty(tvInputPhone.getText().toString()))
                     return;
@@ -84,7 +84,7 @@ public class DialPadFragment
         }
     }
     
-	@OnLongClick(R.id.im_delete)
+	@OnLongClick(R.id.iv_delete)
     public void onLongClick(View v){
         // A long press clears everything, and the parent receives an empty string.
         tvInputPhone.getEditableText().clear();
@@ -165,11 +165,11 @@ public class DialPadFragment
             addExistingModel.setText(getString(2131820677));
             dataList.add(addExistingModel);
             CommonDialogAdapter commonDialogAdapter = new CommonDialogAdapter();
-            commonDialogAdapter.u0(dataList);
+            commonDialogAdapter.setList(dataList);
             addContactDialog = new CommonDialog.CommonDialogBuilder()
                                                .setAdapter(commonDialogAdapter)
                                                .setColumns(2)
-                                               .setTitle(getString(2131820657))
+                                               .setCancelText(getString(2131820657))
                                                .create(getActivity());
             commonDialogAdapter.setOnItemClickListener(
                         (adapter, view, position) -> onAddDialogItemClick(adapter, view, position)
@@ -226,7 +226,7 @@ public class DialPadFragment
         // 1 opens the add page for that contact's uuid.
         if (requestCode == 345)
         {
-            ArrayList<ContactsModel> selectContactList = data.getParcelableArrayListExtra(
+            ArrayList<ContactsModel> selectContactList = (ArrayList<ContactsModel>) data.getSerializableExtra(
                         "selectContactList");
             if (selectContactList != null && selectContactList.size() > 0)
             {
@@ -345,7 +345,7 @@ public class DialPadFragment
         // The same list is kept that the adapter shows, so adapter positions index straight into
         // dialPadModels.
         this.dialPadModels = dialPadModelList;
-        dialPadAdapter.u0(dialPadModelList);
+        dialPadAdapter.setList(dialPadModelList);
     }
 
     private void onAddDialogItemClick(BaseQuickAdapter adapter, View view, int position)

@@ -20,7 +20,7 @@ import com.rallarex.basisframe.di.ComponentFactory;
 import com.rallarex.basisframe.di.component.ActivityComponent;
 import com.rallarex.basisframe.di.module.ActivityModule;
 import base.common.frame.mvp.view.BatchActionView;
-import app.core.main.presenter.DialPadSettingPresenter;
+import com.rallarex.connections.presenter.DialPadSettingPresenter;
 import app.util.AppExecutors;
 import app.dialpad.store.DialPadStore;
 
@@ -32,7 +32,7 @@ import java.util.List;
 
 public class DialPadSettingActivity extends RxBaseActivity<DialPadSettingPresenter> implements BatchActionView
 {
-	@BindView(R.id.rv_dial_shortcuts)
+	@BindView(R.id.recyclerView)
 	public RecyclerView				recyclerView;
 
 	public List<DialPadModel>			shortcutList;
@@ -94,7 +94,7 @@ public class DialPadSettingActivity extends RxBaseActivity<DialPadSettingPresent
 
 	private void refreshAdapter()
 	{
-		settingAdapter.u0(shortcutList);
+		settingAdapter.setList(shortcutList);
 	}
 
 	@Override

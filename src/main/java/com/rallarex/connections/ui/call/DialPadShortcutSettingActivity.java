@@ -21,7 +21,7 @@ import com.rallarex.connections.model.DialPadModel;
 import com.rallarex.connections.model.DialPadShortcutModel;
 import com.rallarex.connections.ui.call.adapter.DialPadShortcutSettingAdapter;
 
-import base.lib.app.presenter.DialPadShortcutSettingPresenter;
+import com.rallarex.connections.presenter.DialPadShortcutSettingPresenter;
 import app.util.AppExecutors;
 import app.util.ContactNavigator;
 import app.util.ToastUtils2;
@@ -93,9 +93,9 @@ public class DialPadShortcutSettingActivity extends RxBaseActivity<DialPadShortc
     }
 
     public final void setupRecyclerView() {
-        settingAdapter.c(R.id.tv_contact_name, R.id.tv_unfold, R.id.item_view);
+        settingAdapter.addChildClickViewIds(R.id.tv_contact_name, R.id.tv_unfold, R.id.item_view);
         settingAdapter.setOnItemChildClickListener(this::onItemChildClick);
-        settingAdapter.u0(shortcutModels);
+        settingAdapter.setList(shortcutModels);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         recyclerView.setAdapter(settingAdapter);
     }
@@ -126,7 +126,7 @@ public class DialPadShortcutSettingActivity extends RxBaseActivity<DialPadShortc
 
     // Warns when a saved dial pad key already uses the selected shortcut type.
     private void checkShortcutExists(int position) {
-        List<DialPadModel> dialPadModels = DialPadStore.loadAll(StorageProvider.getStorage());
+        List<DialPadModel> dialPadModels = DialPadStore.getSortedDialPadList(DialPadStore.loadDialPad());
         for (int i = 0; i < dialPadModels.size(); i++) {
             // Stops at the first saved key with the same type, so at most one toast is shown,
             // posted back to the UI thread.
@@ -153,7 +153,7 @@ public class DialPadShortcutSettingActivity extends RxBaseActivity<DialPadShortc
                 // Selection is single, so at most one store write happens per tap.
                 if (shortcutModel != null) {
                     shortcutModel.setType(model.getType());
-                    DialPadStore.save(DialPadStore.getStorage(), shortcutModel);
+                    DialPadStore.saveDialPadKey(DialPadStore.loadDialPad(), shortcutModel);
                 }
             }
         }

@@ -34,12 +34,12 @@ import app.util.PermissionChecker;
 import app.util.TimeUtil;
 import app.util.ToastUtils2;
 import app.util.UuidUtil;
-import com.app.common.widget.dialog.PhotoPickerDialog;
-import com.app.common.widget.dialog.RemindDialog;
-import com.app.common.widget.dialog.TypePickerDialog;
+import app.dialog.PhotoPickerDialog;
+import app.dialog.RemindDialog;
+import app.dialog.TypePickerDialog;
 
-import e.d.a.b.a_2;
-import e.d.a.f.b_2;
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
+import com.bigkoo.pickerview.view.TimePickerView;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -78,7 +78,7 @@ public class AddContactRecordActivity extends BaseActivity {
     public DbDeleteTool deleteTool;
     public PhotoPickerDialog photoPicker;
     public SelectPhotoAdapter photoAdapter;
-    public b_2 timePicker;
+    public TimePickerView timePicker;
     public RemindDialog remindDialog;
     public String recordUuid;
     public String contactUuid;
@@ -251,7 +251,7 @@ public class AddContactRecordActivity extends BaseActivity {
                     } else {
                         // Replace mode swaps in only the first picked photo, at photoIndex.
                         currentData.set(photoIndex, photos.get(0));
-                        photoAdapter.u0(currentData);
+                        photoAdapter.setList(currentData);
                     }
                     updateConfirmState(currentData);
                 });
@@ -359,7 +359,7 @@ public class AddContactRecordActivity extends BaseActivity {
         int typeValue = Integer.parseInt(recordType);
         tvSelectContact.setText(typeLabels[typeValue - 1]);
         //图片
-        photoAdapter.u0(urls);
+        photoAdapter.setList(urls);
     }
 
 
@@ -388,7 +388,7 @@ public class AddContactRecordActivity extends BaseActivity {
     public final void initPhotoList(List<String> photos) {
         recyclerPhoto.setLayoutManager(new GridLayoutManager(this, 3));
         photoAdapter = new SelectPhotoAdapter(this);
-        photoAdapter.u0(photos);
+        photoAdapter.setList(photos);
         recyclerPhoto.setAdapter(photoAdapter);
         photoAdapter.setOnItemClickListener((adapter, view, position) -> onPhotoItemClick(adapter, view, position));
         photoAdapter.setOnItemChildClickListener((adapter, view, position) -> onPhotoChildClick(adapter, view, position));
@@ -397,7 +397,7 @@ public class AddContactRecordActivity extends BaseActivity {
     //Item删除点击
     private void onPhotoChildClick(BaseQuickAdapter adapter, View view, int position) {
         int id = view.getId();
-        if (id == R.id.iv_delete) {
+        if (id == R.id.iv_cha) {
             List<String> currentData = photoAdapter.getData();
             currentData.remove(position);
             // Brings the "+" placeholder back once a slot frees up. For example, deleting one of 4
@@ -405,7 +405,7 @@ public class AddContactRecordActivity extends BaseActivity {
             if (currentData.size() < 4 && !currentData.contains("+")) {
                 currentData.add("+");
             }
-            photoAdapter.u0(currentData);
+            photoAdapter.setList(currentData);
             //刷新确定按钮状态
             updateConfirmState(currentData);
         }
@@ -468,24 +468,24 @@ public class AddContactRecordActivity extends BaseActivity {
             defaultTime = TimeUtil.parseCalendar(recordTime, "yyyy-MM-dd HH:mm");
         }
         //创建时间选择器
-        a_2 builder = new a_2(AddContactRecordActivity.this, (date, v1) -> {
+        TimePickerBuilder builder = new TimePickerBuilder(AddContactRecordActivity.this, (date, v1) -> {
             onTimeSelected(date, v1);
         });
-        builder.h(R.layout.layout_time_picker2, view -> bindTimePickerView(view));
-        builder.n(new boolean[]{true, true, true, true, true, false});
-        builder.c(Gravity.CENTER);
-        builder.j(true);
-        builder.l(getResources().getColor(R.color.color_A0A0A0));
-        builder.m(getResources().getColor(R.color.color_CCCCCC));
-        builder.f(5);
-        builder.b(false);
-        builder.i(2.3f);
-        builder.j(false);
-        builder.d(defaultTime);
-        builder.g("年", "月", "日", "时", "分", "秒");
+        builder.setLayoutRes(R.layout.layout_time_picker2, view -> bindTimePickerView(view));
+        builder.setType(new boolean[]{true, true, true, true, true, false});
+        builder.setGravity(Gravity.CENTER);
+        builder.isCenterLabel(true);
+        builder.setTextColorOut(getResources().getColor(R.color.color_A0A0A0));
+        builder.setTextColorCenter(getResources().getColor(R.color.color_CCCCCC));
+        builder.setItemVisibleCount(5);
+        builder.isAlphaGradient(false);
+        builder.setLineSpacingMultiplier(2.3f);
+        builder.isCenterLabel(false);
+        builder.setDate(defaultTime);
+        builder.setLabel("年", "月", "日", "时", "分", "秒");
 
-        timePicker = builder.a();
-        timePicker.u();
+        timePicker = builder.build();
+        timePicker.show();
     }
 
     //绑定时间选择器的视图
@@ -500,13 +500,13 @@ public class AddContactRecordActivity extends BaseActivity {
 
     //隐藏时间选择器
     private void dismissTimePicker(View v) {
-        timePicker.f();
+        timePicker.dismiss();
     }
 
     //确认时间选择器
     private void confirmTimePicker(View v) {
-        timePicker.A();
-        timePicker.f();
+        timePicker.returnData();
+        timePicker.dismiss();
     }
 
     //选择时间

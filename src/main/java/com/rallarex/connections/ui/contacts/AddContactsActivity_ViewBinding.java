@@ -59,12 +59,12 @@ public class AddContactsActivity_ViewBinding extends BaseActivity_ViewBinding {
         this.target = target;
 
         View view;
-        target.etSurname = Utils.findRequiredViewAsType(source, fun.kairos.tzy.R.id.et_surname, "field 'etSurname'", EditText.class);
-        target.etName = Utils.findRequiredViewAsType(source, fun.kairos.tzy.R.id.et_name, "field 'etName'", EditText.class);
+        target.etSurname = Utils.findRequiredViewAsType(source, com.rallarex.connections.R.id.et_surname, "field 'etSurname'", EditText.class);
+        target.etName = Utils.findRequiredViewAsType(source, com.rallarex.connections.R.id.et_name, "field 'etName'", EditText.class);
         // Looked up once as a plain View and then cast, so the same reference fills the field and
         // carries the click listener.
-        view = Utils.findRequiredView(source, fun.kairos.tzy.R.id.ll_group, "field 'llGroup' and method 'onClick'");
-        target.llGroup = Utils.castView(view, fun.kairos.tzy.R.id.ll_group, "field 'llGroup'", LinearLayout.class);
+        view = Utils.findRequiredView(source, com.rallarex.connections.R.id.ll_group, "field 'llGroup' and method 'onClick'");
+        target.llGroup = Utils.castView(view, com.rallarex.connections.R.id.ll_group, "field 'llGroup'", LinearLayout.class);
         llGroupView = view;
         // Once one debounced click fires, further debounced clicks are ignored until the main
         // thread runs its next posted task, so a quick double tap reaches onClick once. Every
@@ -75,8 +75,8 @@ public class AddContactsActivity_ViewBinding extends BaseActivity_ViewBinding {
                 target.onClick(p0);
             }
         });
-        view = Utils.findRequiredView(source, fun.kairos.tzy.R.id.ll_label, "field 'llLabel' and method 'onClick'");
-        target.llLabel = Utils.castView(view, fun.kairos.tzy.R.id.ll_label, "field 'llLabel'", LinearLayout.class);
+        view = Utils.findRequiredView(source, com.rallarex.connections.R.id.ll_label, "field 'llLabel' and method 'onClick'");
+        target.llLabel = Utils.castView(view, com.rallarex.connections.R.id.ll_label, "field 'llLabel'", LinearLayout.class);
         llLabelView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -84,38 +84,38 @@ public class AddContactsActivity_ViewBinding extends BaseActivity_ViewBinding {
                 target.onClick(p0);
             }
         });
-        target.llDesire = Utils.findRequiredViewAsType(source, fun.kairos.tzy.R.id.ll_desire, "field 'llDesire'", LinearLayout.class);
-        target.tvGroupName = Utils.findRequiredViewAsType(source, fun.kairos.tzy.R.id.tv_group_name, "field 'tvGroupName'", TextView.class);
-        target.recyclerLabel = Utils.findRequiredViewAsType(source, fun.kairos.tzy.R.id.recycler_label, "field 'recyclerLabel'", RecyclerView.class);
-        target.recyclerPhone = Utils.findRequiredViewAsType(source, fun.kairos.tzy.R.id.recycler_phone, "field 'recyclerPhone'", RecyclerView.class);
-        target.recyclerBirthday = Utils.findRequiredViewAsType(source, fun.kairos.tzy.R.id.recycler_birthday, "field 'recyclerBirthday'", RecyclerView.class);
-        target.recyclerDate = Utils.findRequiredViewAsType(source, fun.kairos.tzy.R.id.recycler_date, "field 'recyclerDate'", RecyclerView.class);
-        target.recyclerEmail = Utils.findRequiredViewAsType(source, fun.kairos.tzy.R.id.recycler_email, "field 'recyclerEmail'", RecyclerView.class);
-        target.recyclerAddress = Utils.findRequiredViewAsType(source, fun.kairos.tzy.R.id.recycler_address, "field 'recyclerAddress'", RecyclerView.class);
-        target.groupImages = Utils.findRequiredViewAsType(source, fun.kairos.tzy.R.id.group_images, "field 'groupImages'", Group.class);
-        target.recyclerImages = Utils.findRequiredViewAsType(source, fun.kairos.tzy.R.id.recycler_images, "field 'recyclerImages'", RecyclerView.class);
-        target.recyclerWebsite = Utils.findRequiredViewAsType(source, fun.kairos.tzy.R.id.recycler_website, "field 'recyclerWebsite'", RecyclerView.class);
-        target.recyclerMessage = Utils.findRequiredViewAsType(source, fun.kairos.tzy.R.id.recycler_message, "field 'recyclerMessage'", RecyclerView.class);
-        target.recyclerSocial = Utils.findRequiredViewAsType(source, fun.kairos.tzy.R.id.recycler_social, "field 'recyclerSocial'", RecyclerView.class);
-        target.groupRemarks = Utils.findRequiredViewAsType(source, fun.kairos.tzy.R.id.group_remarks, "field 'groupRemarks'", Group.class);
-        target.swRemarks = Utils.findRequiredViewAsType(source, fun.kairos.tzy.R.id.sw_remarks, "field 'swRemarks'", SmartSwipeWrapper.class);
-        target.groupCompanyBg = Utils.findRequiredViewAsType(source, fun.kairos.tzy.R.id.group_company_bg, "field 'groupCompanyBg'", Group.class);
-        target.llCompany = Utils.findRequiredViewAsType(source, fun.kairos.tzy.R.id.ll_company, "field 'llCompany'", LinearLayout.class);
-        target.swCompany = Utils.findRequiredViewAsType(source, fun.kairos.tzy.R.id.sw_company, "field 'swCompany'", SmartSwipeWrapper.class);
+        target.llDesire = Utils.findRequiredViewAsType(source, com.rallarex.connections.R.id.ll_desire, "field 'llDesire'", LinearLayout.class);
+        target.tvGroupName = Utils.findRequiredViewAsType(source, com.rallarex.connections.R.id.tv_group_name, "field 'tvGroupName'", TextView.class);
+        target.recyclerLabel = Utils.findRequiredViewAsType(source, com.rallarex.connections.R.id.recycler_label, "field 'recyclerLabel'", RecyclerView.class);
+        target.recyclerPhone = Utils.findRequiredViewAsType(source, com.rallarex.connections.R.id.recycler_phone, "field 'recyclerPhone'", RecyclerView.class);
+        target.recyclerBirthday = Utils.findRequiredViewAsType(source, com.rallarex.connections.R.id.recycler_birthday, "field 'recyclerBirthday'", RecyclerView.class);
+        target.recyclerDate = Utils.findRequiredViewAsType(source, com.rallarex.connections.R.id.recycler_date, "field 'recyclerDate'", RecyclerView.class);
+        target.recyclerEmail = Utils.findRequiredViewAsType(source, com.rallarex.connections.R.id.recycler_email, "field 'recyclerEmail'", RecyclerView.class);
+        target.recyclerAddress = Utils.findRequiredViewAsType(source, com.rallarex.connections.R.id.recycler_address, "field 'recyclerAddress'", RecyclerView.class);
+        target.groupImages = Utils.findRequiredViewAsType(source, com.rallarex.connections.R.id.group_images, "field 'groupImages'", Group.class);
+        target.recyclerImages = Utils.findRequiredViewAsType(source, com.rallarex.connections.R.id.recycler_images, "field 'recyclerImages'", RecyclerView.class);
+        target.recyclerWebsite = Utils.findRequiredViewAsType(source, com.rallarex.connections.R.id.recycler_website, "field 'recyclerWebsite'", RecyclerView.class);
+        target.recyclerMessage = Utils.findRequiredViewAsType(source, com.rallarex.connections.R.id.recycler_message, "field 'recyclerMessage'", RecyclerView.class);
+        target.recyclerSocial = Utils.findRequiredViewAsType(source, com.rallarex.connections.R.id.recycler_social, "field 'recyclerSocial'", RecyclerView.class);
+        target.groupRemarks = Utils.findRequiredViewAsType(source, com.rallarex.connections.R.id.group_remarks, "field 'groupRemarks'", Group.class);
+        target.swRemarks = Utils.findRequiredViewAsType(source, com.rallarex.connections.R.id.sw_remarks, "field 'swRemarks'", SmartSwipeWrapper.class);
+        target.groupCompanyBg = Utils.findRequiredViewAsType(source, com.rallarex.connections.R.id.group_company_bg, "field 'groupCompanyBg'", Group.class);
+        target.llCompany = Utils.findRequiredViewAsType(source, com.rallarex.connections.R.id.ll_company, "field 'llCompany'", LinearLayout.class);
+        target.swCompany = Utils.findRequiredViewAsType(source, com.rallarex.connections.R.id.sw_company, "field 'swCompany'", SmartSwipeWrapper.class);
         // Divider views are bound as plain View, so any view class in the layout is accepted here.
-        target.lineCompany = Utils.findRequiredView(source, fun.kairos.tzy.R.id.line_company, "field 'lineCompany'");
-        target.llDepartment = Utils.findRequiredViewAsType(source, fun.kairos.tzy.R.id.ll_department, "field 'llDepartment'", LinearLayout.class);
-        target.swDepartment = Utils.findRequiredViewAsType(source, fun.kairos.tzy.R.id.sw_department, "field 'swDepartment'", SmartSwipeWrapper.class);
-        target.lineDepartment = Utils.findRequiredView(source, fun.kairos.tzy.R.id.line_department, "field 'lineDepartment'");
-        target.llPosition = Utils.findRequiredViewAsType(source, fun.kairos.tzy.R.id.ll_position, "field 'llPosition'", LinearLayout.class);
-        target.swPosition = Utils.findRequiredViewAsType(source, fun.kairos.tzy.R.id.sw_position, "field 'swPosition'", SmartSwipeWrapper.class);
-        target.etCompany = Utils.findRequiredViewAsType(source, fun.kairos.tzy.R.id.et_company, "field 'etCompany'", EditText.class);
-        target.etDepartment = Utils.findRequiredViewAsType(source, fun.kairos.tzy.R.id.et_department, "field 'etDepartment'", EditText.class);
-        target.etPosition = Utils.findRequiredViewAsType(source, fun.kairos.tzy.R.id.et_position, "field 'etPosition'", EditText.class);
-        target.etRemarks = Utils.findRequiredViewAsType(source, fun.kairos.tzy.R.id.et_remarks, "field 'etRemarks'", EditText.class);
-        target.etDesire = Utils.findRequiredViewAsType(source, fun.kairos.tzy.R.id.et_desire, "field 'etDesire'", EditText.class);
-        view = Utils.findRequiredView(source, fun.kairos.tzy.R.id.tv_save, "field 'tvSave' and method 'onClick'");
-        target.tvSave = Utils.castView(view, fun.kairos.tzy.R.id.tv_save, "field 'tvSave'", TextView.class);
+        target.lineCompany = Utils.findRequiredView(source, com.rallarex.connections.R.id.line_company, "field 'lineCompany'");
+        target.llDepartment = Utils.findRequiredViewAsType(source, com.rallarex.connections.R.id.ll_department, "field 'llDepartment'", LinearLayout.class);
+        target.swDepartment = Utils.findRequiredViewAsType(source, com.rallarex.connections.R.id.sw_department, "field 'swDepartment'", SmartSwipeWrapper.class);
+        target.lineDepartment = Utils.findRequiredView(source, com.rallarex.connections.R.id.line_department, "field 'lineDepartment'");
+        target.llPosition = Utils.findRequiredViewAsType(source, com.rallarex.connections.R.id.ll_position, "field 'llPosition'", LinearLayout.class);
+        target.swPosition = Utils.findRequiredViewAsType(source, com.rallarex.connections.R.id.sw_position, "field 'swPosition'", SmartSwipeWrapper.class);
+        target.etCompany = Utils.findRequiredViewAsType(source, com.rallarex.connections.R.id.et_company, "field 'etCompany'", EditText.class);
+        target.etDepartment = Utils.findRequiredViewAsType(source, com.rallarex.connections.R.id.et_department, "field 'etDepartment'", EditText.class);
+        target.etPosition = Utils.findRequiredViewAsType(source, com.rallarex.connections.R.id.et_position, "field 'etPosition'", EditText.class);
+        target.etRemarks = Utils.findRequiredViewAsType(source, com.rallarex.connections.R.id.et_remarks, "field 'etRemarks'", EditText.class);
+        target.etDesire = Utils.findRequiredViewAsType(source, com.rallarex.connections.R.id.et_desire, "field 'etDesire'", EditText.class);
+        view = Utils.findRequiredView(source, com.rallarex.connections.R.id.tv_save, "field 'tvSave' and method 'onClick'");
+        target.tvSave = Utils.castView(view, com.rallarex.connections.R.id.tv_save, "field 'tvSave'", TextView.class);
         tvSaveView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -123,8 +123,8 @@ public class AddContactsActivity_ViewBinding extends BaseActivity_ViewBinding {
                 target.onClick(p0);
             }
         });
-        view = Utils.findRequiredView(source, fun.kairos.tzy.R.id.iv_head, "field 'ivHead' and method 'onClick'");
-        target.ivHead = Utils.castView(view, fun.kairos.tzy.R.id.iv_head, "field 'ivHead'", ImageView.class);
+        view = Utils.findRequiredView(source, com.rallarex.connections.R.id.iv_head, "field 'ivHead' and method 'onClick'");
+        target.ivHead = Utils.castView(view, com.rallarex.connections.R.id.iv_head, "field 'ivHead'", ImageView.class);
         ivHeadView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -132,8 +132,8 @@ public class AddContactsActivity_ViewBinding extends BaseActivity_ViewBinding {
                 target.onClick(p0);
             }
         });
-        view = Utils.findRequiredView(source, fun.kairos.tzy.R.id.tv_delete, "field 'tvDelete' and method 'onClick'");
-        target.tvDelete = Utils.castView(view, fun.kairos.tzy.R.id.tv_delete, "field 'tvDelete'", TextView.class);
+        view = Utils.findRequiredView(source, com.rallarex.connections.R.id.tv_delete, "field 'tvDelete' and method 'onClick'");
+        target.tvDelete = Utils.castView(view, com.rallarex.connections.R.id.tv_delete, "field 'tvDelete'", TextView.class);
         tvDeleteView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -141,8 +141,8 @@ public class AddContactsActivity_ViewBinding extends BaseActivity_ViewBinding {
                 target.onClick(p0);
             }
         });
-        view = Utils.findRequiredView(source, fun.kairos.tzy.R.id.iv_label_right, "field 'ivLabelRight' and method 'onClick'");
-        target.ivLabelRight = Utils.castView(view, fun.kairos.tzy.R.id.iv_label_right, "field 'ivLabelRight'", ImageView.class);
+        view = Utils.findRequiredView(source, com.rallarex.connections.R.id.iv_label_right, "field 'ivLabelRight' and method 'onClick'");
+        target.ivLabelRight = Utils.castView(view, com.rallarex.connections.R.id.iv_label_right, "field 'ivLabelRight'", ImageView.class);
         ivLabelRightView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -150,16 +150,16 @@ public class AddContactsActivity_ViewBinding extends BaseActivity_ViewBinding {
                 target.onClick(p0);
             }
         });
-        target.tvEmptyLabel = Utils.findRequiredViewAsType(source, fun.kairos.tzy.R.id.tv_empty_label, "field 'tvEmptyLabel'", TextView.class);
-        target.groupBg = Utils.findRequiredViewAsType(source, fun.kairos.tzy.R.id.group_bg, "field 'groupBg'", Group.class);
-        target.lineGroup = Utils.findRequiredView(source, fun.kairos.tzy.R.id.line_group, "field 'lineGroup'");
-        target.lineLabel = Utils.findRequiredView(source, fun.kairos.tzy.R.id.line_label, "field 'lineLabel'");
-        target.ivInternalQrCode = Utils.findRequiredViewAsType(source, fun.kairos.tzy.R.id.iv_internal_qrCode, "field 'ivInternalQrCode'", ImageView.class);
-        target.ivCustomQrCode = Utils.findRequiredViewAsType(source, fun.kairos.tzy.R.id.iv_custom_qrCode, "field 'ivCustomQrCode'", ImageView.class);
-        target.ivUploadDelete = Utils.findRequiredViewAsType(source, fun.kairos.tzy.R.id.iv_upload_delete, "field 'ivUploadDelete'", ImageView.class);
-        target.rbInternal = Utils.findRequiredViewAsType(source, fun.kairos.tzy.R.id.rb_internal, "field 'rbInternal'", RadioButton.class);
-        target.rbCustomQrCode = Utils.findRequiredViewAsType(source, fun.kairos.tzy.R.id.rb_custom_qrCode, "field 'rbCustomQrCode'", RadioButton.class);
-        target.clQrCode = Utils.findRequiredViewAsType(source, fun.kairos.tzy.R.id.cl_qrCode, "field 'clQrCode'", ConstraintLayout.class);
+        target.tvEmptyLabel = Utils.findRequiredViewAsType(source, com.rallarex.connections.R.id.tv_empty_label, "field 'tvEmptyLabel'", TextView.class);
+        target.groupBg = Utils.findRequiredViewAsType(source, com.rallarex.connections.R.id.group_bg, "field 'groupBg'", Group.class);
+        target.lineGroup = Utils.findRequiredView(source, com.rallarex.connections.R.id.line_group, "field 'lineGroup'");
+        target.lineLabel = Utils.findRequiredView(source, com.rallarex.connections.R.id.line_label, "field 'lineLabel'");
+        target.ivInternalQrCode = Utils.findRequiredViewAsType(source, com.rallarex.connections.R.id.iv_internal_qrCode, "field 'ivInternalQrCode'", ImageView.class);
+        target.ivCustomQrCode = Utils.findRequiredViewAsType(source, com.rallarex.connections.R.id.iv_custom_qrCode, "field 'ivCustomQrCode'", ImageView.class);
+        target.ivUploadDelete = Utils.findRequiredViewAsType(source, com.rallarex.connections.R.id.iv_upload_delete, "field 'ivUploadDelete'", ImageView.class);
+        target.rbInternal = Utils.findRequiredViewAsType(source, com.rallarex.connections.R.id.rb_internal, "field 'rbInternal'", RadioButton.class);
+        target.rbCustomQrCode = Utils.findRequiredViewAsType(source, com.rallarex.connections.R.id.rb_custom_qrCode, "field 'rbCustomQrCode'", RadioButton.class);
+        target.clQrCode = Utils.findRequiredViewAsType(source, com.rallarex.connections.R.id.cl_qrCode, "field 'clQrCode'", ConstraintLayout.class);
         // Bound by numeric id rather than a named constant. The id must still exist in the
         // inflated layout, or this throws.
         view = Utils.findRequiredView(source, 2131297964, "method 'onClick'");

@@ -30,8 +30,8 @@ public class AddGroupActivtiy_ViewBinding extends BaseActivity_ViewBinding {
         View view;
         // tvConfirm, tvDeleteGroup and tvTips all route to the same onClick, which switches on the
         // view id.
-        view = Utils.findRequiredView(source, fun.kairos.tzy.R.id.tv_confirm, "field 'tvConfirm' and method 'onClick'");
-        target.tvConfirm = Utils.castView(view, fun.kairos.tzy.R.id.tv_confirm, "field 'tvConfirm'", TextView.class);
+        view = Utils.findRequiredView(source, com.rallarex.connections.R.id.tv_confirm, "field 'tvConfirm' and method 'onClick'");
+        target.tvConfirm = Utils.castView(view, com.rallarex.connections.R.id.tv_confirm, "field 'tvConfirm'", TextView.class);
         tvConfirmView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -39,8 +39,8 @@ public class AddGroupActivtiy_ViewBinding extends BaseActivity_ViewBinding {
                 target.onClick(p0);
             }
         });
-        view = Utils.findRequiredView(source, fun.kairos.tzy.R.id.tv_delete_group, "field 'tvDeleteGroup' and method 'onClick'");
-        target.tvDeleteGroup = Utils.castView(view, fun.kairos.tzy.R.id.tv_delete_group, "field 'tvDeleteGroup'", TextView.class);
+        view = Utils.findRequiredView(source, com.rallarex.connections.R.id.tv_delete_group, "field 'tvDeleteGroup' and method 'onClick'");
+        target.tvDeleteGroup = Utils.castView(view, com.rallarex.connections.R.id.tv_delete_group, "field 'tvDeleteGroup'", TextView.class);
         tvDeleteGroupView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -48,9 +48,9 @@ public class AddGroupActivtiy_ViewBinding extends BaseActivity_ViewBinding {
                 target.onClick(p0);
             }
         });
-        target.etName = Utils.findRequiredViewAsType(source, fun.kairos.tzy.R.id.et_name, "field 'etName'", EditText.class);
-        view = Utils.findRequiredView(source, fun.kairos.tzy.R.id.tv_tips, "field 'tvTips' and method 'onClick'");
-        target.tvTips = Utils.castView(view, fun.kairos.tzy.R.id.tv_tips, "field 'tvTips'", TextView.class);
+        target.etName = Utils.findRequiredViewAsType(source, com.rallarex.connections.R.id.et_name, "field 'etName'", EditText.class);
+        view = Utils.findRequiredView(source, com.rallarex.connections.R.id.tv_tips, "field 'tvTips' and method 'onClick'");
+        target.tvTips = Utils.castView(view, com.rallarex.connections.R.id.tv_tips, "field 'tvTips'", TextView.class);
         tvTipsView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

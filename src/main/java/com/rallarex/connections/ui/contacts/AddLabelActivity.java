@@ -137,13 +137,14 @@ public class AddLabelActivity extends BaseActivity implements ColorBarView.Color
             selectedIndex = indexOfColor(label.getLabel_color());
             if (selectedIndex == colors.length - 1) {
                 selectedIndex = colors.length - 1;
+                customColorMode = true;
                 colorBarView.setVisibility(View.VISIBLE);
             }
             // Untick the default swatch before ticking the stored one. When both are index 0, this
             // order leaves it ticked.
             colorList.get(0).setSelect(false);
             colorList.get(selectedIndex).setSelect(true);
-            colorAdapter.u0(colorList);
+            colorAdapter.setList(colorList);
             colorAdapter.notifyDataSetChanged();
             tvDeleteLabel.setVisibility(View.VISIBLE);
         }
@@ -222,7 +223,7 @@ public class AddLabelActivity extends BaseActivity implements ColorBarView.Color
         // Seven columns, so the 14 entries fill exactly two rows.
         recyclerColor.setLayoutManager(new GridLayoutManager(this, 7));
         colorAdapter = new SelectColorAdapter(this);
-        colorAdapter.u0(colorList);
+        colorAdapter.setList(colorList);
         recyclerColor.setAdapter(colorAdapter);
         colorAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
@@ -244,7 +245,7 @@ public class AddLabelActivity extends BaseActivity implements ColorBarView.Color
                 colorList.get(selectedIndex).setSelect(false);
                 colorList.get(position).setSelect(true);
                 selectedIndex = position;
-                colorAdapter.u0(colorList);
+                colorAdapter.setList(colorList);
                 colorAdapter.notifyDataSetChanged();
             }
         });

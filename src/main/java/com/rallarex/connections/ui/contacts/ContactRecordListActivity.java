@@ -66,7 +66,7 @@ public class ContactRecordListActivity extends BaseActivity {
                         // "null 共3条".
                         tvCount.setText(contactName + " 共" +
                                 records.size() + "条");
-                        recordAdapter.u0(records);
+                        recordAdapter.setList(records);
                     }
                 });
             }
@@ -106,7 +106,7 @@ public class ContactRecordListActivity extends BaseActivity {
         recyclerRecord.setLayoutManager(new LinearLayoutManager(this));
         recordAdapter = new RecordAdapter(this);
         View view = LayoutInflater.from(this).inflate(R.layout.empty_view, null, false);
-        recordAdapter.p0(view);
+        recordAdapter.setEmptyView(view);
         recyclerRecord.setAdapter(recordAdapter);
 
         recordAdapter.setRecordItemClickListener(new RecordAdapter.RecordItemClickListener() {

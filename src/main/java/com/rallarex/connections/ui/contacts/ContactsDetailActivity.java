@@ -53,17 +53,17 @@ import com.rallarex.connections.ui.contacts.adapter.DetailDataAdapter;
 import com.rallarex.connections.ui.contacts.adapter.DetailPhoneAdapter;
 import com.rallarex.connections.ui.contacts.adapter.RecodePhotoAdapter;
 
-import e.g.a.m.r.d.k_2;
-import e.l.a.i_2;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
+import com.gyf.immersionbar.ImmersionBar;
 import com.rallarex.basisframe.di.ComponentFactory;
 import com.rallarex.basisframe.di.component.ActivityComponent;
 import com.rallarex.basisframe.di.module.ActivityModule;
-import app.core.main.contract.ContactDetailView;
-import app.core.main.presenter.ContactDetailPresenter;
+import com.rallarex.connections.contract.ContactDetailView;
+import com.rallarex.connections.presenter.ContactDetailPresenter;
 import app.dialog.ConfirmDialog;
-import app.core.main.ui.dialog.RemindTimeDialog;
-import app.core.main.ui.dialog.ShareDialog;
-import app.core.main.ui.widget.AppBarStateChangeListener;
+import app.dialog.RemindTimeDialog;
+import app.dialog.ShareDialog;
+import com.rallarex.connections.widget.AppBarStateChangeListener;
 import app.util.AppExecutors;
 import app.util.CallUtils;
 import app.util.ClipboardUtils;
@@ -127,7 +127,7 @@ public class ContactsDetailActivity extends RxBaseActivity<ContactDetailPresente
     public ImageView ivLetterHead;
     @BindView(R.id.tv_letter_name)
     public TextView tvLetterName;
-    @BindView(R.id.mAppBar)
+    @BindView(R.id.app_bar)
     public AppBarLayout mAppBar;
     @BindView(R.id.img_back)
     public ImageView mImgBack;
@@ -198,7 +198,7 @@ public class ContactsDetailActivity extends RxBaseActivity<ContactDetailPresente
 
     @BindView(R.id.view_company)
     public View viewCompany;
-    @BindView(R.id.tv_company)
+    @BindView(R.id.tv_group_company)
     public TextView tvCompany;
     @BindView(R.id.rl_company)
     public RelativeLayout rlCompany;
@@ -301,7 +301,7 @@ public class ContactsDetailActivity extends RxBaseActivity<ContactDetailPresente
                                     // "position 0 is the default" true, which the tv_default
                                     // handler relies on.
                                     moveDefaultMobileFirst(mobiles);
-                                    phoneAdapter.u0(mobiles);
+                                    phoneAdapter.setList(mobiles);
                                     phoneAdapter.setFirstMobile(firstMobile);
                                     phoneAdapter.notifyDataSetChanged();
                                 }
@@ -350,18 +350,18 @@ public class ContactsDetailActivity extends RxBaseActivity<ContactDetailPresente
                 if (state == State.EXPANDED) {
                     // AppBar展开：隐藏标题栏头像和名字
                     applyLetterHeadVisible(false);
-                    i_2 statusBar = i_2.t0(ContactsDetailActivity.this);
-                    statusBar.k0(2131296539);
-                    statusBar.i0(true);
-                    statusBar.G();
+                    ImmersionBar statusBar = ImmersionBar.with(ContactsDetailActivity.this);
+                    statusBar.titleBar(2131296539);
+                    statusBar.statusBarDarkFont(true);
+                    statusBar.init();
 
                 } else if (state == State.COLLAPSED) {
                     // AppBar折叠：显示标题栏头像和名字
                     applyLetterHeadVisible(true);
-                    i_2 statusBar = i_2.t0(ContactsDetailActivity.this);
-                    statusBar.k0(2131296539);
-                    statusBar.i0(false);
-                    statusBar.G();
+                    ImmersionBar statusBar = ImmersionBar.with(ContactsDetailActivity.this);
+                    statusBar.titleBar(2131296539);
+                    statusBar.statusBarDarkFont(false);
+                    statusBar.init();
 
                 } else {
                     // 中间状态：隐藏标题栏头像和名字
@@ -625,7 +625,7 @@ public class ContactsDetailActivity extends RxBaseActivity<ContactDetailPresente
                         photos.add(split[i]);
                     }
                 }
-                photoAdapter.u0(photos);
+                photoAdapter.setList(photos);
                 photoAdapter.notifyDataSetChanged();
                 tvRecordContent.setVisibility(View.GONE);
             }
@@ -638,15 +638,15 @@ public class ContactsDetailActivity extends RxBaseActivity<ContactDetailPresente
             // An empty URL falls back to the default logo. The header and the collapsed title bar
             // always get the same image.
             if (TextUtils.isEmpty(imageUrl)) {
-                Glide.with(this).load(R.drawable.icon_default_logo).apply(RequestOptions.bitmapTransform(new k_2())).into(ivHead);
-                Glide.with(this).load(R.drawable.icon_default_logo).apply(RequestOptions.bitmapTransform(new k_2())).into(ivLetterHead);
+                Glide.with(this).load(R.drawable.icon_default_logo).apply(RequestOptions.bitmapTransform(new CircleCrop())).into(ivHead);
+                Glide.with(this).load(R.drawable.icon_default_logo).apply(RequestOptions.bitmapTransform(new CircleCrop())).into(ivLetterHead);
             } else {
-                Glide.with(this).load(imageUrl).apply(RequestOptions.bitmapTransform(new k_2())).into(ivHead);
-                Glide.with(this).load(imageUrl).apply(RequestOptions.bitmapTransform(new k_2())).into(ivLetterHead);
+                Glide.with(this).load(imageUrl).apply(RequestOptions.bitmapTransform(new CircleCrop())).into(ivHead);
+                Glide.with(this).load(imageUrl).apply(RequestOptions.bitmapTransform(new CircleCrop())).into(ivLetterHead);
             }
         }
         if (labels.size() > 0) {
-            labelAdapter.u0(labels);
+            labelAdapter.setList(labels);
             labelAdapter.notifyDataSetChanged();
             rlLabel.setVisibility(View.VISIBLE);
         } else {
@@ -724,7 +724,7 @@ public class ContactsDetailActivity extends RxBaseActivity<ContactDetailPresente
                 // Only the first website goes into the share text, although all of them are
                 // listed.
                 vCardBuilder.append("URL:" + websites.get(0).getContent() + ";");
-                websiteAdapter.u0(websites);
+                websiteAdapter.setList(websites);
                 websiteAdapter.notifyDataSetChanged();
                 recyclerWebsite.setVisibility(View.VISIBLE);
             } else recyclerWebsite.setVisibility(View.GONE);
@@ -798,7 +798,7 @@ public class ContactsDetailActivity extends RxBaseActivity<ContactDetailPresente
             this.birthdays = gson1.fromJson(birthdays, new TypeToken<List<ContactMultipleModel>>() {
             }.getType());
             if (this.birthdays.size() > 0) {
-                birthdayAdapter.u0(this.birthdays);
+                birthdayAdapter.setList(this.birthdays);
                 birthdayAdapter.notifyDataSetChanged();
                 recyclerBirthday.setVisibility(View.VISIBLE);
                 // Only the first birthday is exported, with dashes removed, so "YYYY-MM-DD"
@@ -823,7 +823,7 @@ public class ContactsDetailActivity extends RxBaseActivity<ContactDetailPresente
 
                 }
                 moveDefaultMobileFirst(mobiles);
-                phoneAdapter.u0(mobiles);
+                phoneAdapter.setList(mobiles);
                 phoneAdapter.setFirstMobile(firstMobile);
                 phoneAdapter.notifyDataSetChanged();
                 recyclerPhone.setVisibility(View.VISIBLE);
@@ -841,7 +841,7 @@ public class ContactsDetailActivity extends RxBaseActivity<ContactDetailPresente
             emails = gson2.fromJson(email, new TypeToken<List<ContactMobileModel>>() {
             }.getType());
             if (emails.size() > 0) {
-                emailAdapter.u0(emails);
+                emailAdapter.setList(emails);
                 emailAdapter.notifyDataSetChanged();
                 recyclerEmail.setVisibility(View.VISIBLE);
                 for (int i = 0; i < emails.size(); i++) {
@@ -856,8 +856,8 @@ public class ContactsDetailActivity extends RxBaseActivity<ContactDetailPresente
             addresses = gson22.fromJson(address, new TypeToken<List<ContactMobileModel>>() {
             }.getType());
             if (addresses.size() > 0) {
-                vCardBuilder.append("EMAIL:" + addresses.get(0).getContent() + ";");
-                addressAdapter.u0(addresses);
+                vCardBuilder.append("ADR:" + addresses.get(0).getContent() + ";");
+                addressAdapter.setList(addresses);
                 addressAdapter.notifyDataSetChanged();
                 recyclerAddress.setVisibility(View.VISIBLE);
             } else recyclerAddress.setVisibility(View.GONE);
@@ -870,7 +870,7 @@ public class ContactsDetailActivity extends RxBaseActivity<ContactDetailPresente
             this.dates = gson3.fromJson(dates, new TypeToken<List<ContactMultipleModel>>() {
             }.getType());
             if (this.dates.size() > 0) {
-                dateAdapter.u0(this.dates);
+                dateAdapter.setList(this.dates);
                 dateAdapter.notifyDataSetChanged();
                 recyclerDate.setVisibility(View.VISIBLE);
             } else recyclerDate.setVisibility(View.GONE);
@@ -881,7 +881,7 @@ public class ContactsDetailActivity extends RxBaseActivity<ContactDetailPresente
             messages = gson11.fromJson(message, new TypeToken<List<ContactMobileModel>>() {
             }.getType());
             if (messages.size() > 0) {
-                messageAdapter.u0(messages);
+                messageAdapter.setList(messages);
                 messageAdapter.notifyDataSetChanged();
                 recyclerMessage.setVisibility(View.VISIBLE);
             } else recyclerMessage.setVisibility(View.GONE);
@@ -892,7 +892,7 @@ public class ContactsDetailActivity extends RxBaseActivity<ContactDetailPresente
             socials = gson111.fromJson(social, new TypeToken<List<ContactMobileModel>>() {
             }.getType());
             if (socials.size() > 0) {
-                socialAdapter.u0(socials);
+                socialAdapter.setList(socials);
                 socialAdapter.notifyDataSetChanged();
                 recyclerSocial.setVisibility(View.VISIBLE);
             } else recyclerSocial.setVisibility(View.GONE);
@@ -931,8 +931,8 @@ public class ContactsDetailActivity extends RxBaseActivity<ContactDetailPresente
     /**
      * The numeric id in this list must match the numeric case label in the switch below.
      */
-    @OnClick({R.id.img_back, R.id.tv_record, R.id.tv_voice_edit, 2131297101, R.id.tv_delete,
-            R.id.tv_edit, R.id.tv_share, R.id.iv_join_sort_status, R.id.iv_join, R.id.tv_task_kanban, R.id.rl_wx_name})
+    @OnClick({R.id.img_back, R.id.ll_record, R.id.ll_card, 2131297101, R.id.iv_delete,
+            R.id.iv_edit, R.id.iv_share, R.id.iv_join_sort_status, R.id.iv_join, R.id.ll_task, R.id.rl_wx_name})
 
     public void onClick(View v) {
         switch (v.getId()) {
@@ -940,7 +940,7 @@ public class ContactsDetailActivity extends RxBaseActivity<ContactDetailPresente
             case R.id.img_back:
                 finish();
                 break;
-            case R.id.tv_record: {
+            case R.id.ll_record: {
                 Intent intent = new Intent(this, ContactRecordListActivity.class);
                 intent.putExtra("uuid", contact.getContact_uuid());
                 // "phone" carries the raw mobile field, which is the JSON list text parsed in
@@ -950,7 +950,7 @@ public class ContactsDetailActivity extends RxBaseActivity<ContactDetailPresente
                 startActivity(intent);
             }
             break;
-            case R.id.tv_voice_edit:
+            case R.id.ll_card:
                 // The literal text "null" counts as no name here, the same as null or empty.
                 if (contact.getName() == null || "null".equals(contact.getName()) || contact.getName().isEmpty()) {
                     ToastUtils2.showTip("请编辑联系人姓名后再进行分享");
@@ -962,20 +962,20 @@ public class ContactsDetailActivity extends RxBaseActivity<ContactDetailPresente
 
                 }
                 break;
-            case R.id.tv_delete:
+            case R.id.iv_delete:
                 actionType = 0;
                 deleteDialog.show();
                 deleteDialog.setTitleText("确定要删除该联系人吗？");
                 deleteDialog.setMessageText("此操作无法撤销，请谨慎操作");
 
                 break;
-            case R.id.tv_edit:
+            case R.id.iv_edit:
                 Intent intent3 = new Intent(this, AddContactsActivity.class);
                 intent3.putExtra("type", 1);
                 intent3.putExtra("uuid", contactUuid);
                 startActivity(intent3);
                 break;
-            case R.id.tv_share:
+            case R.id.iv_share:
                 shareDialog.show();
                 shareDialog.setContactUuid(contact.getContact_uuid());
                 shareDialog.setType(1);
@@ -997,7 +997,7 @@ public class ContactsDetailActivity extends RxBaseActivity<ContactDetailPresente
                 remindTimeDialog.show();
                 remindTimeDialog.setData(contact.getContact_uuid(), contact.getNext_contact_time(), contact.getPrivate_notice_freq());
                 break;
-            case R.id.tv_task_kanban: {
+            case R.id.ll_task: {
                 // If the check fails, the method returns without opening the task board.
                 boolean assistantSetting = PermissionChecker.check(this, 8);
                 if (!assistantSetting) return;

@@ -24,7 +24,7 @@ import com.rallarex.connections.ui.contacts.fragment.GroupFragment;
 import com.rallarex.connections.ui.contacts.fragment.LabelFragment;
 import com.rallarex.connections.ui.contacts.fragment.MailListFragment;
 
-import ext.bar.core.StatusBarUtils;
+import app.util.StatusBarUtils;
 import app.util.DensityUtils;
 import app.util.LogUtils;
 import app.util.PermissionChecker;

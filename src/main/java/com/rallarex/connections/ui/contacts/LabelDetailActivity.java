@@ -191,7 +191,7 @@ public class LabelDetailActivity extends BaseActivity implements SliderBar.OnLet
                             sliderBar.setVisibility(View.GONE);
                         }
 
-                        adapter.u0(mailList);
+                        adapter.setList(mailList);
                         adapter.notifyDataSetChanged();
                         tvNumber.setText(String.valueOf(contacts.size()));
                     }
@@ -206,16 +206,18 @@ public class LabelDetailActivity extends BaseActivity implements SliderBar.OnLet
         adapter = new MailListAdapter(this, 0);
         recyclerLabel.setAdapter(adapter);
         View view = LayoutInflater.from(this).inflate(R.layout.header_mail_list, null, false);
-        adapter.p0(view);
+        adapter.setEmptyView(view);
         adapter.setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override
             public void onItemChildClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 switch (view.getId()) {
                     // Here position is a row in mailList, which includes header rows.
                     case R.id.iv_head://查看联系人
+                    case R.id.cl_all:
                         ContactNavigator.openContactDetail(LabelDetailActivity.this, mailList.get(position).getUuid());
                         break;
                     case R.id.tv_bottom_menu:
+                    case R.id.item_record:
                         //判读是否有权限
                         if (PermissionChecker.checkPermission(LabelDetailActivity.this, 3)) {
                             // A new dialog is made for each tap. Its cancel callback acts on the
@@ -224,7 +226,10 @@ public class LabelDetailActivity extends BaseActivity implements SliderBar.OnLet
                             dialog.setCancelCallback(new ContactRecordDialog.CancelCallback() {
                                 @Override
                                 public void onCancel() {
-                                    ((SmartSwipeWrapper) LabelDetailActivity.this.adapter.U(position, R.id.swipe)).getAllConsumers().get(0).g();
+                                    SmartSwipeWrapper wrapper = (SmartSwipeWrapper) LabelDetailActivity.this.adapter.getViewByPosition(position, R.id.smartSwipeWrapper);
+                                    if (wrapper != null) {
+                                        wrapper.getAllConsumers().get(0).smoothClose();
+                                    }
                                 }
                             });
                             dialog.show();
@@ -236,9 +241,11 @@ public class LabelDetailActivity extends BaseActivity implements SliderBar.OnLet
                         }
                         break;
                     case R.id.tv_bottom_audio://拨打电话
+                    case R.id.item_label_phone:
                         handleContactAction(position, 1);
                         break;
                     case R.id.tv_bottom_msg://发短信信息
+                    case R.id.item_label_message:
                         handleContactAction(position, 2);
                         break;
 

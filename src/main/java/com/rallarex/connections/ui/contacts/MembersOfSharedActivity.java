@@ -27,7 +27,7 @@ import com.rallarex.connections.contract.MembersOfSharedView;
 import com.rallarex.connections.presenter.MembersOfSharedPresenter;
 import app.util.PrefsHelper;
 import app.util.ToastUtils2;
-import com.rallarex.connections.widget.dialog.common.CommonDialog;
+import app.dialog.CommonDialog;
 
 import java.util.List;
 
@@ -80,7 +80,7 @@ public class MembersOfSharedActivity extends RxBaseActivity<MembersOfSharedPrese
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         adapter = new MembersOfSharedAdapter();
         recyclerView.setAdapter(adapter);
-        adapter.c(R.id.iv_share_member_delete);
+        adapter.addChildClickViewIds(R.id.iv_share_member_delete);
 
         adapter.setOnItemChildClickListener((adapter, view, position) -> handleChildClick(adapter, view, position));
     }
@@ -119,7 +119,7 @@ public class MembersOfSharedActivity extends RxBaseActivity<MembersOfSharedPrese
 
     @Override
     public void showMembers(List<MembersModel> membersModels) {
-        adapter.u0(membersModels);
+        adapter.setList(membersModels);
         adapter.notifyDataSetChanged();
         // With no members, the button text is left unchanged.
         if (membersModels.size() == 0) {

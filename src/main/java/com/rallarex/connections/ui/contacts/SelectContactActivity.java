@@ -37,8 +37,8 @@ import app.util.LogUtils;
 import app.util.PinyinUtils;
 import app.util.PrefsHelper;
 import app.util.ToastUtils2;
-import app.dialog.common.CommonDialog;
-import app.loading.LoadingDialog;
+import app.dialog.CommonDialog;
+import app.dialog.LoadingDialog;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -63,6 +63,9 @@ public class SelectContactActivity extends BaseActivity implements SliderBar.OnL
      */
     @BindView(R.id.iv_delete)
     public ImageView ivDelete;
+
+    @BindView(R.id.iv_search)
+    public ImageView ivSearch;
 
     /**
      * ContactsModel的集合
@@ -360,7 +363,7 @@ public class SelectContactActivity extends BaseActivity implements SliderBar.OnL
                 etText.setText("");
                 ivDelete.setVisibility(View.GONE);
                 break;
-            case R.id.tv_check_all:
+            case R.id.tv_all:
                 toggleSelectAll();
                 break;
             case R.id.tv_confirm:
@@ -482,7 +485,7 @@ public class SelectContactActivity extends BaseActivity implements SliderBar.OnL
                         //设置该联系人被选中
                         itemList.get(position).setSelect(!itemList.get(position).isSelect());
                         //刷新列表
-                        SelectContactActivity.this.adapter.u0(itemList);
+                        SelectContactActivity.this.adapter.setList(itemList);
                         adapter.notifyDataSetChanged();
                     } else if (pageType == 5) {
                         // Single pick on the pageType 5 page: the previous row is cleared and the
@@ -497,7 +500,7 @@ public class SelectContactActivity extends BaseActivity implements SliderBar.OnL
                         }
                         lastClickPosition = position;
                         //刷新列表
-                        SelectContactActivity.this.adapter.u0(itemList);
+                        SelectContactActivity.this.adapter.setList(itemList);
                         adapter.notifyDataSetChanged();
                     } else if (pageType == 8) {
                         // Special focus is capped at 10. Once selectedCount reaches 10, only
@@ -565,11 +568,11 @@ public class SelectContactActivity extends BaseActivity implements SliderBar.OnL
      */
     public final void openGroupSelect() {
         // Collects every selected row of the display list and passes it as a JSON array.
-        List<MailListBean> list = new ArrayList<>();
+        List<String> list = new ArrayList<>();
         for (int i = 0; i < itemList.size(); i++) {
             MailListBean bean = itemList.get(i);
             if (bean.isSelect()) {
-                list.add(bean);
+                list.add(bean.getUuid());
             }
         }
         Intent intent = new Intent(this, SelectGroupActivity.class);
@@ -581,11 +584,11 @@ public class SelectContactActivity extends BaseActivity implements SliderBar.OnL
      * 打开标签选择页面
      */
     public final void openLabelSelect() {
-        List<MailListBean> list = new ArrayList<>();
+        List<String> list = new ArrayList<>();
         for (int i = 0; i < itemList.size(); i++) {
             MailListBean bean = itemList.get(i);
             if (bean.isSelect()) {
-                list.add(bean);
+                list.add(bean.getUuid());
             }
         }
         Intent intent = new Intent(this, SelectLabelActivity.class);
@@ -797,7 +800,7 @@ public class SelectContactActivity extends BaseActivity implements SliderBar.OnL
                                 }
                             }
                             //添加到适配器
-                            adapter.u0(contactList);
+                            adapter.setList(contactList);
                             //更新选中状态
                             if (multiSelect || !searching) {
                                 updateSelectionState();

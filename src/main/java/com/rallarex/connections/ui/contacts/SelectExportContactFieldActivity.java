@@ -21,10 +21,10 @@ import com.rallarex.connections.ui.mine.ExportSuccessActivity;
 import com.rallarex.basisframe.di.ComponentFactory;
 import com.rallarex.basisframe.di.component.ActivityComponent;
 import com.rallarex.basisframe.di.module.ActivityModule;
-import app.core.main.contract.ExportView;
-import app.core.main.presenter.ContactImporter;
+import com.rallarex.connections.contract.ExportView;
+import com.rallarex.connections.presenter.ContactImporter;
 import app.util.ToastUtils2;
-import app.core.main.widget.dialog.common.CommonDialog;
+import app.dialog.CommonDialog;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
@@ -102,7 +102,7 @@ public class SelectExportContactFieldActivity extends RxBaseActivity<ContactImpo
 
             // Item order sets the positions handled in onDialogItemClick: 0 is Excel, 1 is VCard.
             BaseQuickAdapter dialogAdapter = new CommonDialogAdapter();
-            dialogAdapter.u0(list);
+            dialogAdapter.setList(list);
             CommonDialog.CommonDialogBuilder builder = new CommonDialog.CommonDialogBuilder();
             builder.setTitle(getString(2131820911));
             builder.setAdapter(dialogAdapter);

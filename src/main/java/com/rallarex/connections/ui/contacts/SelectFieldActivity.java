@@ -88,7 +88,7 @@ public class SelectFieldActivity extends BaseActivity {
                 // The new field goes at the end, after the existing custom fields, and is shown
                 // before the database write finishes.
                 fieldList.add(fieldModel);
-                adapter.u0(fieldList);
+                adapter.setList(fieldList);
                 adapter.notifyDataSetChanged();
 
                 // Written on a background thread; the list and adapter were already updated on the
@@ -178,10 +178,10 @@ public class SelectFieldActivity extends BaseActivity {
                 // Field rows handle select and delete; the header row only opens the input dialog.
                 if (fieldList.get(position).getItemType() == 1) {
                     switch (view.getId()) {
-                        case R.id.rl_select:
+                        case R.id.layout_edit:
                             confirmSelection(position);
                             break;
-                        case R.id.tv_delete_field:
+                        case R.id.tv_delete:
                             if (fieldList.get(position).getIs_sys() == 1) {
                                 ToastUtils2.showLong("无法删除系统标签");
                                 return;
@@ -190,12 +190,12 @@ public class SelectFieldActivity extends BaseActivity {
                             // model before it leaves the list.
                             removeField(fieldList.get(position));
                             fieldList.remove(position);
-                            SelectFieldActivity.this.adapter.u0(fieldList);
+                            SelectFieldActivity.this.adapter.setList(fieldList);
                             SelectFieldActivity.this.adapter.notifyDataSetChanged();
                             break;
                     }
                 } else {
-                    if (view.getId() == R.id.tv_create_field) {//custom field
+                    if (view.getId() == R.id.tv_edit) {//custom field
                         inputDialog.show();
                         // Clears text left from the previous input each time the dialog opens.
                         inputDialog.setInputText("");
@@ -234,7 +234,7 @@ public class SelectFieldActivity extends BaseActivity {
                 fieldList.get(i).setSelect(false);
             }
         }
-        adapter.u0(fieldList);
+        adapter.setList(fieldList);
         adapter.notifyDataSetChanged();
         Intent intent = new Intent();
         intent.putExtra("field", new Gson().toJson(fieldList.get(position)));

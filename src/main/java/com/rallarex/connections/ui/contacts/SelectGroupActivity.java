@@ -70,7 +70,7 @@ public class SelectGroupActivity extends BaseActivity {
         // headView is handed to the adapter only for tags 0 and 2, the same tags that get the "无"
         // row in loadGroups.
         if (tag == 0 || tag == 2) {
-            groupAdapter.h(headView);
+            groupAdapter.addHeaderView(headView);
         }
         recyclerGroup.setAdapter(groupAdapter);
         groupAdapter.setOnItemClickListener(new OnItemClickListener() {
@@ -243,7 +243,7 @@ public class SelectGroupActivity extends BaseActivity {
                     @Override
                     public void run() {
                         // The adapter receives the list only on the UI thread.
-                        groupAdapter.u0(groupList);
+                        groupAdapter.setList(groupList);
                     }
                 });
             }

@@ -66,7 +66,7 @@ public class SelectLabelActivity extends BaseActivity {
         labelAdapter = new SelectLabelAdapter(this);
         // headView is handed to the adapter for every tag except 3.
         if (tag != 3) {
-            labelAdapter.h(headView);
+            labelAdapter.addHeaderView(headView);
         }
         recyclerGroup.setAdapter(labelAdapter);
         labelAdapter.setOnItemClickListener(new OnItemClickListener() {
@@ -164,7 +164,7 @@ public class SelectLabelActivity extends BaseActivity {
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        labelAdapter.u0(labels);
+                        labelAdapter.setList(labels);
                         labelAdapter.notifyDataSetChanged();
                     }
                 });

@@ -32,12 +32,12 @@ import com.rallarex.connections.widget.dialog.adapter.AllTaskAdapter;
 import com.rallarex.basisframe.di.ComponentFactory;
 import com.rallarex.basisframe.di.component.ActivityComponent;
 import com.rallarex.basisframe.di.module.ActivityModule;
-import shared.app.base.net.ConfirmDispatcher;
-import shared.app.base.net.ConfirmListener;
-import shared.app.main.contract.TaskKanBanView;
-import shared.app.main.presenter.TaskKanBanPresenter;
+import com.rallarex.basisframe.http.ConfirmDispatcher;
+import com.rallarex.basisframe.http.ConfirmListener;
+import com.rallarex.connections.contract.TaskKanBanView;
+import com.rallarex.connections.presenter.TaskKanBanPresenter;
 import app.util.AppExecutors;
-import shared.app.main.widget.dialog.FilterDialog;
+import app.dialog.TaskFilterDialog;
 import app.dialog.TaskEditDialog;
 
 import java.util.ArrayList;
@@ -57,7 +57,7 @@ public class TaskKanBanActivity extends RxBaseActivity<TaskKanBanPresenter> impl
     private String title;
     private String contactUuid;
     private TaskEditDialog addTaskDialog;
-    private FilterDialog filterDialog;
+    private TaskFilterDialog filterDialog;
 
     private String mobile;
     private ContactTb contact;
@@ -123,8 +123,8 @@ public class TaskKanBanActivity extends RxBaseActivity<TaskKanBanPresenter> impl
                 reloadTasks();
             }
         });
-        filterDialog = new FilterDialog(this);
-        filterDialog.setOnSelectedListener(new FilterDialog.OnFilterSelectedListener() {
+        filterDialog = new TaskFilterDialog(this);
+        filterDialog.setOnSelectedListener(new TaskFilterDialog.OnFilterSelectedListener() {
             @Override
             public void onSelected(int topicType, int dateType) {
                 selectedStatus = topicType;
@@ -187,7 +187,7 @@ public class TaskKanBanActivity extends RxBaseActivity<TaskKanBanPresenter> impl
         View headView = LayoutInflater.from(this)
                 .inflate(R.layout.layout_add_task_bottom, null, false);
 
-        taskAdapter.p0(headView);
+        taskAdapter.setEmptyView(headView);
         mRecycler.setAdapter(taskAdapter);
 
         taskAdapter.setOnItemClickListener(new OnItemClickListener() {
@@ -224,8 +224,8 @@ public class TaskKanBanActivity extends RxBaseActivity<TaskKanBanPresenter> impl
             }
         });
 
-        taskAdapter.getLoadMoreModule().w(true);
-        taskAdapter.getLoadMoreModule().v(true);
+        taskAdapter.getLoadMoreModule().setAutoLoadMore(true);
+        taskAdapter.getLoadMoreModule().setEnableLoadMoreIfNotFullPage(true);
         taskAdapter.getLoadMoreModule().setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore() {
@@ -264,7 +264,7 @@ public class TaskKanBanActivity extends RxBaseActivity<TaskKanBanPresenter> impl
             if (page == 1) {
                 taskList.addAll(taskModels);
 
-                taskAdapter.u0(taskList);
+                taskAdapter.setList(taskList);
             } else {
                 taskAdapter.addData(taskModels);
                 taskList.addAll(taskAdapter.getData());
@@ -272,7 +272,7 @@ public class TaskKanBanActivity extends RxBaseActivity<TaskKanBanPresenter> impl
         } else {
             if (page == 1) {
                 taskList.clear();
-                taskAdapter.u0(taskList);
+                taskAdapter.setList(taskList);
             }
             taskAdapter.getLoadMoreModule().loadMoreEnd();
         }

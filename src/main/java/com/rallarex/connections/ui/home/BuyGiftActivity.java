@@ -44,6 +44,6 @@ public class BuyGiftActivity extends BaseActivity {
         priceList.add(new BuyVipPriceModel());
         priceList.add(new BuyVipPriceModel());
         priceList.add(new BuyVipPriceModel());
-        buyVipAdapter.u0(priceList);
+        buyVipAdapter.setList(priceList);
     }
 }

@@ -8,7 +8,7 @@ import com.rallarex.connections.model.db.ContactMobileModel;
 import com.rallarex.connections.ui.contacts.AddContactRecordActivity;
 
 import app.util.TimeUtil;
-import app.common.biz.ui.widget.dialog.CommonDialog;
+import app.dialog.CommonDialog;
 
 import java.util.List;
 

@@ -31,8 +31,8 @@ import com.rallarex.connections.ui.contacts.AddContactsActivity;
 import com.rallarex.connections.ui.contacts.adapter.CommunicationListAdapter;
 import com.rallarex.connections.ui.mine.PersonnelDetailActivity;
 
-import app.main.business.contract.ContactRemindView;
-import app.main.business.presenter.ContactRemindPresenter;
+import com.rallarex.connections.contract.ContactRemindView;
+import com.rallarex.connections.presenter.ContactRemindPresenter;
 import app.util.CallUtils;
 import app.util.ContactNavigator;
 import app.util.LogUtils;
@@ -91,7 +91,7 @@ public class ContactRemindFragment extends RxBaseFragment<ContactRemindPresenter
 
     @Override
     public int getLayoutId() {
-        return R.layout.fragment_contacts;
+        return R.layout.fragment_contact_remind;
     }
 
     @Override
@@ -147,7 +147,7 @@ public class ContactRemindFragment extends RxBaseFragment<ContactRemindPresenter
                 // the tab and refreshing contacts.
                 fragmentRef.get().scrollView.setVisibility(View.GONE);
                 fragmentRef.get().rvContact.setAdapter(fragmentRef.get().dialPadAdapter);
-                fragmentRef.get().dialPadAdapter.u0((Collection<ContactsModel>) msg.obj);
+                fragmentRef.get().dialPadAdapter.setList((Collection<ContactsModel>) msg.obj);
             }
         }
     }
@@ -258,11 +258,11 @@ public class ContactRemindFragment extends RxBaseFragment<ContactRemindPresenter
         });
         rvContact.setAdapter(dialPadAdapter);
         View headView = LayoutInflater.from(getActivity()).inflate(R.layout.contact_head_search_view, null);
-        dialPadAdapter.p0(headView);
-        dialPadAdapter.c(R.id.imgDetail, R.id.ll_contact_calling, R.id.ll_contact_right, R.id.ll_contact_sms, R.id.ll_contact_audio_call, R.id.imgEdit);
+        dialPadAdapter.setEmptyView(headView);
+        dialPadAdapter.addChildClickViewIds(R.id.imgDetail, R.id.ll_contact_calling, R.id.ll_contact_right, R.id.ll_contact_sms, R.id.ll_contact_audio_call, R.id.imgEdit);
         dialPadAdapter.setOnItemChildClickListener(this::onContactChildClick);
         dialPadAdapter.setOnItemLongClickListener(this::onContactLongClick);
-        dialPadAdapter.d(R.id.ll_contact_right);
+        dialPadAdapter.addChildLongClickViewIds(R.id.ll_contact_right);
         dialPadAdapter.setOnItemChildLongClickListener(this::onContactChildLongClick);
         dialPadAdapter.setOnSwipeOpenedListener(this::onSwipeOpened);
         rvContact.setOnTouchListener(this::onRecyclerTouch);
@@ -299,7 +299,7 @@ public class ContactRemindFragment extends RxBaseFragment<ContactRemindPresenter
                     if (!TextUtils.isEmpty(contactsModel.getContact_uuid())) {
                         ContactRecordDialog recordDialog = new ContactRecordDialog(getActivity());
                         recordDialog.show();
-                        recordDialog.loadRecords(contactsModel.getContact_uuid(), null, contactsModel.getFirst_mobile());
+                        recordDialog.loadContact(contactsModel.getContact_uuid(), null, contactsModel.getFirst_mobile());
                     }
                 }
                 break;
@@ -324,7 +324,7 @@ public class ContactRemindFragment extends RxBaseFragment<ContactRemindPresenter
                     @Override
                     public void onConfirm() {
                         // The row leaves the adapter before the delete request is sent.
-                        dialPadAdapter.f0(position);
+                        dialPadAdapter.removeAt(position);
                         presenter.deleteRecord(contactsModel.getRecord_uuid(), contactsModel.isQuickData());
                     }
                 });
@@ -411,14 +411,14 @@ public class ContactRemindFragment extends RxBaseFragment<ContactRemindPresenter
         // Created on the first accepted result and reused afterwards.
         if (communicationAdapter == null) {
             communicationAdapter = new CommunicationListAdapter(false);
-            communicationAdapter.c(R.id.ll_contact_sms);
+            communicationAdapter.addChildClickViewIds(R.id.ll_contact_sms);
             communicationAdapter.setOnItemChildClickListener((adapter, view, position) -> openPersonnelDetail(adapter, view, position));
             communicationAdapter.setOnItemClickListener((adapter, view, position) -> onCommunicationClick(adapter, view, position));
-            communicationAdapter.c(R.id.imgAvatar);
+            communicationAdapter.addChildClickViewIds(R.id.imgAvatar);
             communicationAdapter.setOnItemChildClickListener((adapter, view, position) -> onCommunicationAvatarClick(adapter, view, position));
         }
         rvContact.setAdapter(communicationAdapter);
-        communicationAdapter.u0(communicationModels);
+        communicationAdapter.setList(communicationModels);
     }
 
     private void onCommunicationClick(BaseQuickAdapter adapter, View view, int position) {

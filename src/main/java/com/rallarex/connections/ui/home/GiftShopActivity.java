@@ -18,7 +18,7 @@ import com.rallarex.connections.model.CourseModel;
 import com.rallarex.connections.ui.home.adapter.CourseShopAdapter;
 import com.rallarex.connections.ui.mine.adapter.OtherAppAdapter;
 
-import app.main.business.widget.dialog.GiftDialog;
+import app.dialog.GiftDialog;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -58,7 +58,7 @@ public class GiftShopActivity extends BaseActivity {
         appModels.add(new AppUpdateModel());
         appModels.add(new AppUpdateModel());
         appModels.add(new AppUpdateModel());
-        appAdapter.u0(appModels);
+        appAdapter.setList(appModels);
         // Every product opens BuyGiftActivity. The tapped position is not used.
         appAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
@@ -73,7 +73,7 @@ public class GiftShopActivity extends BaseActivity {
         courseModels.add(new CourseModel());
         courseModels.add(new CourseModel());
         courseModels.add(new CourseModel());
-        courseAdapter.u0(courseModels);
+        courseAdapter.setList(courseModels);
         courseAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {

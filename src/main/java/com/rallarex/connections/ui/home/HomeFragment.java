@@ -41,7 +41,7 @@ import com.rallarex.basisframe.di.module.ViewModule;
 import com.rallarex.connections.R;
 import com.rallarex.connections.contract.HomeView;
 import com.rallarex.connections.db.tool.DBSelectTool;
-import com.rallarex.connections.helper.TimerHelper;
+import app.util.TimerHelper;
 import com.rallarex.connections.model.ContactsModel;
 import com.rallarex.connections.model.GeographyModel;
 import com.rallarex.connections.model.HomeListModel;
@@ -55,7 +55,7 @@ import com.rallarex.connections.ui.home.adapter.HomeListAdapter;
 import app.util.AppExecutors;
 import app.util.CallUtils;
 import app.util.ContactNavigator;
-import com.rallarex.connections.utils.ContactsHelper;
+import app.util.ContactsHelper;
 import app.util.LogUtils;
 import app.util.PhoneFormat;
 import app.util.PrefsHelper;
@@ -259,8 +259,8 @@ public class HomeFragment extends RxBaseFragment<HomePresenter> implements HomeV
                             removeAttentionDialog.setTitleText("从特别关注列表中删除");
                             removeAttentionDialog.setContentText("该操作不会将联系人从通讯录删除");
                         }
-                        // Returning false leaves the long press unconsumed.
-                        return false;
+                        // Consumed, so the tile's click (which dials) does not follow.
+                        return type == 0;
                     }
                 });
         // Starts empty so the grid has a list before the first background load.
@@ -419,7 +419,7 @@ public class HomeFragment extends RxBaseFragment<HomePresenter> implements HomeV
                             default:
                                 break;
                         }
-                        return false;
+                        return true;
                     }
                 });
     }
@@ -536,11 +536,11 @@ public class HomeFragment extends RxBaseFragment<HomePresenter> implements HomeV
     }
 
     public void updateGiftView() {
-        // Does nothing until both URLs are set and the image view is bound.
-        if (TextUtils.isEmpty(giftLinkUrl) || TextUtils.isEmpty(giftImageUrl) || mImgGift == null) {
+        // Does nothing until the image view is bound; without both URLs the image is hidden.
+        if (mImgGift == null) {
             return;
         }
-        if (TextUtils.isEmpty(giftLinkUrl)) {
+        if (TextUtils.isEmpty(giftLinkUrl) || TextUtils.isEmpty(giftImageUrl)) {
             mImgGift.setVisibility(View.GONE);
         } else {
             mImgGift.setVisibility(View.VISIBLE);

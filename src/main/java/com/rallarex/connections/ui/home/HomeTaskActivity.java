@@ -25,17 +25,17 @@ import com.rallarex.connections.ui.contacts.TaskKanBanActivity;
 import com.rallarex.connections.ui.home.adapter.RemindListAdapter;
 import com.rallarex.connections.widget.dialog.adapter.AllTaskAdapter;
 
-import common.app.base.callback.ConfirmDispatcher;
-import common.app.base.callback.ConfirmListener;
+import com.rallarex.basisframe.http.ConfirmDispatcher;
+import com.rallarex.basisframe.http.ConfirmListener;
 import com.rallarex.basisframe.di.ComponentFactory;
 import com.rallarex.basisframe.di.component.ActivityComponent;
 import com.rallarex.basisframe.di.module.ActivityModule;
-import common.app.main.contract.HomeTaskView;
-import common.app.main.presenter.HomeTaskPresenter;
+import com.rallarex.connections.contract.HomeTaskView;
+import com.rallarex.connections.presenter.HomeTaskPresenter;
 import app.util.CallUtils;
 import app.util.DensityUtils;
 import app.dialog.TaskEditDialog;
-import common.app.main.widget.popup.SortPopupWindow;
+import com.rallarex.connections.widget.SortPopupWindow;
 
 /**
  * 首页待办事项
@@ -132,15 +132,16 @@ public class HomeTaskActivity extends RxBaseActivity<HomeTaskPresenter> implemen
      */
     @Override
     public void showTasks(PageModel<TaskModel> model) {
-        taskAdapter.M().p();
+        taskAdapter.getLoadMoreModule().loadMoreComplete();
         if (model.getList() != null && model.getList().size() > 0) {
             if (taskPage == 1) {
-                taskAdapter.u0(model.getList());
+                taskAdapter.setList(model.getList());
             } else {
-                taskAdapter.f(model.getList());
+                taskAdapter.addData(model.getList());
             }
         } else {
-            taskAdapter.M().q();
+            if (taskPage == 1) taskAdapter.setList(null);
+            taskAdapter.getLoadMoreModule().loadMoreEnd();
         }
         // Advances even when the page came back empty, so the next load-more asks for the
         // following page number.
@@ -149,15 +150,16 @@ public class HomeTaskActivity extends RxBaseActivity<HomeTaskPresenter> implemen
 
     @Override
     public void showContacts(PageModel<ContactsModel> model) {
-        remindAdapter.M().p();
+        remindAdapter.getLoadMoreModule().loadMoreComplete();
         if (model.getList() != null && model.getList().size() > 0) {
             if (peoplePage == 1) {
-                remindAdapter.u0(model.getList());
+                remindAdapter.setList(model.getList());
             } else {
-                remindAdapter.f(model.getList());
+                remindAdapter.addData(model.getList());
             }
         } else {
-            remindAdapter.M().q();
+            if (peoplePage == 1) remindAdapter.setList(null);
+            remindAdapter.getLoadMoreModule().loadMoreEnd();
         }
         peoplePage++;
     }
@@ -191,7 +193,7 @@ public class HomeTaskActivity extends RxBaseActivity<HomeTaskPresenter> implemen
         // Inflated with a null parent, so layout params on the header's root in XML are not
         // applied.
         View headerView = LayoutInflater.from(this).inflate(R.layout.view_task_header, null, false);
-        taskAdapter.p0(headerView);
+        taskAdapter.setEmptyView(headerView);
         mRecyclerTask.setAdapter(taskAdapter);
         taskAdapter.setOnItemClickListener((adapter, view, position) -> {
             TaskModel model = taskAdapter.getData().get(position);
@@ -199,7 +201,7 @@ public class HomeTaskActivity extends RxBaseActivity<HomeTaskPresenter> implemen
             taskDialog.bindTask("编辑任务", model, model.getContact_uuid(), model.getMobile(), model.getContact_child_uuid());
         });
         // Only child views registered here are routed to the child click listener below.
-        taskAdapter.c(R.id.task_contact_view, R.id.call);
+        taskAdapter.addChildClickViewIds(R.id.task_contact_view, R.id.call);
         taskAdapter.setOnItemChildClickListener((adapter, view, position) -> {
             TaskModel model = taskAdapter.getData().get(position);
             switch (view.getId()) {
@@ -231,10 +233,10 @@ public class HomeTaskActivity extends RxBaseActivity<HomeTaskPresenter> implemen
         });
 
         // Enable automatic load more
-        taskAdapter.M().w(true);
-        taskAdapter.M().v(true);
+        taskAdapter.getLoadMoreModule().setAutoLoadMore(true);
+        taskAdapter.getLoadMoreModule().setEnableLoadMoreIfNotFullPage(true);
         // Load-more requests taskPage, which already points one past the last page received.
-        taskAdapter.M().setOnLoadMoreListener(new OnLoadMoreListener() {
+        taskAdapter.getLoadMoreModule().setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore() {
                 requestTaskPage();
@@ -246,9 +248,9 @@ public class HomeTaskActivity extends RxBaseActivity<HomeTaskPresenter> implemen
         remindAdapter = new RemindListAdapter(5);
         mRecyclerPeople.setLayoutManager(new LinearLayoutManager(this));
         mRecyclerPeople.setAdapter(remindAdapter);
-        remindAdapter.M().w(true);
-        remindAdapter.M().v(true);
-        remindAdapter.M().setOnLoadMoreListener(new OnLoadMoreListener() {
+        remindAdapter.getLoadMoreModule().setAutoLoadMore(true);
+        remindAdapter.getLoadMoreModule().setEnableLoadMoreIfNotFullPage(true);
+        remindAdapter.getLoadMoreModule().setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore() {
                 requestPeoplePage();

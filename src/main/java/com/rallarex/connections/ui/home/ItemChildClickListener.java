@@ -63,7 +63,7 @@ public class ItemChildClickListener implements OnItemChildClickListener {
                if(host.showType ==3){
                    ContactNavigator.openContactDetail(host, contact.getContact_uuid());
                }else if( host.showType == 5){
-                   TaskKanBanActivity.startTaskKanBan(host,contact.getName(),contact.getContact_uuid());
+                   TaskKanBanActivity.start(host,contact.getName(),contact.getContact_uuid());
                }else {
                    CallUtils.dial(host, contact.getFirst_mobile(), contact.getContact_uuid(), false, contact.isQuickData());
                }

@@ -21,8 +21,8 @@ import com.rallarex.connections.ui.home.adapter.MessageAdapter;
 import com.rallarex.basisframe.di.ComponentFactory;
 import com.rallarex.basisframe.di.component.ActivityComponent;
 import com.rallarex.basisframe.di.module.ActivityModule;
-import common.app.main.contract.MessageTemplateView;
-import common.app.main.presenter.MessageTemplatePresenter;
+import com.rallarex.connections.contract.MessageTemplateView;
+import com.rallarex.connections.presenter.MessageTemplatePresenter;
 
 import java.util.List;
 
@@ -101,6 +101,6 @@ public class MessageTemplateActivity extends RxBaseActivity<MessageTemplatePrese
             templates.get(0).setChoose(true);
             selectedIndex = 0;
         }
-        adapter.u0(templates);
+        adapter.setList(templates);
     }
 }

@@ -56,6 +56,6 @@ public class MyGiftActivity extends BaseActivity {
         datas.add("1");
         datas.add("1");
         datas.add("1");
-        adapter.u0(datas);
+        adapter.setList(datas);
     }
 }

@@ -23,14 +23,14 @@ import com.rallarex.connections.ui.home.adapter.RecommendContactAdapter;
 import com.rallarex.basisframe.di.ComponentFactory;
 import com.rallarex.basisframe.di.component.ActivityComponent;
 import com.rallarex.basisframe.di.module.ActivityModule;
-import common.app.main.contract.RecommendContactView;
-import common.app.main.presenter.RecommendContactPresenter;
+import com.rallarex.connections.contract.RecommendContactView;
+import com.rallarex.connections.presenter.RecommendContactPresenter;
 import app.util.CallUtils;
 import app.util.PermissionChecker;
 import app.util.PrefsHelper;
 import app.dialog.ContactMenuDialog;
 import app.dialog.ContactRecordDialog;
-import common.app.main.widget.dialog.area.AreaPickerDialog;
+import app.dialog.AreaPickerDialog;
 
 import java.util.List;
 
@@ -46,7 +46,7 @@ public class RecommendContactActivity extends RxBaseActivity<RecommendContactPre
     public RecommendContactAdapter contactAdapter;
     public AreaPickerDialog areaDialog;
     /**
-     * Area taken from the launching intent. When it is empty, the page hint shows the generic
+     * Area taken from the launching intent, then the one picked. When it is empty, the page hint shows the generic
      * subtitle.
      */
     public String area;
@@ -119,6 +119,7 @@ public class RecommendContactActivity extends RxBaseActivity<RecommendContactPre
         if (isAreaId) {
             presenter.getSubAreas(value);
         } else {
+            area = value;
             setToolbarTitle(value);
             presenter.getRecommendContacts(value);
         }
@@ -144,12 +145,12 @@ public class RecommendContactActivity extends RxBaseActivity<RecommendContactPre
         // Inflated with a null parent, so layout params on the header's root in XML are not
         // applied.
         View headView = LayoutInflater.from(this).inflate(R.layout.view_recommend_contact_head, null);
-        contactAdapter.p0(headView);
+        contactAdapter.setEmptyView(headView);
         recyclerView.setAdapter(contactAdapter);
         // Ids registered here must match the cases in onItemChildClick and onItemChildLongClick.
-        contactAdapter.c(R.id.item_contact_view, R.id.ic_record, R.id.tv_dial);
+        contactAdapter.addChildClickViewIds(R.id.item_contact_view, R.id.ic_record, R.id.tv_dial);
         contactAdapter.setOnItemChildClickListener((adapter, view, position) -> onItemChildClick(adapter, view, position));
-        contactAdapter.d(R.id.item_contact_view);
+        contactAdapter.addChildLongClickViewIds(R.id.item_contact_view);
         contactAdapter.setOnItemChildLongClickListener((adapter, view, position) -> onItemChildLongClick(adapter, view, position));
         contactAdapter.setOnSwipeOpenedListener(contactsModel -> onContactSwiped(contactsModel));
 
@@ -166,7 +167,7 @@ public class RecommendContactActivity extends RxBaseActivity<RecommendContactPre
     }
 
     private void renderContacts(List<ContactsModel> contacts) {
-        contactAdapter.u0(contacts);
+        contactAdapter.setList(contacts);
 
         // With no area the generic subtitle is shown. Otherwise the hint combines the title text
         // with the row count, so 12 contacts pass "12".
@@ -211,8 +212,8 @@ public class RecommendContactActivity extends RxBaseActivity<RecommendContactPre
         }
         contactMenuDialog.show();
         contactMenuDialog.setContact(bean);
-        // Returning false leaves the long press unconsumed.
-        return false;
+        // Consumed, so the row's click (which calls) does not follow.
+        return true;
     }
 
     private void onContactSwiped(ContactsModel item) {
@@ -223,4 +224,11 @@ public class RecommendContactActivity extends RxBaseActivity<RecommendContactPre
     }
 
     public ContactMenuDialog contactMenuDialog;
+
+    /** The title is the area picker tv_title of this screen's own bar. */
+    @Override
+    public void setToolbarTitle(String title) {
+        super.setToolbarTitle(title);
+        tvTitle.setText(title);
+    }
 }

@@ -21,14 +21,14 @@ import com.rallarex.connections.ui.home.adapter.RemindListAdapter;
 import com.rallarex.basisframe.di.ComponentFactory;
 import com.rallarex.basisframe.di.component.ActivityComponent;
 import com.rallarex.basisframe.di.module.ActivityModule;
-import app.common.biz.contract.RemindView;
-import app.common.biz.presenter.RemindPresenter;
-import app.common.biz.util.ContactBiz;
+import com.rallarex.connections.contract.RemindView;
+import com.rallarex.connections.presenter.RemindPresenter;
+import app.util.ContactBiz;
 import app.util.AppExecutors;
 import app.util.PrefsHelper;
 import app.util.TimeUtil;
 import app.util.UuidUtil;
-import app.common.biz.ui.widget.dialog.CommonDialog;
+import app.dialog.CommonDialog;
 
 import java.util.List;
 
@@ -92,9 +92,9 @@ public class RemindActivity extends RxBaseActivity<RemindPresenter> implements R
         // type 5.
         if (showType == 5) {
             mTxtPageHint.setVisibility(View.GONE);
-            adapter.M().w(true);
-            adapter.M().v(true);
-            adapter.M().setOnLoadMoreListener(() -> {
+            adapter.getLoadMoreModule().setAutoLoadMore(true);
+            adapter.getLoadMoreModule().setEnableLoadMoreIfNotFullPage(true);
+            adapter.getLoadMoreModule().setOnLoadMoreListener(() -> {
                 loadTaskPage();
             });
         }
@@ -155,7 +155,7 @@ public class RemindActivity extends RxBaseActivity<RemindPresenter> implements R
             String city = PrefsHelper.getCity();
             contacts = selectTool.selectContactModelByCity(city);
             runOnUiThread(() -> {
-                adapter.u0(contacts);
+                adapter.setList(contacts);
                 mTxtPageHint.setText("为您推荐" + city + "联系人" + contacts.size() + "人");
             });
         });
@@ -165,7 +165,7 @@ public class RemindActivity extends RxBaseActivity<RemindPresenter> implements R
         AppExecutors.getInstance().ioExecutor().execute(() -> {
             contacts = contactBiz.getRecentCallContacts(selectTool);
             runOnUiThread(() -> {
-                adapter.u0(contacts);
+                adapter.setList(contacts);
                 mTxtPageHint.setText("最近一周需要联系" + contacts.size() + "人");
             });
         });
@@ -175,7 +175,7 @@ public class RemindActivity extends RxBaseActivity<RemindPresenter> implements R
         AppExecutors.getInstance().ioExecutor().execute(() -> {
             contacts = contactBiz.getBirthdayContacts(selectTool);
             runOnUiThread(() -> {
-                adapter.u0(contacts);
+                adapter.setList(contacts);
                 mTxtPageHint.setText("最近一个月" + contacts.size() + "人过生日");
             });
         });
@@ -185,7 +185,7 @@ public class RemindActivity extends RxBaseActivity<RemindPresenter> implements R
         AppExecutors.getInstance().ioExecutor().execute(() -> {
             contacts = contactBiz.getOverdueContacts(selectTool);
             runOnUiThread(() -> {
-                adapter.u0(contacts);
+                adapter.setList(contacts);
                 mTxtPageHint.setText("过去一年逾期联系" + contacts.size() + "人");
             });
         });
@@ -196,13 +196,13 @@ public class RemindActivity extends RxBaseActivity<RemindPresenter> implements R
         // pageIndex advances even when the page comes back empty, so the next load-more asks for
         // the following page.
         pageIndex++;
-        adapter.M().p();
+        adapter.getLoadMoreModule().loadMoreComplete();
         // Rows are appended only for a non-null, non-empty page. A null or empty list takes the
         // other branch.
         if (model.getList() != null && model.getList().size() > 0) {
-            adapter.f(model.getList());
+            adapter.addData(model.getList());
         } else {
-            adapter.M().q();
+            adapter.getLoadMoreModule().loadMoreEnd();
         }
     }
 

@@ -14,8 +14,8 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import com.rallarex.basisframe.di.ComponentFactory;
 import com.rallarex.basisframe.di.component.ActivityComponent;
 import com.rallarex.basisframe.di.module.ActivityModule;
-import lib.common.connect.contract.BindWxView;
-import lib.common.connect.presenter.BindWxPresenter;
+import com.rallarex.connections.contract.BindWxView;
+import com.rallarex.connections.presenter.BindWxPresenter;
 import app.util.ContactNavigator;
 import app.util.PrefsHelper;
 

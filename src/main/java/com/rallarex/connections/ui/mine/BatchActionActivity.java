@@ -43,9 +43,9 @@ import base.common.frame.mvp.presenter.BasePresenter;
 import app.util.ContactNavigator;
 import app.util.AppExecutors;
 import app.util.ToastUtils2;
-import app.shared.contacts.ui.widget.dialog.CommonDialog;
+import app.dialog.CommonDialog;
 
-import e.h.a.a.a.g.d_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -172,9 +172,9 @@ public class BatchActionActivity extends RxBaseActivity<BasePresenter> implement
         adapter = new BatchActionAdapter();
         mRecycler.setAdapter(adapter);
 
-        adapter.setOnItemClickListener(new d_2() {
+        adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 // A row click only flips that row's flag. refreshSelection then rebuilds
                 // contactUuids from the adapter rows, so after every click contactUuids lists
                 // exactly the selected rows in display order.
@@ -371,7 +371,7 @@ public class BatchActionActivity extends RxBaseActivity<BasePresenter> implement
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        adapter.u0(contacts);
+                        adapter.setList(contacts);
                         refreshSelection(BatchActionActivity.this);
                     }
                 });
@@ -400,7 +400,7 @@ public class BatchActionActivity extends RxBaseActivity<BasePresenter> implement
                         if(contacts.size()>0){
                             mGroupList.setVisibility(View.VISIBLE);
                         }
-                        adapter.u0(contacts);
+                        adapter.setList(contacts);
                         refreshSelection(BatchActionActivity.this);
                     }
                 });
@@ -427,7 +427,7 @@ public class BatchActionActivity extends RxBaseActivity<BasePresenter> implement
                         if(contacts.size()>0){
                             mGroupList.setVisibility(View.VISIBLE);
                         }
-                        adapter.u0(contacts);
+                        adapter.setList(contacts);
                         refreshSelection(BatchActionActivity.this);
                     }
                 });
@@ -519,7 +519,7 @@ public class BatchActionActivity extends RxBaseActivity<BasePresenter> implement
             item.setContent("从标签选择");
             list.add(item);
             CommonDialogAdapter dialogAdapter = new CommonDialogAdapter();
-            dialogAdapter.u0(list);
+            dialogAdapter.setList(list);
             CommonDialog.CommonDialogBuilder builder = new CommonDialog.CommonDialogBuilder();
             builder.setType(2);
             builder.setTitle("选择联系人");
@@ -632,7 +632,7 @@ public class BatchActionActivity extends RxBaseActivity<BasePresenter> implement
                 mGroupList.setVisibility(View.VISIBLE);
             }else{
                 mTxtChoose.setText("");
-                adapter.u0(null);
+                adapter.setList(null);
                 mGroupList.setVisibility(View.GONE);
             }
         } else if(requestCode == 1001 && resultCode == Activity.RESULT_OK){
@@ -643,7 +643,7 @@ public class BatchActionActivity extends RxBaseActivity<BasePresenter> implement
                 loadContactsByGroup();
             }else{
                 mTxtChoose.setText("");
-                adapter.u0(null);
+                adapter.setList(null);
                 mGroupList.setVisibility(View.GONE);
             }
         }else if(requestCode == 1002 && resultCode == Activity.RESULT_OK){
@@ -652,7 +652,7 @@ public class BatchActionActivity extends RxBaseActivity<BasePresenter> implement
                 loadContactsByLabel();
             }else{
                 mTxtChoose.setText("");
-                adapter.u0(null);
+                adapter.setList(null);
                 mGroupList.setVisibility(View.GONE);
             }
         }

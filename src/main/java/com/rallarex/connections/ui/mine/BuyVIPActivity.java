@@ -44,8 +44,8 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import com.rallarex.basisframe.di.ComponentFactory;
 import com.rallarex.basisframe.di.component.ActivityComponent;
 import com.rallarex.basisframe.di.module.ActivityModule;
-import core.app.main.contract.BuyVipView;
-import core.app.main.presenter.BuyVipPresenter;
+import com.rallarex.connections.contract.BuyVipView;
+import com.rallarex.connections.presenter.BuyVipPresenter;
 import app.util.ContactNavigator;
 import app.util.PrefsHelper;
 import app.util.ToastUtils2;
@@ -132,7 +132,7 @@ public class BuyVIPActivity extends RxBaseActivity<BuyVipPresenter> implements B
     public final void register() {
         IntentFilter filter = new IntentFilter();
         filter.addAction("vipBuy");
-        ContextCompat.registerReceiver(this, receiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED);
+        registerReceiver(receiver, filter, Context.RECEIVER_NOT_EXPORTED);
     }
 
 
@@ -281,7 +281,7 @@ public class BuyVIPActivity extends RxBaseActivity<BuyVipPresenter> implements B
         });
         recyclerView.setAdapter(new VipCompareAdapter(vipDescModels));
 
-        mAdapter.q0(headView);
+        mAdapter.addFooterView(headView);
     }
 
     public final void setupAgreementText() {
@@ -331,7 +331,7 @@ public class BuyVIPActivity extends RxBaseActivity<BuyVipPresenter> implements B
 
     @Override
     public void onVipPriceList(List<BuyVipPriceModel> data) {
-        mAdapter.u0(data);
+        mAdapter.setList(data);
         if (data != null && data.size() > 0) {
             checkedPricePos = 0;
             mAdapter.getData().get(0).setChoosed(true);

@@ -17,9 +17,9 @@ import com.rallarex.connections.R;
 import com.rallarex.basisframe.di.ComponentFactory;
 import com.rallarex.basisframe.di.component.ActivityComponent;
 import com.rallarex.basisframe.di.module.ActivityModule;
-import core.app.main.contract.BaseViewDefaults;
-import core.app.main.contract.CDkeyView;
-import core.app.main.presenter.CDkeyPresenter;
+import com.rallarex.connections.contract.BaseViewDefaults;
+import com.rallarex.connections.contract.CDkeyView;
+import com.rallarex.connections.presenter.CDkeyPresenter;
 import app.util.ToastUtils2;
 
 import java.util.List;

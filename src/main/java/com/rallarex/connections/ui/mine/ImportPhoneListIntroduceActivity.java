@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.app.main.ui.callback.TemplatePermissionCallback;
+import app.util.TemplatePermissionCallback;
 import app.util.AssetUtils;
 import app.util.UriUtils;
 import app.util.WeChatShare;
@@ -82,7 +82,7 @@ public class ImportPhoneListIntroduceActivity extends BaseActivity {
         final LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
         final BaseQuickAdapter<PhoneListIntroduceModel, BaseViewHolder> adapter = new ImportPhoneListIntroduceAdapter(importContact);
         View footerView = getLayoutInflater().inflate(2131493087, null);
-        adapter.l(footerView, 0);
+        adapter.addFooterView(footerView, 0);
         recyclerView.setLayoutManager(linearLayoutManager);
         recyclerView.setAdapter(adapter);
     }

@@ -4,7 +4,7 @@ import android.media.MediaPlayer;
 import android.net.Uri;
 import android.widget.VideoView;
 
-import androidx.camera.view.R;
+import com.rallarex.connections.R;
 
 import butterknife.BindView;
 

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.VideoView;
 
 import androidx.annotation.UiThread;
-import androidx.camera.view.R;
+import com.rallarex.connections.R;
 
 import butterknife.internal.Utils;
 

@@ -23,10 +23,10 @@ import com.rallarex.connections.widget.view.WheelView;
 import com.rallarex.basisframe.di.ComponentFactory;
 import com.rallarex.basisframe.di.component.ActivityComponent;
 import com.rallarex.basisframe.di.module.ActivityModule;
-import app.core.main.contract.InviteTimeView;
-import app.core.main.presenter.InviteTimePresenter;
-import app.picker.view.adapter.ListWheelAdapter;
-import app.wheel.listener.OnItemSelectedListener;
+import com.rallarex.connections.contract.InviteTimeView;
+import com.rallarex.connections.presenter.InviteTimePresenter;
+import com.rallarex.connections.widget.view.ListWheelAdapter;
+import com.rallarex.connections.widget.view.OnItemSelectedListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -115,10 +115,15 @@ public class InviteVaildTimeActivity extends RxBaseActivity<InviteTimePresenter>
         setTitleText("邀请有效时长");
         time = getIntent().getIntExtra("time",1);
         type = getIntent().getIntExtra("type",1);
+        timeUnit = type == 2 ? "小时" : type == 3 ? "天" : "分钟";
         inviteUuid = getIntent().getStringExtra("uuid");
         // Type 4 hides every time-picking view, so only the switch remains.
         if (type==4){
             permanent = true;
+            mSwitchTime.setImageResource(R.mipmap.ic_open_switch);
+            // a later switch back to a limited time starts from days
+            type = 3;
+            timeUnit = "天";
             bgWheel.setVisibility(View.GONE);
             mLinearSetTime.setVisibility(View.GONE);
             mTxtTime.setVisibility(View.GONE);

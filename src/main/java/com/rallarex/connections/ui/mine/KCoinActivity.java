@@ -34,11 +34,11 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import com.rallarex.basisframe.di.ComponentFactory;
 import com.rallarex.basisframe.di.component.ActivityComponent;
 import com.rallarex.basisframe.di.module.ActivityModule;
-import app.core.main.contract.KCoinView;
-import app.core.main.presenter.KCoinPresenter;
+import com.rallarex.connections.contract.KCoinView;
+import com.rallarex.connections.presenter.KCoinPresenter;
 import app.util.PrefsHelper;
-import app.core.main.widget.dialog.common.CommonDialog;
-import app.core.main.widget.loading.LoadingDialog;
+import app.dialog.CommonDialog;
+import app.dialog.LoadingDialog;
 
 import java.util.List;
 
@@ -93,7 +93,7 @@ public class KCoinActivity extends RxBaseActivity<KCoinPresenter> implements KCo
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         productAdapter = new KCoinProductAdapter();
         recyclerView.setAdapter(productAdapter);
-        productAdapter.c(R.id.tvExchange);
+        productAdapter.addChildClickViewIds(R.id.tvExchange);
         // Clicks on a row's child views go to onProductChildClick, which asks the presenter to
         // check the exchange.
         productAdapter.setOnItemChildClickListener((adapter, view, position) -> onProductChildClick(adapter, view, position));
@@ -144,7 +144,7 @@ public class KCoinActivity extends RxBaseActivity<KCoinPresenter> implements KCo
 
     @Override
     public void showProducts(List<KCoinProductModel> list) {
-        productAdapter.u0(list);
+        productAdapter.setList(list);
     }
 
     @Override

@@ -25,8 +25,8 @@ import com.rallarex.connections.ui.mine.adapter.KCoinAdapter;
 import com.rallarex.basisframe.di.ComponentFactory;
 import com.rallarex.basisframe.di.component.ActivityComponent;
 import com.rallarex.basisframe.di.module.ActivityModule;
-import app.core.main.contract.KCoinView;
-import app.core.main.presenter.KCoinPresenter;
+import com.rallarex.connections.contract.KCoinView;
+import com.rallarex.connections.presenter.KCoinPresenter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -90,7 +90,7 @@ public class KCoinLogActivity extends RxBaseActivity<KCoinPresenter> implements 
         }
         // logs accumulates every page, and the whole list is handed to the adapter each time.
         logs.addAll(kCoinModel.getkCoinModelList());
-        adapter.u0(logs);
+        adapter.setList(logs);
         adapter.notifyDataSetChanged();
         tvKCoin.setText(getString(R.string.your_total_k_logs_is, kCoinModel.getTotal_score()));
         isLoading = false;
@@ -117,7 +117,7 @@ public class KCoinLogActivity extends RxBaseActivity<KCoinPresenter> implements 
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         recyclerView.setLayoutManager(layoutManager);
         adapter = new KCoinAdapter();
-        adapter.p0(view);
+        adapter.setEmptyView(view);
         recyclerView.setAdapter(adapter);
         recyclerView.addOnScrollListener(new PaginationScrollListener(layoutManager) {
             @Override

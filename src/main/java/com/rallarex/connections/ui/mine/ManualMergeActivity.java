@@ -37,7 +37,7 @@ import com.rallarex.connections.ui.mine.adapter.MergeSingleAdapter;
 import app.util.AppExecutors;
 import app.util.PermissionChecker;
 import app.dialog.ConfirmDialog;
-import lib.app.common.widget.loading.LoadingDialog;
+import app.dialog.LoadingDialog;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -224,7 +224,7 @@ public class ManualMergeActivity extends BaseActivity {
         // deleted after the update. The Gson round trip copies the AllContactModel into a separate
         // ContactTb that holds only ContactTb's fields. The setters below therefore leave contacts
         // untouched, and its showText can still be read when the activity finishes.
-        AllContactModel selectContact = contacts.get(nameSelected);
+        AllContactModel selectContact = contacts.get(keptIndex());
 
         ContactTb contactTb = gson.fromJson(gson.toJson(selectContact), ContactTb.class);
 
@@ -433,7 +433,7 @@ public class ManualMergeActivity extends BaseActivity {
                 List<String> labelUuidList = new ArrayList<>();
                 // Label uuids are collected only when more than one label is listed. With zero or
                 // one label, an empty list is passed to updateContact.
-                if (labels.size() > 1) {
+                if (labels.size() > 0) {
                     for (int i = 0; i < labels.size(); i++) {
                         if (labels.get(i).isSelect()) {
                             labelUuidList.add(labels.get(i).getLabel_uuid());
@@ -447,7 +447,7 @@ public class ManualMergeActivity extends BaseActivity {
                 // contactIds and sysIds are filled at the same positions, so index k in both lists
                 // refers to the same contact. The contact at nameSelected is skipped.
                 for (int i = 0; i < contacts.size(); i++) {
-                    if (i != nameSelected) {
+                    if (i != keptIndex()) {
                         contactIds.add(contacts.get(i).getContact_uuid());
                         sysIds.add(contacts.get(i).getSys_id());
                     }
@@ -463,7 +463,7 @@ public class ManualMergeActivity extends BaseActivity {
                         loadingDialog.dismiss();
                         Intent intent = new Intent();
                         // Result code 10 hands the caller the retained contact's showText.
-                        intent.putExtra("showText", contacts.get(nameSelected).getShowText());
+                        intent.putExtra("showText", contacts.get(keptIndex()).getShowText());
                         setResult(10, intent);
                         finish();
                     }
@@ -512,6 +512,7 @@ public class ManualMergeActivity extends BaseActivity {
                     if (!TextUtils.isEmpty(name)) {
                         MergeManualModel mergeManualModel = new MergeManualModel();
                         mergeManualModel.setContent(name);
+                        mergeManualModel.setUuid(contactTb.getContact_uuid());
                         names.add(mergeManualModel);
                     }
                     String company = contactTb.getCompany();
@@ -689,10 +690,10 @@ public class ManualMergeActivity extends BaseActivity {
                             // Index 0 is selected before duplicates by uuid are dropped. The
                             // TreeSet keeps the first of any equal elements and returns them
                             // sorted by uuid, so the final order can differ from load order.
-                            groups.get(0).setSelect(true);
                             // 按 uuid 去重
                             groups = groups.stream()
                                     .collect(Collectors.collectingAndThen(Collectors.toCollection(() -> new TreeSet<>(Comparator.comparing(o -> o.getUuid()))), ArrayList<MergeManualModel>::new));
+                            groups.get(0).setSelect(true);
                             groupAdapter.u0(groups);
                             recyclerGroup.setVisibility(View.VISIBLE);
                         } else {
@@ -994,8 +995,8 @@ public class ManualMergeActivity extends BaseActivity {
         birthdayAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int i) {
-                birthdays.get(i).setSelect(true);
                 birthdays.get(birthdaySelected).setSelect(false);
+                birthdays.get(i).setSelect(true);
                 birthdaySelected = i;
                 birthdayAdapter.u0(birthdays);
                 birthdayAdapter.notifyDataSetChanged();
@@ -1010,8 +1011,8 @@ public class ManualMergeActivity extends BaseActivity {
         lunarBirthdayAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int i) {
-                lunarBirthdays.get(i).setSelect(true);
                 lunarBirthdays.get(lunarBirthdaySelected).setSelect(false);
+                lunarBirthdays.get(i).setSelect(true);
                 lunarBirthdaySelected = i;
                 lunarBirthdayAdapter.u0(lunarBirthdays);
                 lunarBirthdayAdapter.notifyDataSetChanged();
@@ -1144,6 +1145,16 @@ public class ManualMergeActivity extends BaseActivity {
     @Override
     public int getLayoutId() {
         return R.layout.activity_manual_merge;
+    }
+
+    /** Index in contacts of the contact whose name was chosen (the first when none has a name). */
+    public final int keptIndex() {
+        for (int i = 0; names.size() > 0 && i < contacts.size(); i++) {
+            if (contacts.get(i).getContact_uuid().equals(names.get(nameSelected).getUuid())) {
+                return i;
+            }
+        }
+        return 0;
     }
 
     /**

@@ -50,7 +50,7 @@ public class ManualMergeActivity_ViewBinding extends BaseActivity_ViewBinding {
     target.recyclerSocial = Utils.findRequiredViewAsType(source, R.id.recycler_social, "field 'recyclerSocial'", RecyclerView.class);
     target.recyclerNextTime = Utils.findRequiredViewAsType(source, R.id.recycler_next_time, "field 'recyclerNextTime'", RecyclerView.class);
     // The description text only names, in the error thrown for a missing view, what needed it.
-    View view = Utils.findRequiredView(source, R.id.btn_finish, "method 'onClick'");
+    View view = Utils.findRequiredView(source, R.id.tv_merge, "method 'onClick'");
     finishView = view;
     // The debouncing listener collapses rapid repeated taps into one call of target.onClick.
     view.setOnClickListener(new DebouncingOnClickListener() {

@@ -33,12 +33,12 @@ import com.rallarex.connections.ui.mine.adapter.OtherAppAdapter;
 import com.rallarex.connections.ui.mine.simulation.SimulationMainActivity;
 import com.rallarex.connections.ui.mine.week.WeekReportActivity;
 
-import e.g.a.m.r.d.k_2;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 import com.rallarex.basisframe.di.ComponentFactory;
 import com.rallarex.basisframe.di.component.FragmentComponent;
 import com.rallarex.basisframe.di.module.ViewModule;
-import shared.core.app.contract.MineView;
-import shared.core.app.presenter.MinePresenter;
+import com.rallarex.connections.contract.MineView;
+import com.rallarex.connections.presenter.MinePresenter;
 import app.util.ContactNavigator;
 import app.util.PermissionChecker;
 import app.util.PrefsHelper;
@@ -100,7 +100,7 @@ public class MineFragment extends RxBaseFragment<MinePresenter> implements MineV
             mGroupOtherApp.setVisibility(View.VISIBLE);
             // otherAppAdapter is created in initData only when the more-app switch is on, and that
             // is also the only place loadOtherApps is requested.
-            otherAppAdapter.u0(list);
+            otherAppAdapter.setList(list);
         }
     }
 
@@ -357,7 +357,7 @@ public class MineFragment extends RxBaseFragment<MinePresenter> implements MineV
         String userHeadUrl = PrefsHelper.getAvatarUrl();
         Glide.with(this)
                 .load(userHeadUrl)
-                .apply(RequestOptions.bitmapTransform(new k_2()))
+                .apply(RequestOptions.bitmapTransform(new CircleCrop()))
                 .into(mImgUserHead);
         if (PrefsHelper.getVipType() == 0) {
             //  普通会员不显示会员图标

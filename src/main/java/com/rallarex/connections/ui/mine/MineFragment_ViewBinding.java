@@ -147,8 +147,8 @@ public class MineFragment_ViewBinding implements Unbinder {
     });
     target.mRecyclerMoreApp = Utils.findRequiredViewAsType(source, R.id.recycler_more_app, "field 'mRecyclerMoreApp'", RecyclerView.class);
     target.mGroupOtherApp = Utils.findRequiredViewAsType(source, R.id.group_other_app, "field 'mGroupOtherApp'", Group.class);
-    view = Utils.findRequiredView(source, R.id.invite_code, "field 'inviteCode' and method 'onClick'");
-    target.inviteCode = Utils.castView(view, R.id.invite_code, "field 'inviteCode'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.inviteCode, "field 'inviteCode' and method 'onClick'");
+    target.inviteCode = Utils.castView(view, R.id.inviteCode, "field 'inviteCode'", TextView.class);
     inviteCodeView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -156,8 +156,8 @@ public class MineFragment_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, R.id.simulation_call, "field 'simulationCall' and method 'onClick'");
-    target.simulationCall = Utils.castView(view, R.id.simulation_call, "field 'simulationCall'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.homePage, "field 'simulationCall' and method 'onClick'");
+    target.simulationCall = Utils.castView(view, R.id.homePage, "field 'simulationCall'", TextView.class);
     simulationCallView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -167,7 +167,7 @@ public class MineFragment_ViewBinding implements Unbinder {
     });
     // The me_item views are bound only for their clicks. Their ids must still exist in the layout,
     // or binding throws.
-    view = Utils.findRequiredView(source, R.id.me_item_1, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.txt_buy_vip, "method 'onClick'");
     meItem1 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -175,7 +175,7 @@ public class MineFragment_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, R.id.me_item_2, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.txt_share_vip, "method 'onClick'");
     meItem2 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -183,7 +183,7 @@ public class MineFragment_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, R.id.me_item_3, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.txt_create_personality_card, "method 'onClick'");
     meItem3 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -191,7 +191,7 @@ public class MineFragment_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, R.id.me_item_4, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.txt_onekey_clean_duplicate_data, "method 'onClick'");
     meItem4 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -199,7 +199,7 @@ public class MineFragment_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, R.id.me_item_5, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.txt_maybe_know_people, "method 'onClick'");
     meItem5 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -207,7 +207,7 @@ public class MineFragment_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, R.id.me_item_6, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.txt_related_people, "method 'onClick'");
     meItem6 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -215,7 +215,7 @@ public class MineFragment_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, R.id.me_item_7, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.txt_other_human_contact, "method 'onClick'");
     meItem7 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -223,7 +223,7 @@ public class MineFragment_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, R.id.me_item_8, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.txt_import_phone_list, "method 'onClick'");
     meItem8 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -231,7 +231,7 @@ public class MineFragment_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, R.id.me_item_9, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.synTxl, "method 'onClick'");
     meItem9 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -239,7 +239,7 @@ public class MineFragment_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, R.id.me_item_10, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.txt_same_name_phone, "method 'onClick'");
     meItem10 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -247,7 +247,7 @@ public class MineFragment_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, R.id.me_item_11, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.txt_kairos_characters, "method 'onClick'");
     meItem11 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -255,7 +255,7 @@ public class MineFragment_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, R.id.me_item_12, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.imageButton, "method 'onClick'");
     meItem12 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -263,7 +263,7 @@ public class MineFragment_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, R.id.me_item_13, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.txt_my_beauty_data, "method 'onClick'");
     meItem13 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -271,7 +271,7 @@ public class MineFragment_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, R.id.me_item_14, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.txt_dial_set, "method 'onClick'");
     meItem14 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -279,7 +279,7 @@ public class MineFragment_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, R.id.me_item_15, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.txt_kairos_char, "method 'onClick'");
     meItem15 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -287,7 +287,7 @@ public class MineFragment_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, R.id.me_item_16, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.txt_kairos_operate_help, "method 'onClick'");
     meItem16 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -295,7 +295,7 @@ public class MineFragment_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, R.id.me_item_17, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.bt_cdkeyEnter, "method 'onClick'");
     meItem17 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -303,7 +303,7 @@ public class MineFragment_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, R.id.me_item_18, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.txt_txl_data_backups, "method 'onClick'");
     meItem18 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -311,7 +311,7 @@ public class MineFragment_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, R.id.me_item_19, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.txt_my_human_network, "method 'onClick'");
     meItem19 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -319,7 +319,7 @@ public class MineFragment_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, R.id.me_item_20, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.txt_help, "method 'onClick'");
     meItem20 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -327,7 +327,7 @@ public class MineFragment_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, R.id.me_item_21, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.txt_contact_us, "method 'onClick'");
     meItem21 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -335,7 +335,7 @@ public class MineFragment_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, R.id.me_item_22, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.txt_kairos_software_author, "method 'onClick'");
     meItem22 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -343,7 +343,7 @@ public class MineFragment_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, R.id.me_item_23, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.txt_feed_back, "method 'onClick'");
     meItem23 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -71,8 +71,8 @@ public class MyCDkeyActivity extends RxBaseActivity<MyCDkeyPresenter> implements
         adapter = new MyCDkeyAdapter(1);
         mRecycler.setLayoutManager(new LinearLayoutManager(this));
         mRecycler.setAdapter(adapter);
-        adapter.p0(emptyView);
-        adapter.c(R.id.txt_action);
+        adapter.setEmptyView(emptyView);
+        adapter.addChildClickViewIds(R.id.txt_action);
 
         adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
@@ -131,10 +131,10 @@ public class MyCDkeyActivity extends RxBaseActivity<MyCDkeyPresenter> implements
         int cdkeyTotal = 0;
         // A null or empty result shows the empty view and leaves cdkeyList as it was.
         if (cdkeyModels == null || cdkeyModels.size() <= 0) {
-            adapter.p0(emptyView);
+            adapter.setEmptyView(emptyView);
         } else {
             cdkeyList = cdkeyModels;
-            adapter.u0(cdkeyModels);
+            adapter.setList(cdkeyModels);
             for (int i = 0; i < cdkeyModels.size(); i++) {
                 String total = cdkeyModels.get(i).getTotal();
                 // Blank or non-numeric totals are skipped. For example, "3", "", "x", "2" gives 5.

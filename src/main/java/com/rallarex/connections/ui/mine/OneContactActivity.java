@@ -38,7 +38,7 @@ import app.util.AppExecutors;
 import app.util.PermissionChecker;
 import app.util.ToastUtils2;
 import app.dialog.ConfirmDialog;
-import app.widget.LoadingDialog;
+import app.dialog.LoadingDialog;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -729,7 +729,7 @@ public class OneContactActivity extends BaseActivity {
                             .collect(Collectors.collectingAndThen(Collectors.toCollection(
                                     () -> new TreeSet<>(Comparator.comparing(LabelModel::getLabel_uuid))
                             ), ArrayList::new));
-                    if (labelModels.size() > 1) {
+                    if (labelModels.size() > 0) {
                         for (int j = 0; j < labelModels.size(); j++) {
                             tagUuids.add(labelModels.get(j).getLabel_uuid());
                         }

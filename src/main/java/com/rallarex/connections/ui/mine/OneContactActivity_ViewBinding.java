@@ -26,10 +26,10 @@ public class OneContactActivity_ViewBinding extends BaseActivity_ViewBinding {
     this.target = target;
 
     View view;
-    target.recyclerList = Utils.findRequiredViewAsType(source, R.id.recycler_list, "field 'recyclerList'", RecyclerView.class);
+    target.recyclerList = Utils.findRequiredViewAsType(source, R.id.recyclerList, "field 'recyclerList'", RecyclerView.class);
     // tv_action has no activity field, so actionView is the only reference, kept so that unbind
     // can detach the listener. The id must still exist, or binding throws.
-    view = Utils.findRequiredView(source, R.id.tv_action, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.tvMerge, "method 'onClick'");
     actionView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

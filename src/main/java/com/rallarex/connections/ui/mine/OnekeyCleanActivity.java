@@ -8,7 +8,6 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.alibaba.fastjson.JSON;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.rallarex.basisframe.base.BaseActivity;
@@ -21,7 +20,7 @@ import com.rallarex.connections.model.db.ContactMobileModel;
 import app.util.AppExecutors;
 import app.util.PrefsHelper;
 import app.contact.sync.NameUtils;
-import app.common.core.ui.widget.LoadingDialog;
+import app.dialog.LoadingDialog;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -107,19 +106,19 @@ public class OnekeyCleanActivity extends BaseActivity {
         int i = view.getId();
         if (i == R.id.tv_clean_name) {
             if (nameDuplicateContacts.size() > 0) {
-                startOneContactActivity(1, JSON.toJSONString(nameDuplicateContacts));
+                startOneContactActivity(1, gson.toJson(nameDuplicateContacts));
             }
         } else if (i == R.id.tv_clean_phone) {
             if (phoneDuplicateContacts.size() > 0) {
-                startOneContactActivity(2, JSON.toJSONString(phoneDuplicateContacts));
+                startOneContactActivity(2, gson.toJson(phoneDuplicateContacts));
             }
         } else if (i == R.id.tv_clean_no_name) {
             if (noNameContacts.size() > 0) {
-                startUnContactActivity(1, JSON.toJSONString(noNameContacts));
+                startUnContactActivity(1, gson.toJson(noNameContacts));
             }
         } else if (i == R.id.tv_clean_no_phone) {
             if (noPhoneContacts.size() > 0) {
-                startUnContactActivity(2, JSON.toJSONString(noPhoneContacts));
+                startUnContactActivity(2, gson.toJson(noPhoneContacts));
             }
         }
     }
@@ -151,7 +150,7 @@ public class OnekeyCleanActivity extends BaseActivity {
                     if (TextUtils.isEmpty(NameUtils.getFullName(name, contact.getFamily_name(), contact.getMiddle_name(), contact.getGiven_name()))) {
                         //姓名为空的Item
                         noNameContacts.add(contact);
-                    } else {
+                    } else if (!TextUtils.isEmpty(name)) {
                         // Copies the existing group into a fresh list and replaces the map entry,
                         // instead of appending to the stored list.
                         if (nameGroups.containsKey(name)) {

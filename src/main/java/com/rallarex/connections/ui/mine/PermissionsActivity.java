@@ -12,8 +12,8 @@ import com.rallarex.connections.R;
 
 import com.rallarex.basisframe.http.AppAnalytics;
 import app.util.PrefsHelper;
-import app.common.core.ui.dialog.ContactCountDialog;
-import app.common.core.ui.dialog.TimeDialog;
+import app.dialog.ReminderCountDialog;
+import app.dialog.TimeDialog;
 
 /**
  * @desc 权限设置
@@ -35,7 +35,7 @@ public class PermissionsActivity extends BaseActivity {
     public TextView tvContactCountTimes;
 
     public TimeDialog timeDialog;
-    public ContactCountDialog contactCountDialog;
+    public ReminderCountDialog contactCountDialog;
     /**
      * These defaults are all overwritten from preferences in s1.
      */
@@ -92,7 +92,7 @@ public class PermissionsActivity extends BaseActivity {
                 AppAnalytics.getInstance().onPushTimeChanged(times + "", tag + "");
             }
         });
-        contactCountDialog = new ContactCountDialog(this);
+        contactCountDialog = new ReminderCountDialog(this);
         contactCountDialog.setOnCountSelectedListener(count -> setContactCount(count));
     }
 

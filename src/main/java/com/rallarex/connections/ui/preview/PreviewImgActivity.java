@@ -19,10 +19,11 @@ import com.luck.picture.lib.widget.PreviewViewPager;
 import app.dialog.ShareDialog;
 import app.util.ImageSaver;
 import app.util.WeChatShare;
-import app.util.image.GlideEngine;
+import app.util.GlideEngine;
 
-import e.l.a.b_2;
-import e.l.a.i_2;
+import com.bumptech.glide.Glide;
+import com.gyf.immersionbar.BarHide;
+import com.gyf.immersionbar.ImmersionBar;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -81,11 +82,11 @@ public class PreviewImgActivity extends PictureBaseActivity implements PictureSi
 
     @Override
     public void initWidgets() {
-        i_2 statusBar = i_2.t0(this);
-        statusBar.o(true);
-        statusBar.D(b_2.FLAG_HIDE_STATUS_BAR);
-        statusBar.p0();
-        statusBar.G();
+        ImmersionBar statusBar = ImmersionBar.with(this);
+        statusBar.fullScreen(true);
+        statusBar.hideBar(BarHide.FLAG_HIDE_STATUS_BAR);
+        statusBar.transparentBar();
+        statusBar.init();
         PictureSelector.create(this).themeStyle(R.style.picture_white_style).imageEngine(GlideEngine.getInstance());
         viewPager = findViewById(R.id.preview_pager);
         pageCounter = findViewById(R.id.page_indicator_tv);
@@ -103,7 +104,7 @@ public class PreviewImgActivity extends PictureBaseActivity implements PictureSi
         // is filled.
         if (imageUrls != null && imageUrls.size() > currentIndex) {
             String currentUrl = imageUrls.get(currentIndex);
-            e.g.a.b_2.w(this).t(currentUrl).r0(fullImage);
+            Glide.with(this).load(currentUrl).into(fullImage);
         }
         // imageCount has to be set before the first counter update, because that update reads it.
         imageCount = imageUrls.size();
@@ -119,7 +120,7 @@ public class PreviewImgActivity extends PictureBaseActivity implements PictureSi
                 currentIndex = position;
                 setPageCounterText(position + 1);
                 String currentUrl = imageUrls.get(currentIndex);
-                e.g.a.b_2.w(PreviewImgActivity.this).t(currentUrl).r0(fullImage);
+                Glide.with(PreviewImgActivity.this).load(currentUrl).into(fullImage);
             }
         });
 

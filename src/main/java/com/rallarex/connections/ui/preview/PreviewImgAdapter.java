@@ -105,7 +105,11 @@ public class PreviewImgAdapter extends PagerAdapter {
         LogUtils.e("width", width + " height:" + height);
         photoView.setVisibility(isLongImage ? View.GONE : View.VISIBLE);
         longImageView.setVisibility(isLongImage ? View.VISIBLE : View.GONE);
-        PictureSelectionConfig.imageEngine.loadImage(context, imgUrl, photoView);
+        if (isLongImage) {
+            PictureSelectionConfig.imageEngine.loadImage(context, imgUrl, photoView, longImageView, null);
+        } else {
+            PictureSelectionConfig.imageEngine.loadImage(context, imgUrl, photoView);
+        }
     }
 
     public void bindData(List<String> images) {

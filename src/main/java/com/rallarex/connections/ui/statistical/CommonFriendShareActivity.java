@@ -21,7 +21,7 @@ import com.rallarex.connections.R;
 import com.rallarex.connections.db.entity.ContactTb;
 import com.rallarex.connections.model.MailListBean;
 
-import e.g.a.m.r.d.k_2;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 import app.util.ImageCache;
 import app.util.PrefsHelper;
 import app.util.ImageSaver;
@@ -91,25 +91,25 @@ public class CommonFriendShareActivity extends BaseActivity {
         if (TextUtils.isEmpty(personJson)) {
             String head = PrefsHelper.getUserHeadImage();
             if (TextUtils.isEmpty(head)) {
-                Glide.with(this).load(R.drawable.icon_head_placeholder).apply(RequestOptions.bitmapTransform(new k_2())).into(iv_content);
+                Glide.with(this).load(R.drawable.icon_head_placeholder).apply(RequestOptions.bitmapTransform(new CircleCrop())).into(iv_content);
             } else {
-                Glide.with(this).load(head).apply(RequestOptions.bitmapTransform(new k_2())).into(iv_content);
+                Glide.with(this).load(head).apply(RequestOptions.bitmapTransform(new CircleCrop())).into(iv_content);
             }
         } else {
             Gson gson = new Gson();
             ContactTb contactTb = gson.fromJson(personJson, ContactTb.class);
             String head = ImageCache.getInstance().getImageUrl(contactTb.getImage());
             if (TextUtils.isEmpty(head)) {
-                Glide.with(this).load(R.drawable.icon_head_placeholder).apply(RequestOptions.bitmapTransform(new k_2())).into(iv_content);
+                Glide.with(this).load(R.drawable.icon_head_placeholder).apply(RequestOptions.bitmapTransform(new CircleCrop())).into(iv_content);
             } else {
-                Glide.with(this).load(head).apply(RequestOptions.bitmapTransform(new k_2())).into(iv_content);
+                Glide.with(this).load(head).apply(RequestOptions.bitmapTransform(new CircleCrop())).into(iv_content);
             }
         }
         String head = ImageCache.getInstance().getImageUrl(mailListBean.getImage());
         if (TextUtils.isEmpty(head)) {
-            Glide.with(this).load(R.drawable.icon_head_placeholder).apply(RequestOptions.bitmapTransform(new k_2())).into(iv_head);
+            Glide.with(this).load(R.drawable.icon_head_placeholder).apply(RequestOptions.bitmapTransform(new CircleCrop())).into(iv_head);
         } else {
-            Glide.with(this).load(head).apply(RequestOptions.bitmapTransform(new k_2())).into(iv_head);
+            Glide.with(this).load(head).apply(RequestOptions.bitmapTransform(new CircleCrop())).into(iv_head);
         }
 
         // The image shown on screen and the one shared or saved are this same bitmap.
@@ -134,18 +134,18 @@ public class CommonFriendShareActivity extends BaseActivity {
     }
 
     /**
-     * The timeline button passes true and the session button passes false; both share the same
-     * bitmap.
+     * The timeline button shares to Moments (toSession false) and the session button to a chat
+     * (toSession true); both share the same bitmap.
      */
     @OnClick({R.id.iv_share_timeline, R.id.iv_share_session, R.id.tv_save})
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.iv_share_timeline:
-                WeChatShare.shareImageToWeChat(this, true, shareBitmap);
+                WeChatShare.shareImageToWeChat(this, false, shareBitmap);
                 break;
             case R.id.iv_share_session:
 
-                WeChatShare.shareImageToWeChat(this, false, shareBitmap);
+                WeChatShare.shareImageToWeChat(this, true, shareBitmap);
 
                 break;
             case R.id.tv_save:

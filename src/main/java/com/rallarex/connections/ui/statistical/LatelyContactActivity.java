@@ -48,7 +48,7 @@ public class LatelyContactActivity extends BaseActivity {
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        contactAdapter.u0(contacts);
+                        contactAdapter.setList(contacts);
                     }
                 });
             }
@@ -59,7 +59,7 @@ public class LatelyContactActivity extends BaseActivity {
         recyclerList.setLayoutManager(new LinearLayoutManager(this));
         contactAdapter = new LatelyContactAdapter(this);
         // At this point contacts is still the empty list from initView.
-        contactAdapter.u0(contacts);
+        contactAdapter.setList(contacts);
         recyclerList.setAdapter(contactAdapter);
         contactAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override

@@ -31,16 +31,16 @@ import com.rallarex.connections.model.MailListBean;
 import com.rallarex.connections.model.ManCountModel;
 import com.rallarex.connections.ui.statistical.adapter.MyFriendsAdapter;
 
-import e.g.a.Glide;
-import e.g.a.m.r.d.CircleCrop;
-import e.g.a.q.RequestOptions;
-import e.h.a.a.a.g.OnItemChildClickListener;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
+import com.bumptech.glide.request.RequestOptions;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import com.rallarex.basisframe.di.ComponentFactory;
 import com.rallarex.basisframe.di.component.ActivityComponent;
 import com.rallarex.basisframe.di.module.ActivityModule;
-import e.app.main.contract.FriendCountView;
+import com.rallarex.connections.contract.FriendCountView;
 import com.rallarex.basisframe.http.AppAnalytics;
-import e.app.main.presenter.MyContactsPresenter;
+import com.rallarex.connections.presenter.MyContactsPresenter;
 import app.util.ImageCache;
 import app.util.PrefsHelper;
 import app.util.CallUtils;
@@ -126,7 +126,7 @@ public class MyContactsActivity extends RxBaseActivity<MyContactsPresenter> impl
         TextView tvFriendName = footerView.findViewById(R.id.tvFriendName);
         tvFriendName.setText("您和" + friend.getName() + "暂无共同好友");
         tvAdd.setOnClickListener(v -> showShareDialog(v));
-        friendsAdapter.p0(footerView);
+        friendsAdapter.setEmptyView(footerView);
         recyclerList.setAdapter(friendsAdapter);
 
         friendsAdapter.setOnItemChildClickListener(new OnItemChildClickListener() {
@@ -182,7 +182,7 @@ public class MyContactsActivity extends RxBaseActivity<MyContactsPresenter> impl
         shareDialog.setShareListener(new ShareDialog.ShareDialogListener() {
             @Override
             public void onShareToFriend() {
-                WeChatShare.shareWebPage(MyContactsActivity.this, "为你推荐一款超好用的人脉管理神器-1LinkS", "助你打造构建黄金人脉圈，指数提升你的沟通效率。",
+                WeChatShare.shareWebpageToWeChat(MyContactsActivity.this, "为你推荐一款超好用的人脉管理神器-1LinkS", "助你打造构建黄金人脉圈，指数提升你的沟通效率。",
                         "http://share.example/web/connections/#/agent?token=" + PrefsHelper.getToken(), true, shareIcon);
                 shareDialog.dismiss();
                 AppAnalytics.getInstance().recordShare();
@@ -190,13 +190,13 @@ public class MyContactsActivity extends RxBaseActivity<MyContactsPresenter> impl
 
             @Override
             public void onShareToMoments() {
-                WeChatShare.shareWebPage(MyContactsActivity.this, "为你推荐一款超好用的人脉管理神器-1LinkS", "助你打造构建黄金人脉圈，指数提升你的沟通效率。",
+                WeChatShare.shareWebpageToWeChat(MyContactsActivity.this, "为你推荐一款超好用的人脉管理神器-1LinkS", "助你打造构建黄金人脉圈，指数提升你的沟通效率。",
                         "http://share.example/web/connections/#/agent?token=" + PrefsHelper.getToken(), false, shareIcon);
                 shareDialog.dismiss();
                 AppAnalytics.getInstance().recordShare();
             }
         });
-        mLottieRadar.p();
+        mLottieRadar.playAnimation();
         presenter.getCommonFriends(friend.getUuid());
     }
 
@@ -263,7 +263,7 @@ public class MyContactsActivity extends RxBaseActivity<MyContactsPresenter> impl
             friendCount = manCount.getTotal();
             tvCount.setText("我和" + friend.getName() + "的共同好友（" + manCount.getTotal() + "）");
             friendList.addAll(manCount.getList());
-            friendsAdapter.u0(friendList);
+            friendsAdapter.setList(friendList);
             // 开始雷达
             radarHandler.sendEmptyMessageDelayed(RadarHandler.MSG_PULSE, 1000);
         }

@@ -37,10 +37,10 @@ import com.rallarex.connections.widget.view.PointMapView;
 
 import app.contact.sync.NameUtils;
 
-import lib.permission.core.ContactsSelectCallback;
-import lib.permission.core.PermissionUtils;
-import lib.app.base.location.LocationHelper;
-import lib.app.base.location.TimerHelper;
+import com.hjq.permissions.OnPermissionCallback;
+import com.hjq.permissions.XXPermissions;
+import app.util.LocationHelper;
+import app.util.TimerHelper;
 import app.util.PrefsHelper;
 import app.util.AppExecutors;
 import app.util.AssetUtils;
@@ -189,7 +189,7 @@ public class RegionSpreadActivity extends BaseActivity {
                         });
                     }
                 });
-                ensureLocationPermission();
+                runOnUiThread(RegionSpreadActivity.this::ensureLocationPermission);
             }
         });
     }
@@ -223,7 +223,7 @@ public class RegionSpreadActivity extends BaseActivity {
      * already holding the permission, leads to the same request path.
      */
     public final void ensureLocationPermission() {
-        if (!PermissionUtils.isGranted(this, Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)) {
+        if (!XXPermissions.isGranted(this, Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)) {
             PermissionDialog permissionDialog = new PermissionDialog(this);
             permissionDialog.setContent("需要定位权限才能在更好使用改人脉地域分布图。");
             permissionDialog.setOnConfirmListener(new Function0<Unit>() {
@@ -240,9 +240,9 @@ public class RegionSpreadActivity extends BaseActivity {
     }
 
     public final void requestPermissionAndLocate() {
-        PermissionUtils permissionUtils = PermissionUtils.with(this);
+        XXPermissions permissionUtils = XXPermissions.with(this);
         permissionUtils.permission(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
-        permissionUtils.request(new ContactsSelectCallback() {
+        permissionUtils.request(new OnPermissionCallback() {
             @Override
             public void onGranted(List<String> list, boolean isAllGranted) {
                 // Locating starts on any grant callback, whether or not all permissions were

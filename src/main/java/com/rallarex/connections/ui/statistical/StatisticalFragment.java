@@ -66,9 +66,9 @@ import com.rallarex.basisframe.di.ComponentFactory;
 import com.rallarex.basisframe.di.component.FragmentComponent;
 import com.rallarex.basisframe.di.module.ViewModule;
 import com.rallarex.basisframe.http.AppAnalytics;
-import core.app.main.contract.StatisticalView;
-import core.app.main.helper.TimerHelper;
-import core.app.main.presenter.StatisticalPresenter;
+import com.rallarex.connections.contract.StatisticalView;
+import app.util.TimerHelper;
+import com.rallarex.connections.presenter.StatisticalPresenter;
 import app.util.AssetUtils;
 import app.util.BarChartUtils;
 import app.util.BitmapUtils;
@@ -82,9 +82,9 @@ import app.util.WeChatShare;
 import app.dialog.ContactCountDialog;
 import app.dialog.PermissionDialog;
 import app.dialog.ShareDialog2;
-import core.permission.request.ContactsSelectCallback;
-import core.permission.request.PermissionUtils;
-import core.statusbar.util.StatusBarUtils;
+import com.hjq.permissions.OnPermissionCallback;
+import com.hjq.permissions.XXPermissions;
+import com.gyf.immersionbar.ImmersionBar;
 
 import java.util.HashMap;
 import java.util.List;
@@ -95,7 +95,7 @@ import org.json.JSONObject;
 
 public class StatisticalFragment extends RxBaseFragment<StatisticalPresenter> implements StatisticalView, BaiduMap.OnMapClickListener {
 
-    @BindView(R.id.mapView)
+    @BindView(R.id.map_view)
     MapView mapView;
     @BindView(R.id.tv_call_time)
     TextView tvCallTime;
@@ -105,7 +105,7 @@ public class StatisticalFragment extends RxBaseFragment<StatisticalPresenter> im
     TextView tvContactCount;
     @BindView(R.id.recycler_new_add)
     RecyclerView recyclerNewAdd;
-    @BindView(R.id.tv_peole_count)
+    @BindView(R.id.tv_people_count)
     TextView tvPeopleCount;
     @BindView(R.id.tv_count)
     TextView tvCount;
@@ -115,27 +115,27 @@ public class StatisticalFragment extends RxBaseFragment<StatisticalPresenter> im
     TextView tvNeed;
     @BindView(R.id.tv_contacted)
     TextView tvContacted;
-    @BindView(R.id.mbarchart)
+    @BindView(R.id.linechart_contacts_group)
     CustomBarChart mbarchart;
     @BindView(R.id.tv_overdue)
     TextView tvOverdue;
-    @BindView(R.id.txtf_title)
+    @BindView(R.id.tv_title)
     TextView mTxtfTitle;
-    @BindView(R.id.recycler_top5)
+    @BindView(R.id.recycler_top_5)
     RecyclerView recyclerTop5;
-    @BindView(R.id.lineChart_contacts_add)
+    @BindView(R.id.linechart_contacts_add)
     LineChart lineChartContactsAdd;
-    @BindView(R.id.lineContacts_contact)
+    @BindView(R.id.linechart_contacts_contact)
     LineChart lineContactsContact;
-    @BindView(R.id.labelOvalView)
+    @BindView(R.id.lo_view)
     LabelOvalView labelOvalView;
-    @BindView(R.id.recyclerLabel)
+    @BindView(R.id.recycler_label)
     RecyclerView recyclerLabel;
     @BindView(R.id.recycler_point)
     RecyclerView recyclerPoint;
     @BindView(R.id.ll_point)
     LinearLayout llPoint;
-    @BindView(R.id.iv_new_add)
+    @BindView(R.id.iv_add)
     ImageView ivNewAdd;
 
     private ContactTop5Adapter top5Adapter;
@@ -165,7 +165,7 @@ public class StatisticalFragment extends RxBaseFragment<StatisticalPresenter> im
         initLatelyContactList();
 
         ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) mTxtfTitle.getLayoutParams();
-        layoutParams.topMargin = StatusBarUtils.getStatusBarHeight(this) + DensityUtils.dp2px(getContext(), 22.0f);
+        layoutParams.topMargin = ImmersionBar.getStatusBarHeight(this) + DensityUtils.dp2px(getContext(), 22.0f);
         mTxtfTitle.setLayoutParams(layoutParams);
 
         lackContactDialog = new ContactCountDialog(getActivity());
@@ -181,7 +181,7 @@ public class StatisticalFragment extends RxBaseFragment<StatisticalPresenter> im
         shareDialog.setListener(new ShareDialog2.Listener() {
             @Override
             public void onWeChatShareClick() {
-                WeChatShare.shareWeb(getActivity(),"为你推荐一款超好用的人脉管理神器-1LinkS","助你打造构建黄金人脉圈，指数提升你的沟通效率。","http://app.example/web/connections/#/agent?token="+PrefsHelper.getToken(),true,shareBitmap);
+                WeChatShare.shareWebpageToWeChat(getActivity(),"为你推荐一款超好用的人脉管理神器-1LinkS","助你打造构建黄金人脉圈，指数提升你的沟通效率。","http://app.example/web/connections/#/agent?token="+PrefsHelper.getToken(),true,shareBitmap);
                 shareDialog.dismiss();
                 AppAnalytics.getInstance().recordShare();
 
@@ -190,7 +190,7 @@ public class StatisticalFragment extends RxBaseFragment<StatisticalPresenter> im
             @Override
             public void onMomentsShareClick() {
 
-                WeChatShare.shareWeb(getActivity(),"为你推荐一款超好用的人脉管理神器-1LinkS","助你打造构建黄金人脉圈，指数提升你的沟通效率。","http://app.example/web/connections/#/agent?token="+PrefsHelper.getToken(),false,shareBitmap);
+                WeChatShare.shareWebpageToWeChat(getActivity(),"为你推荐一款超好用的人脉管理神器-1LinkS","助你打造构建黄金人脉圈，指数提升你的沟通效率。","http://app.example/web/connections/#/agent?token="+PrefsHelper.getToken(),false,shareBitmap);
                 shareDialog.dismiss();
                 AppAnalytics.getInstance().recordShare();
             }
@@ -249,7 +249,7 @@ public class StatisticalFragment extends RxBaseFragment<StatisticalPresenter> im
         View layoutTop5Footer = LayoutInflater.from(getActivity()).inflate(R.layout.layout_empty,null,false);
         TextView textView = layoutTop5Footer.findViewById(R.id.tv_empty);
         textView.setText("近期暂无联系人");
-        top5Adapter.p0(layoutTop5Footer);
+        top5Adapter.setEmptyView(layoutTop5Footer);
 
         recyclerTop5.setAdapter(top5Adapter);
     }
@@ -261,7 +261,7 @@ public class StatisticalFragment extends RxBaseFragment<StatisticalPresenter> im
     @Override
     public void showTop5Contacts(@NonNull final List<ContactStatisticModel> dtoList) {
         if (top5Adapter != null) {
-            top5Adapter.u0(dtoList);
+            top5Adapter.setList(dtoList);
             top5Adapter.setOnItemClickListener((adapter, view, position) ->
                     ContactNavigator.openContactDetail(getActivity(),
                             dtoList.get(position).getContact_uuid()));
@@ -295,7 +295,7 @@ public class StatisticalFragment extends RxBaseFragment<StatisticalPresenter> im
                 null, false);
         TextView tvEmpty = layoutFooter.findViewById(R.id.tv_empty);
         tvEmpty.setText("近期添加联系人");
-        latelyContactAdapter.p0(layoutFooter);
+        latelyContactAdapter.setEmptyView(layoutFooter);
         recyclerNewAdd.setAdapter(latelyContactAdapter);
     }
 
@@ -310,7 +310,7 @@ public class StatisticalFragment extends RxBaseFragment<StatisticalPresenter> im
         }else {
             ivNewAdd.setVisibility(View.GONE);
         }
-        latelyContactAdapter.u0(data);
+        latelyContactAdapter.setList(data);
         latelyContactAdapter.setOnItemClickListener((adapter,view,position) -> {
             ContactNavigator.openContactDetail(getActivity(), data.get(position).getContact_uuid());
         });
@@ -503,7 +503,7 @@ public class StatisticalFragment extends RxBaseFragment<StatisticalPresenter> im
             llPoint.setVisibility(View.GONE);
         }
 
-        pointAdapter.u0(points);
+        pointAdapter.setList(points);
 
         int size = labels.size();
 
@@ -533,7 +533,7 @@ public class StatisticalFragment extends RxBaseFragment<StatisticalPresenter> im
         pagingHelper.setUpRecycleView(recyclerLabel);
         recyclerLabel.setLayoutManager(labelLayoutManager);
         allLabelsAdapter = new AllLabelsAdapter(getActivity());
-        allLabelsAdapter.u0(labels);
+        allLabelsAdapter.setList(labels);
         recyclerLabel.setAdapter(allLabelsAdapter);
         pagingHelper.setOnPageChangeListener(index -> selectPoint(points,index));
     }
@@ -553,19 +553,19 @@ public class StatisticalFragment extends RxBaseFragment<StatisticalPresenter> im
     }
 
 
-    @OnClick({R.id.ll_top_count, R.id.iv_check_location, R.id.ll_label,R.id.iv_new_add,R.id.iv_share})
+    @OnClick({R.id.iv_top_arrow, R.id.cv_map, R.id.iv_explore, R.id.iv_add, R.id.iv_share})
     public void onClick(View view) {
        switch (view.getId()){
-           case R.id.ll_top_count: //点击top5统计
+           case R.id.iv_top_arrow: //点击top5统计
                startActivity(new Intent(getActivity(),TopContactsCountActivity.class));
                break;
-           case R.id.ll_label://点击标签
+           case R.id.iv_explore://点击标签
               StatisticsHelper.checkContactCount();
                break;
-           case R.id.iv_check_location://点击地域分布图
+           case R.id.cv_map://点击地域分布图
                openRegionSpreadMap();
                break;
-           case R.id.iv_new_add://点击查看近期添加
+           case R.id.iv_add://点击查看近期添加
                startActivity(new Intent(getActivity(),LatelyContactActivity.class));
                break;
            case R.id.iv_share://点击share
@@ -581,16 +581,16 @@ public class StatisticalFragment extends RxBaseFragment<StatisticalPresenter> im
      */
     private void openRegionSpreadMap() {
         // 是否有定位权限
-        if (PermissionUtils.isGranted(getContext(),Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)) {
+        if (XXPermissions.isGranted(getContext(),Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)) {
             startActivity(new Intent(getActivity(),RegionSpreadActivity.class));
         } else {
             PermissionDialog permDialog = new PermissionDialog(getContext());
             permDialog.setMessage("需要定位权限才能在更好使用改人脉地域分布图。");
             permDialog.setOnConfirmListener(() -> {
                 // 是否有定位权限
-                PermissionUtils permissionUtils = PermissionUtils.with(getContext());
+                XXPermissions permissionUtils = XXPermissions.with(getContext());
                 permissionUtils.permission(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
-                permissionUtils.request(new ContactsSelectCallback() {
+                permissionUtils.request(new OnPermissionCallback() {
                     @Override
                     public void onGranted(List<String> permissionGranted, boolean notDisplayAgain) {
                         startActivity(new Intent(getActivity(),RegionSpreadActivity.class));
@@ -611,7 +611,7 @@ public class StatisticalFragment extends RxBaseFragment<StatisticalPresenter> im
     }
 
     private void checkLocationPermission() {
-        if (PermissionUtils.isGranted(getContext(), Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)) {
+        if (XXPermissions.isGranted(getContext(), Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)) {
             requestLocationPermission();
         } else {
             PermissionDialog permDialog = new PermissionDialog(getContext());
@@ -645,9 +645,9 @@ public class StatisticalFragment extends RxBaseFragment<StatisticalPresenter> im
 
 
     private void requestLocationPermission() {
-        PermissionUtils permissionUtils = PermissionUtils.with(getActivity());
+        XXPermissions permissionUtils = XXPermissions.with(getActivity());
         permissionUtils.permission(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
-        permissionUtils.request(new ContactsSelectCallback() {
+        permissionUtils.request(new OnPermissionCallback() {
             @Override
             public void onDenied(List<String> permissionDenied, boolean notDisplayAgain) {
             }

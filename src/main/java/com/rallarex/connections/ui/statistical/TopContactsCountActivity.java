@@ -17,8 +17,8 @@ import com.rallarex.connections.ui.statistical.adapter.TopContactAdapter;
 import com.rallarex.basisframe.di.ComponentFactory;
 import com.rallarex.basisframe.di.component.ActivityComponent;
 import com.rallarex.basisframe.di.module.ActivityModule;
-import app.core.client.contract.TopContactsView;
-import app.core.client.presenter.TopContactsPresenter;
+import com.rallarex.connections.contract.TopContactsView;
+import com.rallarex.connections.presenter.TopContactsPresenter;
 import app.util.ContactNavigator;
 
 import java.util.List;
@@ -28,7 +28,7 @@ import java.util.List;
  */
 public class TopContactsCountActivity extends RxBaseActivity<TopContactsPresenter> implements TopContactsView {
 
-    @BindView(R.id.mRecycler)
+    @BindView(R.id.recycler_list)
     public RecyclerView mRecycler;
 
     public TopContactAdapter adapter;

@@ -22,9 +22,10 @@ import com.rallarex.connections.R;
 import com.rallarex.connections.model.ContactsModel;
 import com.rallarex.connections.model.db.ContactMobileModel;
 
-import e.e.a.a.c_2;
-import e.e.a.a.e.b_2;
-import e.e.a.a.g.a_2;
+import com.billy.android.swipe.SwipeConsumer;
+import com.billy.android.swipe.SwipeConsumerExclusiveGroup;
+import com.billy.android.swipe.consumer.SlidingConsumer;
+import com.billy.android.swipe.listener.SimpleSwipeListener;
 import app.util.LogUtils;
 import app.util.PhoneFormat;
 import app.util.StringUtil2;
@@ -43,7 +44,7 @@ import java.util.Locale;
  * in type 3 with highlightEnabled set.
  */
 public class DialPadContactAdapter extends BaseQuickAdapter<ContactsModel, BaseViewHolder> {
-    public final c_2 swipeGroup;
+    public final SwipeConsumerExclusiveGroup swipeGroup;
     public boolean highlightEnabled;
     public int contactType;
     public String keyword;
@@ -64,7 +65,7 @@ public class DialPadContactAdapter extends BaseQuickAdapter<ContactsModel, BaseV
     public DialPadContactAdapter() {
         super(R.layout.layout_contact_item);
         // shared group for the swipe consumers of all items
-        swipeGroup = new c_2(true);
+        swipeGroup = new SwipeConsumerExclusiveGroup(true);
     }
 
     public static OnSwipeOpenedListener getOpenedListener(DialPadContactAdapter adapter) {
@@ -80,46 +81,46 @@ public class DialPadContactAdapter extends BaseQuickAdapter<ContactsModel, BaseV
         SmartSwipeWrapper wrapper = helper.getView(R.id.swpie_wrapper);
         TextView tvSwipeRightAction = helper.getView(R.id.tv_swipe_right_action);
         ConstraintLayout content_view = helper.getView(R.id.content_view);
-        final b_2 finalConsumer;
+        final SlidingConsumer finalConsumer;
         // Recycled wrappers keep their consumer. One is added only when the wrapper has none;
-        // otherwise the first is reused, and the cast relies on it being a b_2.
+        // otherwise the first is reused, and the cast relies on it being a SlidingConsumer.
         if (wrapper.getAllConsumers().size() == 0) {
-            finalConsumer = new b_2();
-            b_2 addedConsumer = wrapper.addConsumer(finalConsumer);
-            addedConsumer.T0(1.0F);
-            addedConsumer.r0(600);
+            finalConsumer = new SlidingConsumer();
+            SlidingConsumer addedConsumer = wrapper.addConsumer(finalConsumer);
+            addedConsumer.setRelativeMoveFactor(1.0F);
+            addedConsumer.setOpenDistance(600);
         } else {
-            finalConsumer = (b_2) wrapper.getAllConsumers().get(0);
+            finalConsumer = (SlidingConsumer) wrapper.getAllConsumers().get(0);
         }
-        finalConsumer.o0();
+        finalConsumer.removeAllListeners();
         // The listener captures this bind's item and views, and the opened callback reports that
         // item.
-        finalConsumer.a(new a_2() {
+        finalConsumer.addListener(new SimpleSwipeListener() {
             @Override
-            public void a(SmartSwipeWrapper wrapper, e.e.a.a.b_2 consumer, int status, boolean orientationChanged, float percent) {
-                super.a(wrapper, consumer, status, orientationChanged, percent);
+            public void onSwipeProcess(SmartSwipeWrapper wrapper, SwipeConsumer consumer, int status, boolean orientationChanged, float percent) {
+                super.onSwipeProcess(wrapper, consumer, status, orientationChanged, percent);
                 if (status == 1) {
                     // Background is color_fafafa once the content has moved further than the
                     // action label's measured width, white otherwise.
                     if (wrapper.getContentView().getLeft() > tvSwipeRightAction.getMeasuredWidth()) {
-                        finalConsumer.s0(2);
+                        finalConsumer.setReleaseMode(2);
                         content_view.setBackgroundColor(MyApplication.a().getResources().getColor(R.color.color_fafafa));
                     } else {
-                        finalConsumer.s0(1);
+                        finalConsumer.setReleaseMode(1);
                         content_view.setBackgroundColor(MyApplication.a().getResources().getColor(R.color.white));
                     }
                 } else {
-                    finalConsumer.s0(3);
+                    finalConsumer.setReleaseMode(3);
                 }
             }
 
             @Override
-            public void d(SmartSwipeWrapper wrapper, e.e.a.a.b_2 consumer, int status) {
-                super.d(wrapper, consumer, status);
+            public void onSwipeOpened(SmartSwipeWrapper wrapper, SwipeConsumer consumer, int status) {
+                super.onSwipeOpened(wrapper, consumer, status);
                 // The listener is optional. contactType is read when the event fires, not when the
                 // row was bound.
                 if (status == 1) {
-                    finalConsumer.g();
+                    finalConsumer.smoothClose();
                     if (getOpenedListener(DialPadContactAdapter.this) == null) {
                         return;
                     }
@@ -127,8 +128,8 @@ public class DialPadContactAdapter extends BaseQuickAdapter<ContactsModel, BaseV
                 }
             }
         });
-        swipeGroup.g(finalConsumer);
-        finalConsumer.b(swipeGroup);
+        swipeGroup.remove(finalConsumer);
+        finalConsumer.addToExclusiveGroup(swipeGroup);
         if (6 == contactType) {
             helper.setText(R.id.tv_swipe_right_action, R.string.string_string_done);
         } else {
@@ -137,11 +138,11 @@ public class DialPadContactAdapter extends BaseQuickAdapter<ContactsModel, BaseV
         // Outside type 6, quick data and rows without a contact uuid show the quick-add view
         // instead of the item content. Type 6 always shows the content.
         if (6 != contactType && (item.isQuickData() || TextUtils.isEmpty(item.getContact_uuid()))) {
-            finalConsumer.j();
+            finalConsumer.lockAllDirections();
             helper.setGone(R.id.rl_item_content, true);
             helper.setVisible(R.id.tv_quick_add_contact, true);
         } else {
-            finalConsumer.o();
+            finalConsumer.unlockAllDirections();
             helper.setVisible(R.id.rl_item_content, true);
             helper.setGone(R.id.tv_quick_add_contact, true);
         }
@@ -201,7 +202,7 @@ public class DialPadContactAdapter extends BaseQuickAdapter<ContactsModel, BaseV
             ivCallState.setVisibility(View.GONE);
         }
         if (6 == contactType) {
-            p.a.a.c_2 dateTime = p.a.a.c_2.now();
+            org.joda.time.DateTime dateTime = org.joda.time.DateTime.now();
             long currentTime = dateTime.getMillis();
             // In type 6, a next contact time already past is shown in color_fb3b53, a future one
             // in color_FF9C27.
@@ -426,7 +427,7 @@ public class DialPadContactAdapter extends BaseQuickAdapter<ContactsModel, BaseV
         this.contactType = contactType;
         this.highlightEnabled = false;
         if (swipeGroup != null) {
-            swipeGroup.c();
+            swipeGroup.clear();
         }
     }
 
@@ -447,7 +448,7 @@ public class DialPadContactAdapter extends BaseQuickAdapter<ContactsModel, BaseV
         super.setList(newData);
         this.contactType = 3;
         if (swipeGroup != null) {
-            swipeGroup.c();
+            swipeGroup.clear();
         }
     }
 

@@ -26,7 +26,7 @@ import app.util.LogUtils;
 import app.util.PrefsHelper;
 import app.util.VibratorUtils;
 
-import e.e.a.a.c_2;
+import com.billy.android.swipe.SwipeConsumerExclusiveGroup;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -43,7 +43,7 @@ public class GroupNodeAdapter extends BaseNodeAdapter implements DraggableModule
      * Rows move vertically only. The swipe flags are always 0, so no row can be swiped away
      * through this callback.
      */
-    public DragAndSwipeCallback dragCallback = new DragAndSwipeCallback(C()) {
+    public DragAndSwipeCallback dragCallback = new DragAndSwipeCallback(getDraggableModule()) {
         @Override
         public int getMovementFlags(@NonNull RecyclerView recyclerView, @NonNull RecyclerView.ViewHolder viewHolder) {
             // Group sort mode 0 turns dragging off for every row.
@@ -159,13 +159,13 @@ public class GroupNodeAdapter extends BaseNodeAdapter implements DraggableModule
      */
     public OnItemDragListener dragListener = new OnItemDragListener() {
         @Override
-        public void a(RecyclerView.ViewHolder viewHolder, int pos) {
+        public void onItemDragEnd(RecyclerView.ViewHolder viewHolder, int pos) {
             LogUtils.d("move end  to: " + pos);
             // -1 means there is no position, and nothing is saved.
             if (pos == -1)
                 return;
             boolean isGroupChange = false;
-            if (G0(getData(), pos) == 0) {
+            if (getItemType(getData(), pos) == 0) {
                 showGroupsOnly();
                 isGroupChange = true;
             } else {
@@ -222,21 +222,21 @@ public class GroupNodeAdapter extends BaseNodeAdapter implements DraggableModule
         }
 
         @Override
-        public void c(RecyclerView.ViewHolder viewHolder, int pos) {
+        public void onItemDragStart(RecyclerView.ViewHolder viewHolder, int pos) {
             Log.d(tag, "drag start--" + pos);
             //如果是组，隐藏所有子node
-            int type = G0(getData(), pos);
+            int type = getItemType(getData(), pos);
             BaseViewHolder itemHolder = (BaseViewHolder) viewHolder;
             if (type == 0) {
                 for (int i = 0; i < getData().size(); i++) {
                     // In this list, rows with a non-null child node list are group headers.
                     if (getData().get(i).getChildNode() != null) {
                         ((GroupModel) getData().get(i)).setIsExpand(0);
-                        K0(i);
+                        collapse(i);
                     }
                 }
             }
-            VibratorUtils.vibrate(z());
+            VibratorUtils.vibrate(getContext());
             ValueAnimator valueAnimator;
             int startColor = Color.rgb(245, 245, 245);
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
@@ -257,18 +257,18 @@ public class GroupNodeAdapter extends BaseNodeAdapter implements DraggableModule
             }
         }
     };
-    public c_2 swipeManager = new c_2(true);
+    public SwipeConsumerExclusiveGroup swipeManager = new SwipeConsumerExclusiveGroup(true);
     public NodeChangeListener nodeListener;
 
-    public GroupNodeAdapter(c_2 group) {
-        C().setOnItemDragListener(dragListener);
+    public GroupNodeAdapter(SwipeConsumerExclusiveGroup group) {
+        getDraggableModule().setOnItemDragListener(dragListener);
         ItemTouchHelper itemTouchHelper = new ItemTouchHelper(dragCallback);
-        C().s(itemTouchHelper);
+        getDraggableModule().setItemTouchHelper(itemTouchHelper);
         // Both providers share the one swipeManager that u0 calls c() on.
-        J0(new GroupItemProvider(swipeManager));
-        J0(new ContactItemProvider(swipeManager));
-        c(R.id.btn_merge, R.id.btn_export, R.id.btn_add, R.id.btn_choice, R.id.btn_delete, R.id.btn_minute,
-                R.id.btn_default, R.id.item_main);
+        addNodeProvider(new GroupItemProvider(swipeManager));
+        addNodeProvider(new ContactItemProvider(swipeManager));
+        addChildClickViewIds(R.id.iv_sms, R.id.iv_phone, R.id.iv_head_info, R.id.iv_record, R.id.ll_layout, R.id.iv_setting,
+                R.id.iv_add, R.id.iv_delete);
     }
 
     /**
@@ -276,20 +276,20 @@ public class GroupNodeAdapter extends BaseNodeAdapter implements DraggableModule
      * It also passes 0 to C().b().b for the default group and 3 for every other row.
      */
     @Override
-    public int G0(List<? extends BaseNode> list, int position) {
+    public int getItemType(List<? extends BaseNode> list, int position) {
         if (position < 0) return -1;
         BaseNode baseNode = list.get(position);
         if (baseNode instanceof GroupModel) {
             GroupModel groupModel = (GroupModel) baseNode;
             if (groupModel.getIsDefault() == 1) {
-                C().b().b(0);
+                getDraggableModule().getItemTouchHelperCallback().setDragMoveFlags(0);
             } else {
-                C().b().b(3);
+                getDraggableModule().getItemTouchHelperCallback().setDragMoveFlags(3);
             }
             return 0;
         } else if (baseNode instanceof ContactsModel) {
 
-            C().b().b(3);
+            getDraggableModule().getItemTouchHelperCallback().setDragMoveFlags(3);
             return 1;
         }
         return -1;
@@ -328,15 +328,15 @@ public class GroupNodeAdapter extends BaseNodeAdapter implements DraggableModule
         }
         // RecyclerView does not allow the data to change during a layout pass, so in that case the
         // update is posted to run after it.
-        if (T().isComputingLayout()) {
-            T().post(new Runnable() {
+        if (getRecyclerView().isComputingLayout()) {
+            getRecyclerView().post(new Runnable() {
                 @Override
                 public void run() {
-                    u0(tempGroups);
+                    setList(tempGroups);
                 }
             });
         } else {
-            u0(tempGroups);
+            setList(tempGroups);
         }
     }
 
@@ -357,7 +357,7 @@ public class GroupNodeAdapter extends BaseNodeAdapter implements DraggableModule
             }
             allData.add(groupModel01);
         }
-        u0(allData);
+        setList(allData);
 
     }
 
@@ -416,9 +416,9 @@ public class GroupNodeAdapter extends BaseNodeAdapter implements DraggableModule
     }
 
     @Override
-    public void u0(@Nullable Collection<? extends BaseNode> newData) {
-        super.u0(newData);
-        if (swipeManager != null){ swipeManager.c();}
+    public void setList(@Nullable Collection<? extends BaseNode> newData) {
+        super.setList(newData);
+        if (swipeManager != null){ swipeManager.markNoCurrent();}
     }
 
     public interface NodeChangeListener {

@@ -20,7 +20,7 @@ public class HideMessageAdapter extends BaseQuickAdapter<HideMessageModel, BaseV
     }
 
     @Override
-    public void s(BaseViewHolder baseViewHolder, HideMessageModel model) {
+    public void convert(BaseViewHolder baseViewHolder, HideMessageModel model) {
         baseViewHolder.setText(R.id.tv_tittle, model.getName());
         ImageView imageView = baseViewHolder.getView(R.id.iv_logo);
 

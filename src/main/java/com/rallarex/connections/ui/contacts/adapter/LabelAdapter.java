@@ -12,28 +12,29 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.rallarex.connections.R;
 import com.rallarex.connections.model.LabelModel;
 
-import e.e.a.a.b_2;
-import e.e.a.a.c_2;
+import com.billy.android.swipe.SwipeConsumer;
+import com.billy.android.swipe.SwipeConsumerExclusiveGroup;
+import com.billy.android.swipe.consumer.SlidingConsumer;
 
 import java.util.Collection;
 
 public class LabelAdapter extends BaseQuickAdapter<LabelModel, BaseViewHolder> {
-    public c_2 swipeManager;
+    public SwipeConsumerExclusiveGroup swipeManager;
 
     public LabelAdapter(Context context) {
         super(R.layout.item_setting_label);
-        c(R.id.btn_merge, R.id.btn_export, R.id.btn_edit, R.id.btn_del);
-        swipeManager = new c_2(true);
+        addChildClickViewIds(R.id.tv_edit, R.id.tv_delete, R.id.cl_item, R.id.iv_icon);
+        swipeManager = new SwipeConsumerExclusiveGroup(true);
     }
 
 
     @Override
-    public void s(BaseViewHolder baseViewHolder, LabelModel labelModel) {
+    public void convert(BaseViewHolder baseViewHolder, LabelModel labelModel) {
         // The drawer consumer of each bound row is given the adapter's single swipeManager.
         SmartSwipeWrapper smartSwipeWrapper = baseViewHolder.getView(R.id.smartSwipeWrapper);
-        b_2 drawerConsumer = new e.e.a.a.e.b_2();
-        drawerConsumer.b(swipeManager);
-        ((e.e.a.a.e.b_2) smartSwipeWrapper.addConsumer(drawerConsumer)).T0(1.0f);
+        SwipeConsumer drawerConsumer = new SlidingConsumer();
+        drawerConsumer.addToExclusiveGroup(swipeManager);
+        ((SlidingConsumer) smartSwipeWrapper.addConsumer(drawerConsumer)).setRelativeMoveFactor(1.0f);
         baseViewHolder.setText(R.id.tv_label_name, labelModel.getLabel_name());
         // Concatenating with "" makes a String. A bare int passed to setText would be read as a
         // string resource id.
@@ -48,9 +49,9 @@ public class LabelAdapter extends BaseQuickAdapter<LabelModel, BaseViewHolder> {
     }
 
     @Override
-    public void u0(@Nullable Collection<? extends LabelModel> newData) {
-        super.u0(newData);
+    public void setList(@Nullable Collection<? extends LabelModel> newData) {
+        super.setList(newData);
         if (swipeManager != null)
-            swipeManager.c();
+            swipeManager.markNoCurrent();
     }
 }

@@ -34,9 +34,10 @@ import app.util.ContactNavigator;
 import app.util.ImageCache;
 import app.contact.sync.NameUtils;
 
-import e.e.a.a.c_2;
-import e.e.a.a.e.b_2;
-import e.e.a.a.g.a_2;
+import com.billy.android.swipe.SwipeConsumer;
+import com.billy.android.swipe.SwipeConsumerExclusiveGroup;
+import com.billy.android.swipe.consumer.SlidingConsumer;
+import com.billy.android.swipe.listener.SimpleSwipeListener;
 
 import java.util.Collection;
 import java.util.List;
@@ -50,7 +51,7 @@ public class MailListAdapter extends BaseMultiItemQuickAdapter<MailListBean, Bas
     public int mode = 0;
     public SwipeOpenedListener swipeOpenedListener;
     public DBSelectTool dbSelectTool;
-    public c_2 swipeManager;
+    public SwipeConsumerExclusiveGroup swipeManager;
 
     /**
      * Only mode 1 fills rv_tags with labels. Any other mode leaves it without an adapter.
@@ -60,14 +61,14 @@ public class MailListAdapter extends BaseMultiItemQuickAdapter<MailListBean, Bas
         this.context = context;
         this.mode = mode;
         dbSelectTool = new DBSelectTool(context);
-        B0(0, R.layout.item_contacts_letter);
-        B0(1, R.layout.item_mail_contacts);
-        c(R.id.btn_delete, R.id.btn_minute, R.id.cl_main, R.id.item_main);
-        swipeManager = new c_2(true);
+        addItemType(0, R.layout.item_contacts_letter);
+        addItemType(1, R.layout.item_mail_contacts);
+        addChildClickViewIds(R.id.btn_delete, R.id.btn_minute, R.id.cl_main, R.id.item_main);
+        swipeManager = new SwipeConsumerExclusiveGroup(true);
     }
 
     @Override
-    public void s(@NonNull BaseViewHolder holder, MailListBean bean) {
+    public void convert(@NonNull BaseViewHolder holder, MailListBean bean) {
         switch (bean.getItemType()) {
             case 0:
                 holder.setText(R.id.tv_group, bean.getFirstPinYin());
@@ -80,41 +81,41 @@ public class MailListAdapter extends BaseMultiItemQuickAdapter<MailListBean, Bas
                 TextView deleteView = (TextView) holder.getView(R.id.tv_delete);
                 ConstraintLayout contentLayout = (ConstraintLayout) holder.getView(R.id.cl_content);
                 SmartSwipeWrapper smartSwipeWrapper = (SmartSwipeWrapper) holder.getView(R.id.smartSwipeWrapper);
-                b_2 drawerConsumer = new b_2();
-                drawerConsumer.a(new a_2() {
+                SlidingConsumer drawerConsumer = new SlidingConsumer();
+                drawerConsumer.addListener(new SimpleSwipeListener() {
                     @Override
-                    public void a(SmartSwipeWrapper wrapper, e.e.a.a.b_2 consumer, int direction, boolean settling, float progress) {
-                        super.a(wrapper, consumer, direction, settling, progress);
+                    public void onSwipeProcess(SmartSwipeWrapper wrapper, SwipeConsumer consumer, int direction, boolean settling, float progress) {
+                        super.onSwipeProcess(wrapper, consumer, direction, settling, progress);
                         // While swiping in direction 1, once the content's left edge passes the
                         // width of the delete view, the row takes the delete colour and s0 gets 2.
                         // Below that width the row is white and s0 gets 1. Every other direction
                         // passes 3.
                         if (direction == 1) {
                             if (wrapper.getContentView().getLeft() > deleteView.getMeasuredWidth()) {
-                                drawerConsumer.s0(2);
+                                drawerConsumer.setReleaseMode(2);
                                 contentLayout.setBackgroundColor(MyApplication.a().getResources().getColor(R.color.delete_color));
                             } else {
-                                drawerConsumer.s0(1);
+                                drawerConsumer.setReleaseMode(1);
 
                                 contentLayout.setBackgroundColor(MyApplication.a().getResources().getColor(R.color.white));
                             }
 
 
                         } else {
-                            drawerConsumer.s0(3);
+                            drawerConsumer.setReleaseMode(3);
 
                         }
                     }
 
                     @Override
-                    public void d(SmartSwipeWrapper wrapper, e.e.a.a.b_2 consumer, int direction) {
-                        super.d(wrapper, consumer, direction);
+                    public void onSwipeOpened(SmartSwipeWrapper wrapper, SwipeConsumer consumer, int direction) {
+                        super.onSwipeOpened(wrapper, consumer, direction);
 
                         // In direction 1, g() runs before the listener. The listener gets the bean
                         // at the holder's current adapter position, not the bean captured at bind
                         // time.
                         if (direction == 1) {
-                            drawerConsumer.g();
+                            drawerConsumer.smoothClose();
                             if (swipeOpenedListener == null) {
                                 return;
                             }
@@ -123,11 +124,11 @@ public class MailListAdapter extends BaseMultiItemQuickAdapter<MailListBean, Bas
                         }
                     }
                 });
-                drawerConsumer.b(swipeManager);
+                drawerConsumer.addToExclusiveGroup(swipeManager);
 
-                b_2 consumer = smartSwipeWrapper.addConsumer(drawerConsumer);
-                consumer.T0(1.0f);
-                consumer.r0(600);
+                SlidingConsumer consumer = smartSwipeWrapper.addConsumer(drawerConsumer);
+                consumer.setRelativeMoveFactor(1.0f);
+                consumer.setMaxSettleDuration(600);
                 MyRecyclerview tagRv = (MyRecyclerview) holder.getView(R.id.rv_tags);
                 FlexboxLayoutManager flexboxLayoutManager = new FlexboxLayoutManager(context);
                 //方向 是从左到右还是从右到左  我这里设置的第一个View就是最左边  传参分别是 ROW ROW_REVERSE COLUMN COLUMN_REVERSE
@@ -148,7 +149,7 @@ public class MailListAdapter extends BaseMultiItemQuickAdapter<MailListBean, Bas
                         @Override
                         public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                             // Tapping any label opens this row's contact detail.
-                            ContactNavigator.openContactDetail((Activity) z(), bean.getUuid());
+                            ContactNavigator.openContactDetail((Activity) getContext(), bean.getUuid());
                         }
                     });
                     // Labels load once per bean. A null list starts a background query, and the
@@ -163,21 +164,21 @@ public class MailListAdapter extends BaseMultiItemQuickAdapter<MailListBean, Bas
                                 ((Activity) context).runOnUiThread(new Runnable() {
                                     @Override
                                     public void run() {
-                                        labelAdapter.u0(temp);
+                                        labelAdapter.setList(temp);
                                     }
                                 });
                             }
                         });
                     } else {
-                        labelAdapter.u0(bean.getModel().getLabelList());
+                        labelAdapter.setList(bean.getModel().getLabelList());
                     }
                 }
                 ConstraintLayout mainView = (ConstraintLayout) holder.getView(R.id.cl_main);
                 View v = (View) holder.getView(R.id.v_divider);
                 ImageView imageView = (ImageView) holder.getView(R.id.iv_avatar);
-                ((RequestBuilder) Glide.t(z())
-                        .t(ImageCache.getInstance().getImagePath(bean.getImage()))
-                        .S(R.drawable.logo_default))
+                ((RequestBuilder) Glide.with(getContext())
+                        .load(ImageCache.getInstance().getImagePath(bean.getImage()))
+                        .placeholder(R.drawable.logo_default))
                         .into(imageView);
                 TextView groupNameView = (TextView) holder.getView(R.id.tv_groupName);
                 String groupName = bean.getGroupName();
@@ -240,12 +241,12 @@ public class MailListAdapter extends BaseMultiItemQuickAdapter<MailListBean, Bas
     }
 
     @Override
-    public void u0(@Nullable Collection<? extends MailListBean> newData) {
+    public void setList(@Nullable Collection<? extends MailListBean> newData) {
         // Here c() runs before the data is replaced, while GroupNodeAdapter and LabelAdapter call
         // it after super.u0.
         if (swipeManager != null)
-            swipeManager.c();
-        super.u0(newData);
+            swipeManager.markNoCurrent();
+        super.setList(newData);
     }
 
     public interface SwipeOpenedListener {

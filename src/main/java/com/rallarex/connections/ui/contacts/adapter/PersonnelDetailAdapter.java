@@ -24,12 +24,12 @@ public class PersonnelDetailAdapter extends BaseMultiItemQuickAdapter<Communicat
     public boolean selected;
 
     public PersonnelDetailAdapter() {
-        B0(0, 2131493145);
-        B0(1, 2131493143);
+        addItemType(0, 2131493145);
+        addItemType(1, 2131493143);
     }
 
     @Override
-    public void s(@NonNull BaseViewHolder helper, CommunicationRecordModel item) {
+    public void convert(@NonNull BaseViewHolder helper, CommunicationRecordModel item) {
         int position = helper.getAdapterPosition();
         switch (item.getItemType()) {
             case 0:

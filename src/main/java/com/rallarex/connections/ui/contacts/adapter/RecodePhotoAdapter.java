@@ -10,12 +10,12 @@ import com.rallarex.connections.R;
 import app.util.DensityUtils;
 import app.util.ImageCache;
 
-import e.g.a.b_2;
-import e.g.a.m.h_2;
-import e.g.a.m.p.j_2;
-import e.g.a.m.r.d.i_2;
-import e.g.a.m.r.d.z;
-import e.g.a.q.f_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.MultiTransformation;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * One photo per item. Each item goes through ImageCache.getImageUrl before loading.
@@ -27,19 +27,19 @@ public class RecodePhotoAdapter extends BaseQuickAdapter<String, BaseViewHolder>
     }
 
     @Override
-    public void s(BaseViewHolder helper, String item) {
+    public void convert(BaseViewHolder helper, String item) {
         // The options are rebuilt on every bind, with 4 dp converted to pixels for the current
         // screen density.
-        f_2 options = new f_2().b0(
-                new h_2<>(new i_2(),
-                        new z(DensityUtils.dpToPx(z(), 4.0F))
-                )).g(j_2.a);
+        RequestOptions options = new RequestOptions().transform(
+                new MultiTransformation<>(new CenterCrop(),
+                        new RoundedCorners(DensityUtils.dpToPx(getContext(), 4.0F))
+                )).diskCacheStrategy(DiskCacheStrategy.ALL);
         ImageView imgPhoto = helper.getView(R.id.iv_photo);
         String imgUrl = ImageCache.getInstance().getImageUrl(item);
-        b_2.t(z())
-                .t(imgUrl)
-                .a(options)
-                .r0(imgPhoto);
+        Glide.with(getContext())
+                .load(imgUrl)
+                .apply(options)
+                .into(imgPhoto);
     }
 
 

@@ -17,7 +17,7 @@ public class RecommendAreaAdapter extends BaseQuickAdapter<AreaModel, BaseViewHo
     }
 
     @Override
-    public void s(@NonNull BaseViewHolder helper, AreaModel item) {
+    public void convert(@NonNull BaseViewHolder helper, AreaModel item) {
         int position = helper.getAdapterPosition();
         // Only the row at position 0 hides v_top.
         if (position == 0) {

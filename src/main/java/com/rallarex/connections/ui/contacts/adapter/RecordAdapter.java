@@ -20,7 +20,7 @@ import com.rallarex.connections.tool.SpacesItemLinearLayoutManagerDecoration;
 import app.util.ImageCache;
 import app.util.TimeUtil;
 
-import e.h.a.a.a.g.d_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import java.text.ParseException;
 import java.util.ArrayList;
@@ -58,7 +58,7 @@ public class RecordAdapter extends BaseQuickAdapter<RecordTb, BaseViewHolder> {
 
     @SuppressLint("ClickableViewAccessibility")
     @Override
-    public void s(BaseViewHolder helper, RecordTb item) {
+    public void convert(BaseViewHolder helper, RecordTb item) {
         // images holds comma-separated keys, and a value without a comma is a single key. For
         // example, "a,b" gives two URLs in that order.
         String index = item.getImages();
@@ -77,9 +77,9 @@ public class RecordAdapter extends BaseQuickAdapter<RecordTb, BaseViewHolder> {
             // A new two-column grid and image adapter are set on every bind.
             rvPhotos.setLayoutManager(new GridLayoutManager(context, 2));
             RecordImgAdapter adapter = new RecordImgAdapter(context);
-            adapter.setOnItemClickListener(new d_2() {
+            adapter.setOnItemClickListener(new OnItemClickListener() {
                 @Override
-                public void a(@NonNull BaseQuickAdapter<?, ?> quickAdapter, @NonNull View view, int position) {
+                public void onItemClick(@NonNull BaseQuickAdapter<?, ?> quickAdapter, @NonNull View view, int position) {
                     // The listener is read at click time, so one set after binding still receives
                     // image clicks.
                     if (RecordAdapter.getItemClickListener(RecordAdapter.this) != null) {
@@ -87,7 +87,7 @@ public class RecordAdapter extends BaseQuickAdapter<RecordTb, BaseViewHolder> {
                     }
                 }
             });
-            adapter.u0(imagePaths);
+            adapter.setList(imagePaths);
             rvPhotos.setAdapter(adapter);
             // Recycled grids already carry the shared decoration. Adding it again would apply its
             // spacing twice.

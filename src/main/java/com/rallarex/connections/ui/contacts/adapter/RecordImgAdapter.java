@@ -5,16 +5,16 @@ import android.widget.ImageView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.luck.picture.lib.R;
+import com.rallarex.connections.R;
 
 import app.util.DensityUtils;
 
-import e.g.a.b_2;
-import e.g.a.m.h_2;
-import e.g.a.m.p.j_2;
-import e.g.a.m.r.d.i_2;
-import e.g.a.m.r.d.z;
-import e.g.a.q.f_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.MultiTransformation;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Items are loaded as given, without going through ImageCache. R here is the picture library's
@@ -27,17 +27,17 @@ public class RecordImgAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
     }
 
     @Override
-    public void s(BaseViewHolder helper, String item) {
+    public void convert(BaseViewHolder helper, String item) {
         ImageView iv_photo = helper.getView(R.id.iv_photo);
         // The options are rebuilt on every bind, with 6 dp converted to pixels for the current
         // density.
-        f_2 options = new f_2().b0(
-                new h_2<>(new i_2(),
-                        new z(DensityUtils.dpToPx(z(), 6.0F))
-                )).g(j_2.a);
-        b_2.t(z())
-                .t(item)
-                .a(options).r0(iv_photo);
+        RequestOptions options = new RequestOptions().transform(
+                new MultiTransformation<>(new CenterCrop(),
+                        new RoundedCorners(DensityUtils.dpToPx(getContext(), 6.0F))
+                )).diskCacheStrategy(DiskCacheStrategy.ALL);
+        Glide.with(getContext())
+                .load(item)
+                .apply(options).into(iv_photo);
     }
 
 

@@ -16,11 +16,11 @@ public class ScreenAdapter extends BaseQuickAdapter<ScreenModel, BaseViewHolder>
 
     public ScreenAdapter(Context context) {
         super(2131493156);
-        c(R.id.iv_delete);
+        addChildClickViewIds(R.id.iv_delete);
     }
 
     @Override
-    public void s(BaseViewHolder helper, ScreenModel item) {
+    public void convert(BaseViewHolder helper, ScreenModel item) {
         helper.setText(R.id.tv_name, item.getName());
         LinearLayout bgLayout = helper.getView(R.id.layout);
         // Types 1, 3 and 4 share one background and type 2 uses another. Any other type sets no

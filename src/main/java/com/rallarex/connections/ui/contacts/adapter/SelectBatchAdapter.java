@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.rallarex.connections.model.SelectBatchModel;
-import com.mobile.auth.R;
+import com.rallarex.connections.R;
 
 /**
  * Batch-action entries, each with an icon and a name.
@@ -19,7 +19,7 @@ public class SelectBatchAdapter extends BaseQuickAdapter<SelectBatchModel, BaseV
     }
 
     @Override
-    public void s(BaseViewHolder helper, SelectBatchModel item) {
+    public void convert(BaseViewHolder helper, SelectBatchModel item) {
         ImageView icon = helper.getView(R.id.image);
         // getImgId must be a drawable resource id, since it goes straight to setImageResource.
         icon.setImageResource(item.getImgId());

@@ -21,7 +21,7 @@ public class SelectColorAdapter extends BaseQuickAdapter<ColorSelectModel, BaseV
     }
 
     @Override
-    public void s(BaseViewHolder helper, ColorSelectModel item) {
+    public void convert(BaseViewHolder helper, ColorSelectModel item) {
 
         View colorView = helper.getView(R.id.v_color);
         View selectStateView = helper.getView(R.id.v_state);

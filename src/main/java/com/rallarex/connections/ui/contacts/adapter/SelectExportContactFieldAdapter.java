@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.mobile.auth.R;
+import com.rallarex.connections.R;
 
 import app.contact.sync.ExportColumn;
 
@@ -32,7 +32,7 @@ public class SelectExportContactFieldAdapter extends BaseQuickAdapter<Field, Bas
     }
 
     @Override
-    public void s(@NonNull BaseViewHolder helper, Field item) {
+    public void convert(@NonNull BaseViewHolder helper, Field item) {
         int position = helper.getAdapterPosition();
         // The first row gets its own background and hides a view, the last row another background,
         // and the rest white. In a one-item list, the first-row branch wins.
@@ -65,9 +65,9 @@ public class SelectExportContactFieldAdapter extends BaseQuickAdapter<Field, Bas
         // changes too.
         selectedFields.clear();
         for (int i = 0; i < getItemCount(); i++) {
-            CheckBox checkBox = (CheckBox) U(i, R.id.checkbox);
+            CheckBox checkBox = (CheckBox) getViewByPosition(i, R.id.checkbox);
             if (checkBox != null && checkBox.isChecked()) {
-                selectedFields.add(K(i));
+                selectedFields.add(getItem(i));
             }
         }
         return selectedFields;

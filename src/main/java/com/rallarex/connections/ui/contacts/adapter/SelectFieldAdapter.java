@@ -12,9 +12,10 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.rallarex.connections.R;
 import com.rallarex.connections.model.FieldModel;
 
-import e.e.a.a.b_2;
-import e.e.a.a.c_2;
-import e.e.a.a.g.a_2;
+import com.billy.android.swipe.SwipeConsumer;
+import com.billy.android.swipe.SwipeConsumerExclusiveGroup;
+import com.billy.android.swipe.consumer.SlidingConsumer;
+import com.billy.android.swipe.listener.SimpleSwipeListener;
 
 import java.util.Collection;
 import java.util.List;
@@ -25,33 +26,33 @@ import java.util.List;
  */
 public class SelectFieldAdapter extends BaseMultiItemQuickAdapter<FieldModel, BaseViewHolder> {
 
-    public c_2 swipeConsumer;
+    public SwipeConsumerExclusiveGroup swipeConsumer;
 
     public SelectFieldAdapter(List<FieldModel> data, Context context) {
         super(data);
-        B0(1, 2131493163);
-        B0(0, 2131493166);
-        c(R.id.layout_edit, R.id.tv_edit, R.id.tv_delete);
+        addItemType(1, 2131493163);
+        addItemType(0, 2131493166);
+        addChildClickViewIds(R.id.layout_edit, R.id.tv_edit, R.id.tv_delete);
         // A single consumer shared by every swipe row.
-        swipeConsumer = new c_2(true);
+        swipeConsumer = new SwipeConsumerExclusiveGroup(true);
     }
 
     @Override
-    public void s(BaseViewHolder helper, FieldModel item) {
+    public void convert(BaseViewHolder helper, FieldModel item) {
 
         if (item.getItemType() == 1) {
             SmartSwipeWrapper wrapper = helper.getView(R.id.swipe_wrapper);
             // A new consumer is built and added on every bind of a type-1 row.
-            b_2 smartSwipe = new e.e.a.a.e.b_2();
-            smartSwipe.a(new a_2() {
+            SwipeConsumer smartSwipe = new SlidingConsumer();
+            smartSwipe.addListener(new SimpleSwipeListener() {
                 @Override
-                public void d(SmartSwipeWrapper current, b_2 consumer, int direction) {
-                    super.d(current, consumer, direction);
+                public void onSwipeOpened(SmartSwipeWrapper current, SwipeConsumer consumer, int direction) {
+                    super.onSwipeOpened(current, consumer, direction);
 
                 }
             });
-            smartSwipe.b(swipeConsumer);
-            ((e.e.a.a.e.b_2) wrapper.addConsumer(smartSwipe)).T0(1.0F);
+            smartSwipe.addToExclusiveGroup(swipeConsumer);
+            ((SlidingConsumer) wrapper.addConsumer(smartSwipe)).setRelativeMoveFactor(1.0F);
 
             helper.setText(R.id.tv_name, item.getField_title());
             ImageView stateView = helper.getView(R.id.iv_state);
@@ -65,11 +66,11 @@ public class SelectFieldAdapter extends BaseMultiItemQuickAdapter<FieldModel, Ba
     }
 
     @Override
-    public void u0(@Nullable Collection<? extends FieldModel> newData) {
+    public void setList(@Nullable Collection<? extends FieldModel> newData) {
         // c() on the shared swipeConsumer follows every data replacement, after the base call.
-        super.u0(newData);
+        super.setList(newData);
         if (swipeConsumer != null) {
-            swipeConsumer.c();
+            swipeConsumer.markNoCurrent();
         }
     }
 }

@@ -18,7 +18,7 @@ public class SelectGroupAdapter extends BaseQuickAdapter<GroupModel, BaseViewHol
     }
 
     @Override
-    public void s(BaseViewHolder helper, GroupModel item) {
+    public void convert(BaseViewHolder helper, GroupModel item) {
         helper.setText(R.id.tv_tag, item.getGroup_name());
         ImageView icon = helper.getView(R.id.icon);
         // The icon is set both ways so a recycled row does not carry over the previous group's

@@ -20,7 +20,7 @@ public class SelectLabelAdapter extends BaseQuickAdapter<LabelModel, BaseViewHol
     }
 
     @Override
-    public void s(BaseViewHolder helper, LabelModel item) {
+    public void convert(BaseViewHolder helper, LabelModel item) {
         helper.setText(R.id.tv_tag, item.getLabel_name());
         ImageView icon = helper.getView(R.id.icon);
         View viewColor = helper.getView(R.id.v_label_color);

@@ -12,12 +12,12 @@ import com.rallarex.connections.R;
 import app.util.DensityUtils;
 import app.util.ImageCache;
 
-import e.g.a.b_2;
-import e.g.a.m.h_2;
-import e.g.a.m.p.j_2;
-import e.g.a.m.r.d.i_2;
-import e.g.a.m.r.d.z;
-import e.g.a.q.f_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.MultiTransformation;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.request.RequestOptions;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -31,22 +31,22 @@ public class SelectPhoto2Adapter extends BaseQuickAdapter<String, BaseViewHolder
 
     public SelectPhoto2Adapter(Context context) {
         super(2131493169);
-        c(R.id.iv_delete);
+        addChildClickViewIds(R.id.iv_delete);
     }
 
     @Override
-    public void s(BaseViewHolder helper, String item) {
+    public void convert(BaseViewHolder helper, String item) {
 
         ImageView imageView = helper.getView(R.id.iv_photo);
         ImageView addPhoto = helper.getView(R.id.iv_add_photo);
         ImageView iv_delete = helper.getView(R.id.iv_delete);
         // The options are rebuilt on every bind, with 6 dp converted to pixels for the current
         // density.
-        f_2 options = new f_2().b0(
-                new h_2<>(
-                        new i_2(),
-                        new z(DensityUtils.dpToPx(z(), 6.0F))
-                )).g(j_2.a);
+        RequestOptions options = new RequestOptions().transform(
+                new MultiTransformation<>(
+                        new CenterCrop(),
+                        new RoundedCorners(DensityUtils.dpToPx(getContext(), 6.0F))
+                )).diskCacheStrategy(DiskCacheStrategy.ALL);
 
         // A photo shows the image and the delete button. The empty slot shows only the add button.
         if (!TextUtils.isEmpty(item)) {
@@ -54,8 +54,8 @@ public class SelectPhoto2Adapter extends BaseQuickAdapter<String, BaseViewHolder
             imageView.setVisibility(View.VISIBLE);
             iv_delete.setVisibility(View.VISIBLE);
             addPhoto.setVisibility(View.GONE);
-            b_2.t(z()).t(imgUrl).a(options)
-                    .r0(imageView);
+            Glide.with(getContext()).load(imgUrl).apply(options)
+                    .into(imageView);
         } else {
             imageView.setVisibility(View.GONE);
             iv_delete.setVisibility(View.GONE);

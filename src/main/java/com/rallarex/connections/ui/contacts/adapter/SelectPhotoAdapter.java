@@ -10,12 +10,12 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.rallarex.connections.R;
 
-import e.g.a.b_2;
-import e.g.a.m.h_2;
-import e.g.a.m.p.j_2;
-import e.g.a.m.r.d.i_2;
-import e.g.a.m.r.d.z;
-import e.g.a.q.f_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.MultiTransformation;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.request.RequestOptions;
 
 import app.util.DensityUtils;
 import app.util.ImageCache;
@@ -28,18 +28,18 @@ public class SelectPhotoAdapter extends BaseQuickAdapter<String, BaseViewHolder>
 
     public SelectPhotoAdapter(Context context) {
         super(R.layout.item_photo_layout);
-        c(R.id.iv_cha);
+        addChildClickViewIds(R.id.iv_cha);
     }
 
     @Override
-    public void s(BaseViewHolder helper, String item) {
+    public void convert(BaseViewHolder helper, String item) {
         ImageView iv_photo = helper.getView(R.id.iv_photo);
         ImageView iv_add = helper.getView(R.id.iv_add);
         ImageView iv_cha = helper.getView(R.id.iv_cha);
 
-        f_2 options = new f_2()
-                .b0(new h_2<Bitmap>(new i_2(), new z(DensityUtils.dp2px(z(), 6.0F))))
-                .g(j_2.a);
+        RequestOptions options = new RequestOptions()
+                .transform(new MultiTransformation<Bitmap>(new CenterCrop(), new RoundedCorners(DensityUtils.dp2px(getContext(), 6.0F))))
+                .diskCacheStrategy(DiskCacheStrategy.ALL);
 
         // "+" marks the add tile. Any other item is a key looked up in ImageCache and shown with
         // the remove icon.
@@ -49,10 +49,10 @@ public class SelectPhotoAdapter extends BaseQuickAdapter<String, BaseViewHolder>
             iv_photo.setVisibility(View.VISIBLE);
             iv_cha.setVisibility(View.VISIBLE);
             iv_add.setVisibility(View.GONE);
-            b_2.t(z()).
-                    t(iconUrl).
-                    a(options).
-                    r0(iv_photo);
+            Glide.with(getContext()).
+                    load(iconUrl).
+                    apply(options).
+                    into(iv_photo);
         }else {
             iv_photo.setVisibility(View.GONE);
             iv_cha.setVisibility(View.GONE);
@@ -89,7 +89,7 @@ public class SelectPhotoAdapter extends BaseQuickAdapter<String, BaseViewHolder>
         } else {
             datas.remove("+");
         }
-        u0(datas);
+        setList(datas);
 
         return addNum;
     }

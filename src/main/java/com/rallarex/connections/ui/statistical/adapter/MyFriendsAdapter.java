@@ -15,9 +15,10 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.rallarex.connections.R;
 import com.rallarex.connections.model.CommonFriendModel;
 
-import e.e.a.a.b_2;
-import e.e.a.a.c_2;
-import e.e.a.a.g.a_2;
+import com.billy.android.swipe.SwipeConsumer;
+import com.billy.android.swipe.SwipeConsumerExclusiveGroup;
+import com.billy.android.swipe.consumer.SlidingConsumer;
+import com.billy.android.swipe.listener.SimpleSwipeListener;
 import app.util.ImageCache;
 import app.util.TimeUtil;
 
@@ -26,29 +27,29 @@ import java.util.Collection;
 public class MyFriendsAdapter extends BaseQuickAdapter<CommonFriendModel, BaseViewHolder> {
 
 
-    public c_2 swipeHelper;
+    public SwipeConsumerExclusiveGroup swipeHelper;
     public MyFriendsAdapter(Context context) {
         super(R.layout.item_common_friends);
-        // Taps on the update and delete areas are reported through the child-click listener, not
+        // Taps on the message and call buttons are reported through the child-click listener, not
         // the item click.
-        this.addChildClickViewIds(R.id.consLayoutUpdate,R.id.consLayoutDelete);
+        this.addChildClickViewIds(R.id.ivMessage, R.id.ivCall);
         // One swipeHelper is made per adapter, and the same instance is passed to every row's
         // consumer.
-        swipeHelper = new c_2(true);
+        swipeHelper = new SwipeConsumerExclusiveGroup(true);
     }
 
     @Override
     public void convert(BaseViewHolder baseViewHolder, CommonFriendModel commonFriendModel) {
         SmartSwipeWrapper view_swipe =(SmartSwipeWrapper) baseViewHolder.getView(R.id.view_swipe);
-        e.e.a.a.e.b_2 consumer = new e.e.a.a.e.b_2();
-        consumer.a(new a_2(){
+        SlidingConsumer consumer = new SlidingConsumer();
+        consumer.addListener(new SimpleSwipeListener(){
             @Override
-            public void d(SmartSwipeWrapper wrapper, b_2 consumer, int direction) {
-                super.d(wrapper, consumer, direction);
+            public void onSwipeOpened(SmartSwipeWrapper wrapper, SwipeConsumer consumer, int direction) {
+                super.onSwipeOpened(wrapper, consumer, direction);
             }
         });
-        consumer.b(swipeHelper);
-        ((e.e.a.a.e.b_2)view_swipe.addConsumer(consumer)).T0(1.0F);
+        consumer.addToExclusiveGroup(swipeHelper);
+        ((SlidingConsumer)view_swipe.addConsumer(consumer)).setRelativeMoveFactor(1.0F);
 
         ImageView view_avatar = baseViewHolder.getView(R.id.view_avatar);
 
@@ -84,7 +85,7 @@ public class MyFriendsAdapter extends BaseQuickAdapter<CommonFriendModel, BaseVi
         // skipped when swipeHelper is null.
         super.setList(data);
         if(swipeHelper != null){
-            swipeHelper.c();
+            swipeHelper.clear();
         }
     }
 }

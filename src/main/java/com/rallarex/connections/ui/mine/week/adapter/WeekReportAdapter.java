@@ -11,16 +11,18 @@ import com.rallarex.connections.model.WeekReportModel;
 import app.util.PrefsHelper;
 import app.util.TimeUtil;
 
-import e.g.a.b_2;
-import e.h.a.a.a.i.e_2;
+import com.bumptech.glide.Glide;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 
-import p.a.a.c_2;
+import org.joda.time.DateTime;
+
+import java.util.Date;
 
 /**
  * Binds one weekly report per row; the duration, time and user fields show "--" when their value
  * is empty or not positive.
  */
-public class WeekReportAdapter extends BaseQuickAdapter<WeekReportModel, BaseViewHolder> implements e_2 {
+public class WeekReportAdapter extends BaseQuickAdapter<WeekReportModel, BaseViewHolder> implements LoadMoreModule {
 
     public WeekReportAdapter() {
         super(R.layout.item_week_report);
@@ -29,7 +31,7 @@ public class WeekReportAdapter extends BaseQuickAdapter<WeekReportModel, BaseVie
     @Override
     public void convert(BaseViewHolder helper, WeekReportModel item) {
         ImageView avatar = helper.getView(R.id.user_avatar_iv);
-        b_2.t(getContext()).t(PrefsHelper.getAvatarUrl()).r0(avatar);
+        Glide.with(getContext()).load(PrefsHelper.getAvatarUrl()).into(avatar);
         helper.setText(R.id.user_famous_tv, item.getFamous())
                 .setText(R.id.week_end_date_tv, item.getEnd_date_str())
                 .setText(R.id.week_date_range_tv, item.getBegin_date() + "-" + item.getEnd_date());
@@ -44,11 +46,13 @@ public class WeekReportAdapter extends BaseQuickAdapter<WeekReportModel, BaseVie
             helper.setImageResource(R.id.famous_icon_iv, R.drawable.famous_3_icon);
         } else if (TextUtils.equals("知而不行，只是未知", item.getFamous())) {
             helper.setImageResource(R.id.famous_icon_iv, R.drawable.famous_4_icon);
+        } else {
+            helper.setImageResource(R.id.famous_icon_iv, 0);
         }
 
         helper.setText(R.id.longest_connection_duration_tv, formatDuration(item.getLongest_seconds()))
                 .setText(R.id.longest_connection_user_tv, formatBracketedUserName(item.getLongest_seconds_user()))
-                .setText(R.id.latest_connection_time_tv, formatDateTime(item.getLastest_date()))
+                .setText(R.id.latest_connection_time_tv, formatDateTime(item.getLastest_timestamp()))
                 .setText(R.id.latest_connection_user_tv, formatBracketedUserName(item.getLastest_link_user()))
                 .setText(R.id.most_connections_user_tv, abbreviateUserName(item.getMax_count_user()));
     }
@@ -63,7 +67,8 @@ public class WeekReportAdapter extends BaseQuickAdapter<WeekReportModel, BaseVie
             return "--";
         }
 
-        return new c_2(TimeUtil.parseDate(dateString)).toString("EE HH:mm");
+        Date date = TimeUtil.parseDate(dateString);
+        return date == null ? "--" : new DateTime(date).toString("EE HH:mm");
     }
 
     /**
