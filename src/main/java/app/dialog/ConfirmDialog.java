@@ -18,6 +18,10 @@ public class ConfirmDialog extends Dialog {
 
     public interface GroupNameListener {
         void onConfirm();
+
+        /** For listeners that take a name (GroupNameSaver hands one in). */
+        default void onConfirm(String name) {
+        }
     }
 
     private final TextView titleView;

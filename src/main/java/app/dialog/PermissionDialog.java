@@ -31,6 +31,10 @@ public class PermissionDialog {
         setOnConfirm(onConfirm);
     }
 
+    public void setOnAllowListener(Function0<Unit> onConfirm) {
+        setOnConfirm(onConfirm);
+    }
+
     public void setConfirmAction(Function0<Unit> onConfirm) {
         setOnConfirm(onConfirm);
     }

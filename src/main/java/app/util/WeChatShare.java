@@ -105,6 +105,11 @@ public class WeChatShare {
         api.sendReq(req);
     }
 
+    /** Opens WeChat with text to send (a greeting to a contact): a chat, or Moments when toSession is false. */
+    public static void open(Activity activity, boolean toSession, String text) {
+        shareTextToWeChat(activity, toSession, text);
+    }
+
     /**
      * 分享文字到微信
      */

@@ -4,9 +4,9 @@ import com.rallarex.connections.ui.contacts.fragment.GroupFragment;
 
 import app.dialog.ConfirmDialog;
 
-import i.a.a0.o_2;
+import io.reactivex.functions.Function;
 
-public final class GroupNameSaver implements o_2 {
+public final class GroupNameSaver implements Function<Object, Object> {
 	
 	public final GroupFragment.GroupFragmentCallback callback;
 

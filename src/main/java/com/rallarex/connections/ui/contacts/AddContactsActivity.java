@@ -68,22 +68,26 @@ import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.listener.OnResultCallbackListener;
 
-import e.d.a.d.e_2;
-import e.e.a.a.c_2;
-import e.e.a.a.e.b_2;
-import e.g.a.m.r.d.k_2;
-import e.g.a.q.f_2;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
+import com.billy.android.swipe.SwipeConsumer;
+import com.billy.android.swipe.SwipeConsumerExclusiveGroup;
+import com.billy.android.swipe.consumer.SlidingConsumer;
+import com.billy.android.swipe.listener.SimpleSwipeListener;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
+import com.bumptech.glide.request.RequestOptions;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import com.hjq.permissions.XXPermissions;
 import app.contacts.ui.ContactsSelectListener;
 import com.rallarex.connections.db_phone.PhoneTb;
 import com.rallarex.basisframe.http.AppAnalytics;
 import app.dialog.ConfirmDialog;
-import app.main.core.ui.dialog.FilterDialog;
-import app.main.core.ui.dialog.HeadImageDialog;
-import app.main.core.ui.dialog.ImageChooser;
+import app.dialog.FilterDialog;
+import app.dialog.HeadImageDialog;
+import app.dialog.PhotoPickerDialog;
 import app.dialog.PermissionDialog;
-import app.main.core.ui.loading.LoadingDialog;
-import app.main.core.ui.view.picker.DatePickerView;
+import app.dialog.LoadingDialog;
+import com.rallarex.connections.widget.DatePickerView;
 import app.util.AppExecutors;
 import app.util.ImageCache;
 import app.util.KeyboardUtils;
@@ -95,9 +99,10 @@ import app.util.TimeUtil;
 import app.util.ToastUtils2;
 import app.util.UuidUtil;
 import app.util.BitmapSaver;
-import app.main.core.util.image.ImageEngine;
+import app.util.GlideEngine;
 import app.contact.sync.LunarCalendar;
-import l.r;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -143,7 +148,7 @@ public class AddContactsActivity extends BaseActivity {
     public ImageView ivHead;
     @BindView(R.id.tv_save)
     public TextView tvSave;
-    @BindView(R.id.recycler_labels)
+    @BindView(R.id.recycler_label)
     public RecyclerView recyclerLabel;
     @BindView(R.id.recycler_phone)
     public RecyclerView recyclerPhone;
@@ -197,17 +202,17 @@ public class AddContactsActivity extends BaseActivity {
     public View lineDepartment;
     @BindView(R.id.iv_label_right)
     public ImageView ivLabelRight;
-    @BindView(R.id.iv_custom_qr_code)
+    @BindView(R.id.iv_custom_qrCode)
     public ImageView ivCustomQrCode;
-    @BindView(R.id.iv_internal_qr_code)
+    @BindView(R.id.iv_internal_qrCode)
     public ImageView ivInternalQrCode;
     @BindView(R.id.group_images)
     public Group groupImages;
     @BindView(R.id.iv_upload_delete)
     public ImageView ivUploadDelete;
-    @BindView(R.id.cl_qr_code)
+    @BindView(R.id.cl_qrCode)
     public ConstraintLayout clQrCode;
-    @BindView(R.id.rb_custom_qr_code)
+    @BindView(R.id.rb_custom_qrCode)
     public RadioButton rbCustomQrCode;
     public List<LabelModel> labels;
     public List<PhoneTb> regions;
@@ -240,13 +245,13 @@ public class AddContactsActivity extends BaseActivity {
     public int dateType;
     public ContactTb contact;
     public GroupTb group;
-    public b_2 companySwipe, departmentSwipe, positionSwipe, remarksSwipe;
-    public c_2 swipeConfig;
+    public SlidingConsumer companySwipe, departmentSwipe, positionSwipe, remarksSwipe;
+    public SwipeConsumerExclusiveGroup swipeConfig;
     public FilterDialog filterDialog;
     public ConfirmDialog deleteDialog;
     public HeadImageDialog headImageDialog;
     public LoadingDialog loadingDialog;
-    public ImageChooser imageChooser;
+    public PhotoPickerDialog imageChooser;
     /**
      * 要编辑的联系人的uuid
      */
@@ -291,13 +296,13 @@ public class AddContactsActivity extends BaseActivity {
      */
     private void onAddressItemClick(BaseQuickAdapter adapter, View view, int position) {
         switch ((view.getId())) {
-            case R.id.iv_delete:
+            case R.id.mLlyClose:
                 addresses.remove(position);
-                addressAdapter.u0(addresses);
+                addressAdapter.setList(addresses);
                 addressAdapter.notifyDataSetChanged();
                 break;
 
-            case R.id.iv_select:
+            case R.id.mTxtTitle:
                 selectedIndex = position;
                 pendingFieldType = 3;
                 startSelectField("address", addresses.get(position).getField_uuid());
@@ -315,9 +320,9 @@ public class AddContactsActivity extends BaseActivity {
     private void onBirthdayAddClick(View view) {
         addBirthdayItem();
 
-        if (birthdays.size() >= 2) birthdayAdapter.g0();
+        if (birthdays.size() >= 2) birthdayAdapter.removeAllHeaderView();
 
-        birthdayAdapter.u0(birthdays);
+        birthdayAdapter.setList(birthdays);
         birthdayAdapter.notifyDataSetChanged();
 
     }
@@ -360,7 +365,7 @@ public class AddContactsActivity extends BaseActivity {
      */
     private void onBirthdayItemClick(View headerView, BaseQuickAdapter adapter, View view, int position) {
         switch (view.getId()) {
-            case R.id.et_date:
+            case R.id.mEdtContent:
                 dateType = 1;
 
                 // Only a row titled "农历生日" opens the picker in lunar mode. The flag also pushes
@@ -376,10 +381,10 @@ public class AddContactsActivity extends BaseActivity {
 
                 break;
 
-            case R.id.iv_delete:
+            case R.id.mLlyClose:
                 birthdays.remove(position);
-                if (birthdays.size() == 1) birthdayAdapter.h(headerView);
-                birthdayAdapter.u0(birthdays);
+                if (birthdays.size() == 1) birthdayAdapter.addHeaderView(headerView);
+                birthdayAdapter.setList(birthdays);
                 birthdayAdapter.notifyDataSetChanged();
                 break;
 
@@ -391,13 +396,13 @@ public class AddContactsActivity extends BaseActivity {
     private void onDateAddClick(View view) {
         addDateItem();
 
-        dateAdapter.u0(dates);
+        dateAdapter.setList(dates);
         dateAdapter.notifyDataSetChanged();
     }
 
     private void onDateItemClick(BaseQuickAdapter adapter, View view, int position) {
         switch (view.getId()) {
-            case R.id.et_date:
+            case R.id.mEdtContent:
                 dateType = 2;
                 this.itemIndex = position;
                 KeyboardUtils.hideSoftInput(this);
@@ -408,13 +413,13 @@ public class AddContactsActivity extends BaseActivity {
                 showBirthdayPicker();
                 break;
 
-            case R.id.iv_delete:
+            case R.id.mLlyClose:
                 dates.remove(position);
-                dateAdapter.u0(dates);
+                dateAdapter.setList(dates);
                 dateAdapter.notifyDataSetChanged();
                 break;
 
-            case R.id.iv_select:
+            case R.id.mTxtTitle:
                 selectedIndex = position;
                 pendingFieldType = 1;
                 startSelectField("date", dates.get(position).getField_uuid());
@@ -502,19 +507,19 @@ public class AddContactsActivity extends BaseActivity {
     private void onEmailAddClick(View view) {
         addEmailItem();
 
-        emailAdapter.u0(emails);
+        emailAdapter.setList(emails);
         emailAdapter.notifyDataSetChanged();
     }
 
     private void onEmailItemClick(BaseQuickAdapter adapter, View view, int position) {
         switch (view.getId()) {
-            case R.id.iv_delete:
+            case R.id.mLlyClose:
                 emails.remove(position);
-                emailAdapter.u0(emails);
+                emailAdapter.setList(emails);
                 emailAdapter.notifyDataSetChanged();
                 break;
 
-            case R.id.iv_select:
+            case R.id.mTxtTitle:
                 selectedIndex = position;
                 pendingFieldType = 2;
                 startSelectField("email", emails.get(position).getField_uuid());
@@ -532,19 +537,19 @@ public class AddContactsActivity extends BaseActivity {
     private void onMessageAddClick(View view) {
         addMessageItem();
 
-        messageAdapter.u0(messages);
+        messageAdapter.setList(messages);
         messageAdapter.notifyDataSetChanged();
     }
 
     private void onMessageItemClick(BaseQuickAdapter adapter, View view, int position) {
         switch (view.getId()) {
-            case R.id.iv_delete:
+            case R.id.mLlyClose:
                 messages.remove(position);
-                messageAdapter.u0(messages);
+                messageAdapter.setList(messages);
                 messageAdapter.notifyDataSetChanged();
                 break;
 
-            case R.id.iv_select:
+            case R.id.mTxtTitle:
 
                 selectedIndex = position;
                 pendingFieldType = 5;
@@ -559,22 +564,22 @@ public class AddContactsActivity extends BaseActivity {
     private void onMobileAddClick(View view) {
         addMobileItem();
 
-        phoneAdapter.u0(mobiles);
+        phoneAdapter.setList(mobiles);
         phoneAdapter.notifyDataSetChanged();
     }
 
     private void onMobileItemClick(BaseQuickAdapter adapter, View view, int position) {
         switch (view.getId()) {
-            case R.id.iv_delete:
+            case R.id.mLlyClose:
                 mobiles.remove(position);
-                phoneAdapter.u0(mobiles);
+                phoneAdapter.setList(mobiles);
                 phoneAdapter.notifyDataSetChanged();
                 break;
 
             // selectedIndex and pendingFieldType must both be set before startSelectField, because
             // onActivityResult uses them to find the row to update. Every list follows this
             // pattern.
-            case R.id.iv_select:
+            case R.id.mTxtTitle:
                 pendingFieldType = 0;
                 selectedIndex = position;
                 startSelectField("mobile", mobiles.get(position).getField_uuid());
@@ -616,19 +621,19 @@ public class AddContactsActivity extends BaseActivity {
     private void onSocialAddClick(View view) {
         addSocialItem();
 
-        socialAdapter.u0(socials);
+        socialAdapter.setList(socials);
         socialAdapter.notifyDataSetChanged();
     }
 
     private void onSocialItemClick(BaseQuickAdapter adapter, View view, int position) {
         switch (view.getId()) {
-            case R.id.iv_delete:
+            case R.id.mLlyClose:
                 socials.remove(position);
-                socialAdapter.u0(socials);
+                socialAdapter.setList(socials);
                 socialAdapter.notifyDataSetChanged();
                 break;
 
-            case R.id.iv_select:
+            case R.id.mTxtTitle:
 
                 selectedIndex = position;
                 pendingFieldType = 6;
@@ -643,20 +648,20 @@ public class AddContactsActivity extends BaseActivity {
     private void onWebsiteAddClick(View view) {
         addWebsiteItem();
 
-        websiteAdapter.u0(websites);
+        websiteAdapter.setList(websites);
         websiteAdapter.notifyDataSetChanged();
     }
 
     private void onWebsiteItemClick(BaseQuickAdapter adapter, View view, int position) {
         switch (view.getId()) {
-            case R.id.iv_delete:
+            case R.id.mLlyClose:
 
                 websites.remove(position);
-                websiteAdapter.u0(websites);
+                websiteAdapter.setList(websites);
                 websiteAdapter.notifyDataSetChanged();
                 break;
 
-            case R.id.iv_select:
+            case R.id.mTxtTitle:
                 selectedIndex = position;
                 pendingFieldType = 4;
                 startSelectField("website", websites.get(position).getField_uuid());
@@ -772,8 +777,8 @@ public class AddContactsActivity extends BaseActivity {
         TextView textView = headerView.findViewById(R.id.tv_content);
         ConstraintLayout clAdd = headerView.findViewById(R.id.cl_add);
         textView.setText("添加日期");
-        dateAdapter.h(headerView);
-        dateAdapter.u0(dates);
+        dateAdapter.addHeaderView(headerView);
+        dateAdapter.setList(dates);
 
         recyclerDate.setAdapter(dateAdapter);
         clAdd.setOnClickListener(v -> onDateAddClick(v));
@@ -789,11 +794,11 @@ public class AddContactsActivity extends BaseActivity {
     private void openGallery(List loadList, boolean withCamera) {
         pictureSelector.openGallery(PictureMimeType.ofImage())
                 .selectionMode(PictureConfig.SINGLE)
-                .imageEngine(ImageEngine.create())
+                .imageEngine(GlideEngine.create())
                 .isEnableCrop(true)
                 .withAspectRatio(1, 1)
                 .isAndroidQTransform(true)
-                .forResult(new OnResultCallbackListener<LocalMedia>() {
+                .forResult(PictureConfig.CHOOSE_REQUEST, new OnResultCallbackListener<LocalMedia>() {
                     @Override
                     public void onResult(List<LocalMedia> result) {
                         String cutPath = Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q ? result.get(0).getAndroidQToPath() : result.get(0).getCutPath();
@@ -894,7 +899,7 @@ public class AddContactsActivity extends BaseActivity {
     private void onAddressAddClick(View view) {
         addAddressItem();
 
-        addressAdapter.u0(addresses);
+        addressAdapter.setList(addresses);
         addressAdapter.notifyDataSetChanged();
     }
 
@@ -910,11 +915,11 @@ public class AddContactsActivity extends BaseActivity {
         } else {
             PermissionDialog dialog = new PermissionDialog(this);
             dialog.setMessage("需要读取手机存储权限才能选择图片。");
-            dialog.setOnAllowListener(new l.x.a.a_2<r>() {
+            dialog.setOnAllowListener(new Function0<Unit>() {
                 @Override
-                public r invoke() {
+                public Unit invoke() {
                     openImagePicker();
-                    return null;
+                    return Unit.INSTANCE;
                 }
             });
             dialog.show();
@@ -971,7 +976,7 @@ public class AddContactsActivity extends BaseActivity {
      * 设置默认头像
      */
     public final void loadDefaultHead() {
-        e.g.a.b_2.w(this).s(R.mipmap.contacts_default_head).a(f_2.g0(new k_2())).r0(ivHead);
+        Glide.with(this).load(R.mipmap.contacts_default_head).apply(RequestOptions.bitmapTransform(new CircleCrop())).into(ivHead);
     }
 
     /**
@@ -1058,9 +1063,9 @@ public class AddContactsActivity extends BaseActivity {
             }
         }
 
-        datePicker = new DatePickerView(this, new e_2() {
+        datePicker = new DatePickerView(this, new OnTimeSelectListener() {
             @Override
-            public void a(Date date, View v) {
+            public void onTimeSelect(Date date, View v) {
                 new Exception().printStackTrace();
                 // Any picked day after today means the entry has no year. Only month and day are
                 // kept, stored as "1899-MM-dd" with has_year 0. A day up to and including today is
@@ -1072,13 +1077,13 @@ public class AddContactsActivity extends BaseActivity {
                     if (dateType == 1) {
                         birthdays.get(itemIndex).setContent(yearDate);
                         birthdays.get(itemIndex).setHas_year(0);
-                        birthdayAdapter.u0(birthdays);
+                        birthdayAdapter.setList(birthdays);
                         birthdayAdapter.notifyDataSetChanged();
                     } else {
                         if (dateType == 2) {
                             dates.get(itemIndex).setContent(yearDate);
                             dates.get(itemIndex).setHas_year(0);
-                            dateAdapter.u0(dates);
+                            dateAdapter.setList(dates);
                             dateAdapter.notifyDataSetChanged();
                         }
                     }
@@ -1087,12 +1092,12 @@ public class AddContactsActivity extends BaseActivity {
                     if (dateType == 1) {
                         birthdays.get(itemIndex).setContent(result);
                         birthdays.get(itemIndex).setHas_year(1);
-                        birthdayAdapter.u0(birthdays);
+                        birthdayAdapter.setList(birthdays);
                     } else {
                         if (dateType == 2) {
                             dates.get(itemIndex).setContent(result);
                             dates.get(itemIndex).setHas_year(1);
-                            dateAdapter.u0(dates);
+                            dateAdapter.setList(dates);
                             dateAdapter.notifyDataSetChanged();
                         }
                     }
@@ -1113,12 +1118,7 @@ public class AddContactsActivity extends BaseActivity {
      * 对隐藏的字段进行排序
      */
     public final void sortHiddenFields() {
-        Collections.sort(hiddenFields, (o1, o2) -> {
-
-            if (o1.getSort() > o2.getSort()) return 0;
-
-            return -1;
-        });
+        Collections.sort(hiddenFields, (o1, o2) -> Integer.compare(o1.getSort(), o2.getSort()));
     }
 
     /**
@@ -1140,7 +1140,7 @@ public class AddContactsActivity extends BaseActivity {
         if (TextUtils.isEmpty(contactImage)) {
             loadDefaultHead();
         } else {
-            e.g.a.b_2.w(this).t(contactImage).a(f_2.g0(new k_2())).r0(ivHead);
+            Glide.with(this).load(contactImage).apply(RequestOptions.bitmapTransform(new CircleCrop())).into(ivHead);
         }
 
         if (this.group != null) {
@@ -1669,8 +1669,8 @@ public class AddContactsActivity extends BaseActivity {
         TextView textView = headerView.findViewById(R.id.tv_content);
         ConstraintLayout clAdd = headerView.findViewById(R.id.cl_add);
         textView.setText("添加邮箱");
-        emailAdapter.h(headerView);
-        emailAdapter.u0(emails);
+        emailAdapter.addHeaderView(headerView);
+        emailAdapter.setList(emails);
 
         recyclerEmail.setAdapter(emailAdapter);
         clAdd.setOnClickListener(v -> onEmailAddClick(v));
@@ -1699,8 +1699,8 @@ public class AddContactsActivity extends BaseActivity {
     }
 
     public final void initImagesList() {
-        imageChooser = new ImageChooser(this, this);
-        imageChooser.setOnImageSelectListener(new ImageChooser.OnImagesSelectListener() {
+        imageChooser = new PhotoPickerDialog(this, this);
+        imageChooser.setOnImageSelectListener(new PhotoPickerDialog.OnImagesSelectListener() {
             @Override
             public void onImagesSelected(List<String> imagePaths) {
                 runOnUiThread(() -> setImages(imagePaths));
@@ -1718,10 +1718,10 @@ public class AddContactsActivity extends BaseActivity {
         recyclerImages.setAdapter(imagesAdapter);
         imagesAdapter.setNewData(imagePaths);
 
-        imagesAdapter.c(R.id.iv_preview, R.id.iv_image_delete);
-        imagesAdapter.setOnItemChildClickListener(new e.h.a.a.a.g.b_2() {
+        imagesAdapter.addChildClickViewIds(R.id.iv_preview, R.id.iv_image_delete);
+        imagesAdapter.setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override
-            public void a(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+            public void onItemChildClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 String imagePath = imagesAdapter.getItem(position);
 
                 switch (view.getId()) {
@@ -1741,11 +1741,11 @@ public class AddContactsActivity extends BaseActivity {
 
                     case R.id.iv_image_delete:
 
-                        imagesAdapter.f0(position);
+                        imagesAdapter.removeAt(position);
                         // After a delete, the "+" tile returns whenever fewer than nine items
                         // remain and none is present.
                         if (imagesAdapter.getItemCount() < 9 && !imagesAdapter.getData().contains("+")) {
-                            imagesAdapter.e("+");
+                            imagesAdapter.addData("+");
                         }
 
                         break;
@@ -1765,7 +1765,7 @@ public class AddContactsActivity extends BaseActivity {
 
         recyclerLabel.setLayoutManager(flexboxLayoutManager);
         labelAdapter = new CtLabelAdapter(this);
-        labelAdapter.u0(this.labels);
+        labelAdapter.setList(this.labels);
         recyclerLabel.setAdapter(labelAdapter);
 
         labelAdapter.setOnItemClickListener((adapter, view, position) -> onLabelItemClick(adapter, view, position));
@@ -1799,8 +1799,8 @@ public class AddContactsActivity extends BaseActivity {
         TextView textView = headerView.findViewById(R.id.tv_content);
         ConstraintLayout clAdd = headerView.findViewById(R.id.cl_add);
         textView.setText("添加即时通讯");
-        messageAdapter.h(headerView);
-        messageAdapter.u0(messages);
+        messageAdapter.addHeaderView(headerView);
+        messageAdapter.setList(messages);
 
         recyclerMessage.setAdapter(messageAdapter);
         clAdd.setOnClickListener(v -> onMessageAddClick(v));
@@ -1840,8 +1840,8 @@ public class AddContactsActivity extends BaseActivity {
         ConstraintLayout clAdd = headerView.findViewById(R.id.cl_add);
         textView.setText("添加电话");
 
-        phoneAdapter.h(headerView);
-        phoneAdapter.u0(mobiles);
+        phoneAdapter.addHeaderView(headerView);
+        phoneAdapter.setList(mobiles);
 
         recyclerPhone.setAdapter(phoneAdapter);
         clAdd.setOnClickListener(v -> onMobileAddClick(v));
@@ -1875,7 +1875,7 @@ public class AddContactsActivity extends BaseActivity {
                 ivUploadDelete.setVisibility(View.VISIBLE);
                 ivCustomQrCode.setClickable(false);
 
-                e.g.a.b_2.w(this).t(ImageCache.getInstance().getQrCodeUrl(this.contact.getWx_qrcode())).r0(ivCustomQrCode);
+                Glide.with(this).load(ImageCache.getInstance().getQrCodeUrl(this.contact.getWx_qrcode())).into(ivCustomQrCode);
             } else {
                 ivCustomQrCode.setClickable(true);
             }
@@ -1933,7 +1933,7 @@ public class AddContactsActivity extends BaseActivity {
 
             updateLabelEmptyState();
 
-            labelAdapter.u0(labels);
+            labelAdapter.setList(labels);
             labelAdapter.notifyDataSetChanged();
         } else if (requestCode == 1003 && resultCode == 10003) {
             String content = data.getStringExtra("field");
@@ -1944,51 +1944,51 @@ public class AddContactsActivity extends BaseActivity {
             if (pendingFieldType == 0) {
                 this.mobiles.get(this.selectedIndex).setField_title(fieldModel.getField_title());
                 this.mobiles.get(this.selectedIndex).setField_uuid(fieldModel.getField_uuid());
-                this.phoneAdapter.u0(this.mobiles);
+                this.phoneAdapter.setList(this.mobiles);
                 this.phoneAdapter.notifyDataSetChanged();
 
             } else if (pendingFieldType == 1) {
                 this.dates.get(this.selectedIndex).setField_title(fieldModel.getField_title());
                 this.dates.get(this.selectedIndex).setField_uuid(fieldModel.getField_uuid());
-                this.dateAdapter.u0(this.dates);
+                this.dateAdapter.setList(this.dates);
                 this.dateAdapter.notifyDataSetChanged();
 
             } else if (pendingFieldType == 2) {
                 this.emails.get(this.selectedIndex).setField_title(fieldModel.getField_title());
                 this.emails.get(this.selectedIndex).setField_uuid(fieldModel.getField_uuid());
-                this.emailAdapter.u0(this.emails);
+                this.emailAdapter.setList(this.emails);
                 this.emailAdapter.notifyDataSetChanged();
 
             } else if (pendingFieldType == 3) {
                 this.addresses.get(this.selectedIndex).setField_title(fieldModel.getField_title());
                 this.addresses.get(this.selectedIndex).setField_uuid(fieldModel.getField_uuid());
-                this.addressAdapter.u0(this.addresses);
+                this.addressAdapter.setList(this.addresses);
                 this.addressAdapter.notifyDataSetChanged();
 
             } else if (pendingFieldType == 4) {
                 this.websites.get(this.selectedIndex).setField_title(fieldModel.getField_title());
                 this.websites.get(this.selectedIndex).setField_uuid(fieldModel.getField_uuid());
-                this.websiteAdapter.u0(this.websites);
+                this.websiteAdapter.setList(this.websites);
                 this.websiteAdapter.notifyDataSetChanged();
             } else if (pendingFieldType == 5) {
                 this.messages.get(this.selectedIndex).setField_title(fieldModel.getField_title());
                 this.messages.get(this.selectedIndex).setField_uuid(fieldModel.getField_uuid());
-                this.messageAdapter.u0(this.messages);
+                this.messageAdapter.setList(this.messages);
                 this.messageAdapter.notifyDataSetChanged();
 
             } else if (pendingFieldType == 6) {
                 this.socials.get(this.selectedIndex).setField_title(fieldModel.getField_title());
                 this.socials.get(this.selectedIndex).setField_uuid(fieldModel.getField_uuid());
-                this.socialAdapter.u0(this.socials);
+                this.socialAdapter.setList(this.socials);
                 this.socialAdapter.notifyDataSetChanged();
             }
         }
     }
 
     @OnClick({R.id.tv_save, R.id.tv_delete, R.id.ll_group,
-            R.id.iv_head, R.id.ll_filter, R.id.iv_delete_company,
-            R.id.iv_delete_department, R.id.iv_delete_position,
-            R.id.iv_delete_remarks, R.id.iv_label_right, R.id.ll_label})
+            R.id.iv_head, R.id.view_more, R.id.item_delete_company,
+            R.id.item_delete_department, R.id.item_delete_position,
+            R.id.item_delete_remarks, R.id.iv_label_right, R.id.ll_label})
     public void onClick(View view) {
         // Deleting company, department or position hides the row, clears its text, redraws the
         // company dividers and returns the section to the filter list. Remarks does the same,
@@ -2021,36 +2021,36 @@ public class AddContactsActivity extends BaseActivity {
                 headImageDialog.setShowDeleteOption(!TextUtils.isEmpty(this.contact.getImage()));
                 headImageDialog.setMode(1);
                 break;
-            case R.id.ll_filter:
+            case R.id.view_more:
                 filterDialog.show();
                 filterDialog.setData(hiddenFields);
                 break;
 
-            case R.id.iv_delete_position:
-                positionSwipe.g();
+            case R.id.item_delete_position:
+                positionSwipe.smoothClose();
                 swPosition.setVisibility(View.GONE);
                 etPosition.setText("");
                 updateCompanyLines();
                 addHiddenField(2);
                 break;
 
-            case R.id.iv_delete_remarks:
-                remarksSwipe.g();
+            case R.id.item_delete_remarks:
+                remarksSwipe.smoothClose();
                 groupRemarks.setVisibility(View.GONE);
                 etRemarks.setText("");
                 addHiddenField(4);
                 break;
 
-            case R.id.iv_delete_company:
-                companySwipe.g();
+            case R.id.item_delete_company:
+                companySwipe.smoothClose();
                 swCompany.setVisibility(View.GONE);
                 etCompany.setText("");
                 updateCompanyLines();
                 addHiddenField(0);
                 break;
 
-            case R.id.iv_delete_department:
-                departmentSwipe.g();
+            case R.id.item_delete_department:
+                departmentSwipe.smoothClose();
                 swDepartment.setVisibility(View.GONE);
                 etDepartment.setText("");
                 updateCompanyLines();
@@ -2079,8 +2079,8 @@ public class AddContactsActivity extends BaseActivity {
         TextView textView = headerView.findViewById(R.id.tv_content);
         ConstraintLayout clAdd = headerView.findViewById(R.id.cl_add);
         textView.setText("添加社交");
-        socialAdapter.h(headerView);
-        socialAdapter.u0(socials);
+        socialAdapter.addHeaderView(headerView);
+        socialAdapter.setList(socials);
 
         recyclerSocial.setAdapter(socialAdapter);
         clAdd.setOnClickListener(v -> onSocialAddClick(v));
@@ -2094,47 +2094,47 @@ public class AddContactsActivity extends BaseActivity {
      */
     public final void initSwipeConsumers() {
         // All four consumers share swipeConfig, which initView creates just before calling this.
-        companySwipe = new b_2();
-        companySwipe.a(new e.e.a.a.g.a_2() {
+        companySwipe = new SlidingConsumer();
+        companySwipe.addListener(new SimpleSwipeListener() {
             @Override
-            public void d(SmartSwipeWrapper wrapper, e.e.a.a.b_2 src, int direction) {
-                super.d(wrapper, src, direction);
+            public void onSwipeOpened(SmartSwipeWrapper wrapper, SwipeConsumer src, int direction) {
+                super.onSwipeOpened(wrapper, src, direction);
             }
         });
-        companySwipe.b(swipeConfig);
+        companySwipe.addToExclusiveGroup(swipeConfig);
 
-        departmentSwipe = new b_2();
-        departmentSwipe.a(new e.e.a.a.g.a_2() {
+        departmentSwipe = new SlidingConsumer();
+        departmentSwipe.addListener(new SimpleSwipeListener() {
             @Override
-            public void d(SmartSwipeWrapper wrapper, e.e.a.a.b_2 src, int direction) {
-                super.d(wrapper, src, direction);
+            public void onSwipeOpened(SmartSwipeWrapper wrapper, SwipeConsumer src, int direction) {
+                super.onSwipeOpened(wrapper, src, direction);
             }
         });
-        departmentSwipe.b(swipeConfig);
+        departmentSwipe.addToExclusiveGroup(swipeConfig);
 
-        positionSwipe = new b_2();
-        positionSwipe.a(new e.e.a.a.g.a_2() {
+        positionSwipe = new SlidingConsumer();
+        positionSwipe.addListener(new SimpleSwipeListener() {
             @Override
-            public void d(SmartSwipeWrapper wrapper, e.e.a.a.b_2 src, int direction) {
-                super.d(wrapper, src, direction);
+            public void onSwipeOpened(SmartSwipeWrapper wrapper, SwipeConsumer src, int direction) {
+                super.onSwipeOpened(wrapper, src, direction);
             }
         });
-        positionSwipe.b(swipeConfig);
+        positionSwipe.addToExclusiveGroup(swipeConfig);
 
-        remarksSwipe = new b_2();
-        remarksSwipe.a(new e.e.a.a.g.a_2() {
+        remarksSwipe = new SlidingConsumer();
+        remarksSwipe.addListener(new SimpleSwipeListener() {
             @Override
-            public void d(SmartSwipeWrapper wrapper, e.e.a.a.b_2 src, int direction) {
-                super.d(wrapper, src, direction);
+            public void onSwipeOpened(SmartSwipeWrapper wrapper, SwipeConsumer src, int direction) {
+                super.onSwipeOpened(wrapper, src, direction);
             }
 
         });
-        remarksSwipe.b(swipeConfig);
+        remarksSwipe.addToExclusiveGroup(swipeConfig);
 
-        swCompany.addConsumer(companySwipe).T0(1f);
-        swDepartment.addConsumer(departmentSwipe).T0(1f);
-        swPosition.addConsumer(positionSwipe).T0(1f);
-        swRemarks.addConsumer(remarksSwipe).T0(1f);
+        swCompany.addConsumer(companySwipe).setRelativeMoveFactor(1f);
+        swDepartment.addConsumer(departmentSwipe).setRelativeMoveFactor(1f);
+        swPosition.addConsumer(positionSwipe).setRelativeMoveFactor(1f);
+        swRemarks.addConsumer(remarksSwipe).setRelativeMoveFactor(1f);
     }
 
     /**
@@ -2232,15 +2232,15 @@ public class AddContactsActivity extends BaseActivity {
                         // null from the dialog means the head image was removed, so the default
                         // head is shown and the image is cleared.
                         if (imagePaths == null) {
-                            e.g.a.b_2.w(AddContactsActivity.this)
-                                    .r(ResourcesCompat.getDrawable(getResources(), R.mipmap.contacts_default_head, null))
-                                    .a(f_2.g0(new k_2())).r0(ivHead);
+                            Glide.with(AddContactsActivity.this)
+                                    .load(ResourcesCompat.getDrawable(getResources(), R.mipmap.contacts_default_head, null))
+                                    .apply(RequestOptions.bitmapTransform(new CircleCrop())).into(ivHead);
                             contact.setImage("");
                         } else {
                             String imagePath = imagePaths.get(0);
-                            e.g.a.b_2.w(AddContactsActivity.this)
-                                    .t(ImageCache.getInstance().getContactImageUrl(imagePath))
-                                    .a(f_2.g0(new k_2())).r0(ivHead);
+                            Glide.with(AddContactsActivity.this)
+                                    .load(ImageCache.getInstance().getContactImageUrl(imagePath))
+                                    .apply(RequestOptions.bitmapTransform(new CircleCrop())).into(ivHead);
                             contact.setImage(imagePath);
                         }
                     }
@@ -2272,7 +2272,7 @@ public class AddContactsActivity extends BaseActivity {
 
             }
         });
-        swipeConfig = new c_2(true);
+        swipeConfig = new SwipeConsumerExclusiveGroup(true);
 
         initSwipeConsumers();
     }
@@ -2286,8 +2286,8 @@ public class AddContactsActivity extends BaseActivity {
         TextView textView = headerView.findViewById(R.id.tv_content);
         ConstraintLayout clAdd = headerView.findViewById(R.id.cl_add);
         textView.setText("添加网址");
-        websiteAdapter.h(headerView);
-        websiteAdapter.u0(websites);
+        websiteAdapter.addHeaderView(headerView);
+        websiteAdapter.setList(websites);
 
         recyclerWebsite.setAdapter(websiteAdapter);
         clAdd.setOnClickListener(v -> onWebsiteAddClick(v));
@@ -2436,8 +2436,8 @@ public class AddContactsActivity extends BaseActivity {
         TextView textView = headerView.findViewById(R.id.tv_content);
         ConstraintLayout clAdd = headerView.findViewById(R.id.cl_add);
         textView.setText("添加地址");
-        addressAdapter.h(headerView);
-        addressAdapter.u0(addresses);
+        addressAdapter.addHeaderView(headerView);
+        addressAdapter.setList(addresses);
 
         recyclerAddress.setAdapter(addressAdapter);
         clAdd.setOnClickListener(v -> onAddressAddClick(v));
@@ -2448,14 +2448,14 @@ public class AddContactsActivity extends BaseActivity {
 
         recyclerBirthday.setLayoutManager(new LinearLayoutManager(this));
         birthdayAdapter = new AddItemBirtthdayAdapter(this, 0);
-        birthdayAdapter.u0(birthdays);
+        birthdayAdapter.setList(birthdays);
 
         View headerView = LayoutInflater.from(this).inflate(R.layout.empty_layout, null, false);
         TextView textView = headerView.findViewById(R.id.tv_content);
         ConstraintLayout clAdd = headerView.findViewById(R.id.cl_add);
 
         // 公历和农历生日都已存在时不显示添加入口
-        if (birthdays != null && birthdays.size() < 2) birthdayAdapter.h(headerView);
+        if (birthdays != null && birthdays.size() < 2) birthdayAdapter.addHeaderView(headerView);
         textView.setText("添加生日");
 
         clAdd.setOnClickListener(v -> onBirthdayAddClick(v));

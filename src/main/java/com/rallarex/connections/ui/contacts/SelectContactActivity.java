@@ -705,6 +705,7 @@ public class SelectContactActivity extends BaseActivity implements SliderBar.OnL
             public void run() {
                 contactList = new ArrayList<>();
                 contactModels.clear();
+                pinYinCounts.clear();
                 String searchContent = etText.getText().toString().trim();
                 if (!multiSelect) {
                     // Positions change on every reload, so the remembered single-selection index
@@ -805,6 +806,9 @@ public class SelectContactActivity extends BaseActivity implements SliderBar.OnL
                             if (multiSelect || !searching) {
                                 updateSelectionState();
                             }
+                        } else {
+                            itemList.clear();
+                            adapter.setList(itemList);
                         }
                     }
                 });
@@ -880,7 +884,7 @@ public class SelectContactActivity extends BaseActivity implements SliderBar.OnL
         if (pageType == 5) {
             tvConfirm.setText("确定");
         } else if (pageType == 8) {
-            tvConfirm.setText("确定(x" + selectedCount + "/10)");
+            tvConfirm.setText("确定(" + selectedCount + "/10)");
         } else {
             tvConfirm.setText("确定(" + selectedCount + ")");
         }

@@ -11,7 +11,7 @@ public  class ListRefreshTask implements Runnable {
     public void run() {
         // Removes the row at the position captured when tapped, then shows the remaining row
         // count.
-        updater.listener.host.adapter.h0(updater.position);
+        updater.listener.host.adapter.removeAt(updater.position);
         updater.listener.host.mTxtPageHint.setText("过去一年逾期联系" + updater.listener.host.adapter.getData().size() + "人");
     }
 

@@ -28,9 +28,9 @@ public class DialPadAdapter extends BaseQuickAdapter<DialPadModel, BaseViewHolde
     private boolean updateTextColorOnTouch(TextView textView, View v, MotionEvent event) {
         int action = event.getAction();
         if (action == MotionEvent.ACTION_DOWN) {
-            textView.setTextColor(z().getResources().getColor(R.color.item_pressed));
+            textView.setTextColor(getContext().getResources().getColor(R.color.item_pressed));
         } else if (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL) {
-            textView.setTextColor(z().getResources().getColor(R.color.default_black));
+            textView.setTextColor(getContext().getResources().getColor(R.color.default_black));
         }
         return false;
     }
@@ -44,7 +44,7 @@ public class DialPadAdapter extends BaseQuickAdapter<DialPadModel, BaseViewHolde
 
         tvNum.setText(model.getNumeral());
         tvEn.setText(model.getLetter());
-        tvPinyin.setText(model.getNameByType(z(), model.getType()));
+        tvPinyin.setText(model.getNameByType(getContext(), model.getType()));
 
         // Set on every bind because holders are recycled, so it targets this holder's current
         // numeral view.

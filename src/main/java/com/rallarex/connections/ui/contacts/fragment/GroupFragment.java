@@ -39,11 +39,16 @@ import app.util.ToastUtils2;
 import app.dialog.ConfirmDialog;
 import app.dialog.ContactRecordDialog;
 
-import e.e.a.a.c_2;
-import e.h.a.a.a.f.c.b_2;
+import com.billy.android.swipe.SwipeConsumerExclusiveGroup;
+import com.chad.library.adapter.base.entity.node.BaseNode;
 
-import i.a.l_2;
-import i.a.y.a_2;
+import app.contacts.ui.callback.GroupNameSaver;
+
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -61,7 +66,7 @@ public class GroupFragment extends BaseFragment implements GroupNodeAdapter.Node
     public DBSelectTool dbSelectTool;
     public DbDeleteTool dbDeleteTool;
     public DBUpdateTool dbUpdateTool;
-    public a_2 disposables;
+    public CompositeDisposable disposables;
 
 
     @Override
@@ -75,7 +80,7 @@ public class GroupFragment extends BaseFragment implements GroupNodeAdapter.Node
 
     @Override
     public void initData() {
-        disposables = new a_2();
+        disposables = new CompositeDisposable();
         dbSelectTool = new DBSelectTool(getActivity());
         dbDeleteTool = new DbDeleteTool(getActivity());
         dbUpdateTool = new DBUpdateTool(getActivity());
@@ -84,20 +89,20 @@ public class GroupFragment extends BaseFragment implements GroupNodeAdapter.Node
         groupDeleteDialog.setOnConfirmListener(new ConfirmDialog.GroupNameListener() {
             @Override
             public void onConfirm() {
-                disposables.d();
+                disposables.clear();
                 // Captures selectedGroupUuid at confirm time. The group is deleted before
                 // buildGroupList runs, so the rebuilt list no longer contains it.
-                i.a.y.b_2 subscribe = l_2.just(selectedGroupUuid)
+                Disposable subscribe = Observable.just(selectedGroupUuid)
                         .map(s -> deleteGroup(s)) // 在IO线程中执行
                         .map(s -> {
                             // 在IO线程中执行耗时的数据库操作
                             buildGroupList();
                             return 0;
                         })
-                        .subscribeOn(i.a.f0.a_2.c())// 在IO线程中执行
-                        .observeOn(i.a.x.b.a_2.a())// 在主线程中更新UI
+                        .subscribeOn(Schedulers.io())// 在IO线程中执行
+                        .observeOn(AndroidSchedulers.mainThread())// 在主线程中更新UI
                         .subscribe(result -> refreshAdapter());
-                disposables.c(subscribe);
+                disposables.add(subscribe);
             }
 
             // Returns the uuid only so the chain carries a value. The next step ignores it.
@@ -113,7 +118,7 @@ public class GroupFragment extends BaseFragment implements GroupNodeAdapter.Node
     public ConfirmDialog groupDeleteDialog;
 
     public final void setupRecyclerView() {
-        c_2 callback = new c_2(true);
+        SwipeConsumerExclusiveGroup callback = new SwipeConsumerExclusiveGroup(true);
         recyclerGroup.setLayoutManager(new LinearLayoutManager(getActivity()));
         groupAdapter = new GroupNodeAdapter(callback);
         groupAdapter.setNodeListener(this);
@@ -122,9 +127,9 @@ public class GroupFragment extends BaseFragment implements GroupNodeAdapter.Node
         View emptyView = LayoutInflater.from(getActivity()).inflate(R.layout.layout_empty_placeholder_bg, null, false);
         TextView tip = emptyView.findViewById(R.id.item_tip);
         tip.setText("暂无群组");
-        groupAdapter.p0(emptyView);
+        groupAdapter.setEmptyView(emptyView);
         recyclerGroup.setAdapter(groupAdapter);
-        groupAdapter.C().r(true);
+        groupAdapter.getDraggableModule().setDragEnabled(true);
         groupAdapter.setOnItemChildClickListener((adapter, view, position) -> {
             onItemChildClick(adapter, view, position);
         });
@@ -132,7 +137,7 @@ public class GroupFragment extends BaseFragment implements GroupNodeAdapter.Node
 
     private void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         // Items are either ContactsModel or GroupModel rows. Any other type is ignored.
-        b_2 entity = (b_2) adapter.getData().get(position);
+        BaseNode entity = (BaseNode) adapter.getData().get(position);
 
         if (entity instanceof ContactsModel) {
             ContactsModel contactsModel = (ContactsModel) entity;
@@ -155,10 +160,10 @@ public class GroupFragment extends BaseFragment implements GroupNodeAdapter.Node
                             @Override
                             public void onCancel() {
                                 //收起侧滑菜单
-                                SmartSwipeWrapper smartSwipeWrapper = (SmartSwipeWrapper) groupAdapter.U(position, R.id.smartswipe_layout);
+                                SmartSwipeWrapper smartSwipeWrapper = (SmartSwipeWrapper) groupAdapter.getViewByPosition(position, R.id.swiper_wrapper);
                                 if (smartSwipeWrapper != null) {
                                     // Assumes the wrapper has at least one consumer.
-                                    smartSwipeWrapper.getAllConsumers().get(0).g();
+                                    smartSwipeWrapper.getAllConsumers().get(0).smoothClose();
                                 }
                             }
                         });
@@ -179,7 +184,7 @@ public class GroupFragment extends BaseFragment implements GroupNodeAdapter.Node
                     // Flips the flag on the shared model, then re-submits the whole groupModels
                     // list so the row redraws.
                     nodeModel.setExpanded(!nodeModel.isExpanded());
-                    groupAdapter.u0(groupModels);
+                    groupAdapter.setList(groupModels);
                     break;
                 case R.id.iv_setting: // 群组设置
                     // "-1" is the ungrouped node that buildGroupList builds in memory only, so
@@ -261,7 +266,7 @@ public class GroupFragment extends BaseFragment implements GroupNodeAdapter.Node
         if (groupModels == null) {
             return;
         }
-        groupAdapter.u0(groupModels);
+        groupAdapter.setList(groupModels);
     }
 
     public String selectedGroupUuid;
@@ -307,8 +312,8 @@ public class GroupFragment extends BaseFragment implements GroupNodeAdapter.Node
             }
             for (int i = 0; i < data.size(); i++) {
                 String group_uuid = data.get(i).getGroup_uuid();
-                List<b_2> dataContacts = data.get(i).getCalendarList();
-                List<b_2> dataContacts2 = new ArrayList<>();
+                List<BaseNode> dataContacts = data.get(i).getCalendarList();
+                List<BaseNode> dataContacts2 = new ArrayList<>();
                 for (int j = 0; j < dataContacts.size(); j++) {
                     // Saved placeholder rows have uuid "-1". They match no database contact and so
                     // are dropped here.
@@ -364,7 +369,7 @@ public class GroupFragment extends BaseFragment implements GroupNodeAdapter.Node
                     for (int j = 0; j < data.size(); j++) {
                         GroupModel dataGroup = data.get(j);
                         if (group_uuid.equals(dataGroup.getGroup_uuid())) {
-                            List<b_2> dataEntities = dataGroup.getCalendarList();
+                            List<BaseNode> dataEntities = dataGroup.getCalendarList();
                             if (dataEntities == null) dataEntities = new ArrayList<>();
                             dataEntities.add(calendarList.get(i));
                             dataGroup.setCalendarList(dataEntities);
@@ -387,7 +392,7 @@ public class GroupFragment extends BaseFragment implements GroupNodeAdapter.Node
         unGroup.setIsDefault(1);
         unGroup.setIsExpand(1);
         if (calendarList.size() > 0) {
-            List<b_2> dataEntities = new ArrayList<>();
+            List<BaseNode> dataEntities = new ArrayList<>();
             while (calendarList.size() > 0) {
                 dataEntities.add(calendarList.get(0));
                 calendarList.remove(0);
@@ -399,7 +404,7 @@ public class GroupFragment extends BaseFragment implements GroupNodeAdapter.Node
         //给每个节点添加一个暂无节点数据
         for (int i = 0; i < data.size(); i++) {
             GroupModel newGroup = data.get(i);
-            List<b_2> nodeChildList = data.get(i).getCalendarList();
+            List<BaseNode> nodeChildList = data.get(i).getCalendarList();
             // An empty group gets one ContactsModel with uuid "-1" as its child row and number 0.
             // A group of three contacts gets number 3.
             if (nodeChildList != null && nodeChildList.size() != 0) {
@@ -418,19 +423,19 @@ public class GroupFragment extends BaseFragment implements GroupNodeAdapter.Node
 
 
     public void reloadGroups() {
-        disposables.d();
+        disposables.clear();
         // buildGroupList runs on the subscribeOn scheduler, and refreshAdapter runs after it on
         // the observeOn scheduler.
-        i.a.y.b_2 subscribe = l_2.just("")
+        Disposable subscribe = Observable.just("")
                 .map(s -> {
                     // 在IO线程中执行耗时的数据库操作
                     buildGroupList();
                     return "";
                 })
-                .subscribeOn(i.a.f0.a_2.c())
-                .observeOn(i.a.x.b.a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(result -> refreshAdapter());
-        disposables.c(subscribe);
+        disposables.add(subscribe);
         AppExecutors.getInstance().getExecutor().execute(this::buildGroupList);
     }
 
@@ -453,10 +458,10 @@ public class GroupFragment extends BaseFragment implements GroupNodeAdapter.Node
                 getActivity().runOnUiThread(() -> {
                     for (int k = 0; k < groupModels.size(); k++) {
                         GroupModel groupModel = groupModels.get(k);
-                        List<b_2> calendarList = groupModels.get(k).getCalendarList();
+                        List<BaseNode> calendarList = groupModels.get(k).getCalendarList();
 
                         if (calendarList == null || calendarList.size() == 0) {
-                            List<b_2 > contactsModelList = new ArrayList<>();
+                            List<BaseNode> contactsModelList = new ArrayList<>();
                             ContactsModel contactsModel = new ContactsModel();
                             contactsModel.setContact_uuid("-1");
                             contactsModelList.add(contactsModel);
@@ -470,6 +475,26 @@ public class GroupFragment extends BaseFragment implements GroupNodeAdapter.Node
                 });
             }
         });
+    }
+
+    /**
+     * Deletes groups: onConfirm(uuid) the given one (GroupNameSaver hands uuids to it in an Rx map
+     * step), onConfirm() the group picked for deletion, off the main thread, then reloads.
+     */
+    public class GroupFragmentCallback implements ConfirmDialog.GroupNameListener {
+        @Override
+        public void onConfirm() {
+            disposables.add(Observable.just((Object) selectedGroupUuid)
+                    .map(new GroupNameSaver(this))
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(uuid -> reloadGroups()));
+        }
+
+        @Override
+        public void onConfirm(String groupUuid) {
+            dbDeleteTool.deleteGroupByGroupUuid(groupUuid);
+        }
     }
 
     @Override

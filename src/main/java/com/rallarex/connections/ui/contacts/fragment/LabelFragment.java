@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import com.billy.android.swipe.SmartSwipeWrapper;
+import com.billy.android.swipe.SwipeConsumer;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import com.google.gson.Gson;
@@ -88,7 +89,7 @@ public class LabelFragment extends BaseFragment {
                                 // Removes by index, so selectedPosition must still point at the
                                 // row the dialog was opened for.
                                 labelList.remove(selectedPosition);
-                                labelAdapter.u0(labelList);
+                                labelAdapter.setList(labelList);
                             }
                         });
                     }
@@ -123,7 +124,7 @@ public class LabelFragment extends BaseFragment {
                 getActivity().runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        labelAdapter.u0(labelList);
+                        labelAdapter.setList(labelList);
                     }
                 });
             }
@@ -158,8 +159,8 @@ public class LabelFragment extends BaseFragment {
                     }
                 } else if (view.getId() == R.id.tv_delete) {
                     //先关闭滑动删除
-                    ((e.e.a.a.b_2) ((SmartSwipeWrapper) labelAdapter.getViewByPosition(position, R.id.ll_swipe))
-                            .getAllConsumers().get(0)).g();
+                    ((SwipeConsumer) ((SmartSwipeWrapper) labelAdapter.getViewByPosition(position, R.id.smartSwipeWrapper))
+                            .getAllConsumers().get(0)).smoothClose();
                     // Stored because the confirm callback runs later and receives no position.
                     selectedPosition = position;
                     dialog.show();

@@ -24,6 +24,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.billy.android.swipe.SmartSwipeWrapper;
+import com.billy.android.swipe.SwipeConsumer;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.rallarex.basisframe.base.BaseFragment;
@@ -37,7 +38,11 @@ import com.rallarex.connections.ui.contacts.adapter.MailListAdapter;
 import com.rallarex.connections.ui.contacts.adapter.ScreenAdapter;
 import com.rallarex.connections.widget.view.FilterPopupWindow;
 import com.rallarex.connections.widget.view.SliderBar;
+import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.core.BasePopupView;
+import com.lxj.xpopup.enums.PopupPosition;
+import com.lxj.xpopup.interfaces.SimpleCallback;
+import com.rallarex.connections.R;
 
 import app.util.AppExecutors;
 import app.util.CallUtils;
@@ -50,12 +55,13 @@ import app.contact.sync.NameUtils;
 import app.dialog.ContactMenuDialog;
 import app.dialog.ContactRecordDialog;
 
-import e.e.a.a.b_2;
 import com.hjq.permissions.XXPermissions;
-import e.r.b.d.d_2;
-import e.r.b.e.h_2;
 
-import i.a.y.a_2;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -110,7 +116,7 @@ public class MailListFragment extends BaseFragment implements SliderBar.OnLetter
     public ArrayList<ScreenModel> selectModels;
     public ScreenAdapter screenAdapter;
 
-    public a_2 compositeDisposable;
+    public CompositeDisposable compositeDisposable;
     public List<String> tagUuids;
     public List<String> groupUuids;
     public List<String> nameChooses;
@@ -140,7 +146,7 @@ public class MailListFragment extends BaseFragment implements SliderBar.OnLetter
     public void initComponents() {
         // These collections must exist before anything calls refreshContacts, which iterates
         // selectModels and fills the other lists.
-        compositeDisposable = new a_2();
+        compositeDisposable = new CompositeDisposable();
         contactsModels = new ArrayList<>();
         contactsBeans = new ArrayList<>();
         tagUuids = new ArrayList<>();
@@ -161,15 +167,15 @@ public class MailListFragment extends BaseFragment implements SliderBar.OnLetter
         //构造筛选
         filterPopup=new FilterPopupWindow(getActivity());
 
-        e.r.b.a_2.a_3 builder = new e.r.b.a_2.a_3(getContext());
-        builder.e(new h_2() {
+        XPopup.Builder builder = new XPopup.Builder(getContext());
+        builder.setPopupCallback(new SimpleCallback() {
             @Override
-            public void h(BasePopupView popupView) {
+            public void onDismiss(BasePopupView popupView) {
             }
         });
-        builder.c( d_2.Right);
-        builder.b(false);
-        builder.a(filterPopup);
+        builder.popupPosition(PopupPosition.Right);
+        builder.hasStatusBarShadow(false);
+        builder.asCustom(filterPopup);
         // popupView points at the filter popup itself, so showing popupView shows filterPopup.
         popupView=filterPopup;
         filterPopup.setOnListener(new FilterPopupWindow.OnFilterListener() {
@@ -194,7 +200,7 @@ public class MailListFragment extends BaseFragment implements SliderBar.OnLetter
                     }
                     // The chip adapter gets selectModels itself, so a chip's position is also its
                     // index in selectModels.
-                    screenAdapter.u0(selectModels);
+                    screenAdapter.setList(selectModels);
                     refreshContacts();
                 }
             }
@@ -233,7 +239,7 @@ public class MailListFragment extends BaseFragment implements SliderBar.OnLetter
         mailAdapter = new MailListAdapter(getActivity(), 1);
 
         View inflate = LayoutInflater.from(getActivity()).inflate(2131493300, null, false);
-        mailAdapter.p0(inflate);
+        mailAdapter.setEmptyView(inflate);
         recyclerPhone.setAdapter(mailAdapter);
         recyclerPhone.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
@@ -263,13 +269,13 @@ public class MailListFragment extends BaseFragment implements SliderBar.OnLetter
         // inserted letter header rows.
         mailAdapter.setOnItemChildClickListener((adapter, view, position) -> {
             switch (view.getId()) {
-                case 2131296850://直接打电话
+                case R.id.btn_delete://直接打电话
                     callOrMessageContact(position, 1);
                     break;
-                case 2131296851:
+                case R.id.btn_minute:
                     callOrMessageContact(position, 2);
                     break;
-                case 2131296881:
+                case R.id.item_main:
                     if (PermissionChecker.checkPermission(getContext(), 3)) {
                         //通话记录
                         ContactRecordDialog contactRecordDialog = new ContactRecordDialog(getActivity());
@@ -278,10 +284,10 @@ public class MailListFragment extends BaseFragment implements SliderBar.OnLetter
                             public void onCancel() {
                                 // The row's view is only found while that row is laid out, so the
                                 // wrapper can be null.
-                                SmartSwipeWrapper wrapper = (SmartSwipeWrapper) mailAdapter.U(position, 2131297132);
+                                SmartSwipeWrapper wrapper = (SmartSwipeWrapper) mailAdapter.getViewByPosition(position, R.id.smartSwipeWrapper);
                                 if (wrapper != null) {
-                                    b_2 consumer = (b_2) wrapper.getAllConsumers().get(0);
-                                    consumer.g();
+                                    SwipeConsumer consumer = (SwipeConsumer) wrapper.getAllConsumers().get(0);
+                                    consumer.smoothClose();
                                 }
                             }
                         });
@@ -293,7 +299,7 @@ public class MailListFragment extends BaseFragment implements SliderBar.OnLetter
                         }
                     }
                     break;
-                case 2131296495:
+                case R.id.cl_main:
                     //跳转详情
                     List data = adapter.getData();
                     // The data may have been replaced by a newer load since the click was
@@ -306,7 +312,7 @@ public class MailListFragment extends BaseFragment implements SliderBar.OnLetter
             }
         });
 
-        mailAdapter.d(2131296495);
+        mailAdapter.addChildLongClickViewIds(R.id.cl_main);
 
         mailAdapter.setOnItemChildLongClickListener((adapter, view, position1) -> {
             MailListBean listBean = contactsBeans.get(position1);
@@ -324,14 +330,14 @@ public class MailListFragment extends BaseFragment implements SliderBar.OnLetter
         screenAdapter = new ScreenAdapter(getActivity());
         recyclerScreen.setAdapter(screenAdapter);
 
-        screenAdapter.c(2131296951);
+        screenAdapter.addChildClickViewIds(2131296951);
 
         screenAdapter.setOnItemChildClickListener((adapter, view, position) -> {
             // Removing a chip edits selectModels directly and then reloads, the same as confirming
             // a smaller filter.
             if (view.getId() == 2131296951) {
                 selectModels.remove(position);
-                screenAdapter.u0(selectModels);
+                screenAdapter.setList(selectModels);
                 if (selectModels.size() > 0) {
                     recyclerScreen.setVisibility(View.VISIBLE);
                 } else {
@@ -372,7 +378,7 @@ public class MailListFragment extends BaseFragment implements SliderBar.OnLetter
                 // The popup gets the current selections before it is shown, so it opens with them
                 // preselected.
                 filterPopup.setSelectModels(selectModels);
-                popupView.C();
+                popupView.show();
                 break;
             case 2131296951:
                 //清空
@@ -518,7 +524,7 @@ public class MailListFragment extends BaseFragment implements SliderBar.OnLetter
         if (mailAdapter == null) {
             initMailList();
         }
-        mailAdapter.u0(contactsBeans);
+        mailAdapter.setList(contactsBeans);
     }
 
     /**
@@ -623,17 +629,17 @@ public class MailListFragment extends BaseFragment implements SliderBar.OnLetter
 
         //取消订阅
         if (compositeDisposable != null) {
-            compositeDisposable.d();
+            compositeDisposable.clear();
         }
 
         //组合数据源加载
-        i.a.y.b_2 disposable = i.a.l_2.just("")
+        Disposable disposable = Observable.just("")
                 .map(this::loadContacts)
-                .subscribeOn(i.a.f0.a_2.c())
-                .observeOn(i.a.x.b.a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::refreshMailList);
 
-        compositeDisposable.c(disposable);
+        compositeDisposable.add(disposable);
     }
 
     /**
