@@ -212,16 +212,14 @@ public class LabelDetailActivity extends BaseActivity implements SliderBar.OnLet
             public void onItemChildClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 switch (view.getId()) {
                     // Here position is a row in mailList, which includes header rows.
-                    case R.id.iv_head://查看联系人
-                    case R.id.cl_all:
+                    case R.id.cl_main://查看联系人
                         ContactNavigator.openContactDetail(LabelDetailActivity.this, mailList.get(position).getUuid());
                         break;
-                    case R.id.tv_bottom_menu:
-                    case R.id.item_record:
+                    case R.id.item_main:
                         //判读是否有权限
                         if (PermissionChecker.checkPermission(LabelDetailActivity.this, 3)) {
                             // A new dialog is made for each tap. Its cancel callback acts on the
-                            // swipe view of this position, looked up by R.id.swipe.
+                            // swipe view of this position, looked up by R.id.smartSwipeWrapper.
                             ContactRecordDialog dialog = new ContactRecordDialog(LabelDetailActivity.this);
                             dialog.setCancelCallback(new ContactRecordDialog.CancelCallback() {
                                 @Override
@@ -240,12 +238,10 @@ public class LabelDetailActivity extends BaseActivity implements SliderBar.OnLet
                             dialog.loadContact(contact_uuid, "", first_mobile);
                         }
                         break;
-                    case R.id.tv_bottom_audio://拨打电话
-                    case R.id.item_label_phone:
+                    case R.id.btn_minute://拨打电话
                         handleContactAction(position, 1);
                         break;
-                    case R.id.tv_bottom_msg://发短信信息
-                    case R.id.item_label_message:
+                    case R.id.btn_delete://发短信信息
                         handleContactAction(position, 2);
                         break;
 

@@ -632,56 +632,56 @@ public class ManualMergeActivity extends BaseActivity {
                         // index 0 of the *Selected fields.
                         if (images.size() > 0) {
                             images.get(0).setSelect(true);
-                            headAdapter.u0(images);
+                            headAdapter.setList(images);
                             recyclerHead.setVisibility(View.VISIBLE);
                         } else {
                             recyclerHead.setVisibility(View.GONE);
                         }
                         if (names.size() > 0) {
                             names.get(0).setSelect(true);
-                            nameAdapter.u0(names);
+                            nameAdapter.setList(names);
                             recyclerName.setVisibility(View.VISIBLE);
                         } else {
                             recyclerName.setVisibility(View.GONE);
                         }
                         if (companies.size() > 0) {
                             companies.get(0).setSelect(true);
-                            companyAdapter.u0(companies);
+                            companyAdapter.setList(companies);
                             recyclerCompany.setVisibility(View.VISIBLE);
                         } else {
                             recyclerCompany.setVisibility(View.GONE);
                         }
                         if (departments.size() > 0) {
                             departments.get(0).setSelect(true);
-                            departmentAdapter.u0(departments);
+                            departmentAdapter.setList(departments);
                             recyclerDepartment.setVisibility(View.VISIBLE);
                         } else {
                             recyclerDepartment.setVisibility(View.GONE);
                         }
                         if (positions.size() > 0) {
                             positions.get(0).setSelect(true);
-                            positionAdapter.u0(positions);
+                            positionAdapter.setList(positions);
                             recyclerPosition.setVisibility(View.VISIBLE);
                         } else {
                             recyclerPosition.setVisibility(View.GONE);
                         }
                         if (dreams.size() > 0) {
                             dreams.get(0).setSelect(true);
-                            dreamAdapter.u0(dreams);
+                            dreamAdapter.setList(dreams);
                             recyclerDream.setVisibility(View.VISIBLE);
                         } else {
                             recyclerDream.setVisibility(View.GONE);
                         }
                         if (notes.size() > 0) {
                             notes.get(0).setSelect(true);
-                            noteAdapter.u0(notes);
+                            noteAdapter.setList(notes);
                             recyclerNote.setVisibility(View.VISIBLE);
                         } else {
                             recyclerNote.setVisibility(View.GONE);
                         }
                         if (nextContactTimes.size() > 0) {
                             nextContactTimes.get(0).setSelect(true);
-                            nextTimeAdapter.u0(nextContactTimes);
+                            nextTimeAdapter.setList(nextContactTimes);
                             recyclerNextTime.setVisibility(View.VISIBLE);
                         } else {
                             recyclerNextTime.setVisibility(View.GONE);
@@ -694,7 +694,7 @@ public class ManualMergeActivity extends BaseActivity {
                             groups = groups.stream()
                                     .collect(Collectors.collectingAndThen(Collectors.toCollection(() -> new TreeSet<>(Comparator.comparing(o -> o.getUuid()))), ArrayList<MergeManualModel>::new));
                             groups.get(0).setSelect(true);
-                            groupAdapter.u0(groups);
+                            groupAdapter.setList(groups);
                             recyclerGroup.setVisibility(View.VISIBLE);
                         } else {
                             recyclerGroup.setVisibility(View.GONE);
@@ -708,7 +708,7 @@ public class ManualMergeActivity extends BaseActivity {
                             // 按 label_uuid 去重
                             labels = labels.stream()
                                     .collect(Collectors.collectingAndThen(Collectors.toCollection(() -> new TreeSet<>(Comparator.comparing(o -> o.getLabel_uuid()))), ArrayList<LabelModel>::new));
-                            labelAdapter.u0(labels);
+                            labelAdapter.setList(labels);
                             recyclerLabel.setVisibility(View.VISIBLE);
                         } else {
                             recyclerLabel.setVisibility(View.GONE);
@@ -716,14 +716,14 @@ public class ManualMergeActivity extends BaseActivity {
 
                         if (birthdays.size() > 0) {
                             birthdays.get(0).setSelect(true);
-                            birthdayAdapter.u0(birthdays);
+                            birthdayAdapter.setList(birthdays);
                             recyclerBirthday.setVisibility(View.VISIBLE);
                         } else {
                             recyclerBirthday.setVisibility(View.GONE);
                         }
                         if (lunarBirthdays.size() > 0) {
                             lunarBirthdays.get(0).setSelect(true);
-                            lunarBirthdayAdapter.u0(lunarBirthdays);
+                            lunarBirthdayAdapter.setList(lunarBirthdays);
                             recyclerLunarBirthday.setVisibility(View.VISIBLE);
                         } else {
                             recyclerLunarBirthday.setVisibility(View.GONE);
@@ -734,7 +734,7 @@ public class ManualMergeActivity extends BaseActivity {
                             for (int i = 0; i < dates.size(); i++) {
                                 dates.get(i).setSelect(true);
                             }
-                            dateAdapter.u0(dates);
+                            dateAdapter.setList(dates);
                             recyclerDate.setVisibility(View.VISIBLE);
                         } else {
                             recyclerDate.setVisibility(View.GONE);
@@ -750,7 +750,7 @@ public class ManualMergeActivity extends BaseActivity {
                             // 按内容去重
                             phones = phones.stream()
                                     .collect(Collectors.collectingAndThen(Collectors.toCollection(() -> new TreeSet<>(Comparator.comparing(o -> o.getContent()))), ArrayList<MergeMobileModel>::new));
-                            phoneAdapter.u0(phones);
+                            phoneAdapter.setList(phones);
                             recyclerPhone.setVisibility(View.VISIBLE);
                         } else {
                             recyclerPhone.setVisibility(View.GONE);
@@ -762,7 +762,7 @@ public class ManualMergeActivity extends BaseActivity {
                             // This uses the same dedup by content as phones.
                             emails = emails.stream()
                                     .collect(Collectors.collectingAndThen(Collectors.toCollection(() -> new TreeSet<>(Comparator.comparing(o -> o.getContent()))), ArrayList<MergeMobileModel>::new));
-                            emailAdapter.u0(emails);
+                            emailAdapter.setList(emails);
                             recyclerEmail.setVisibility(View.VISIBLE);
                         } else {
                             recyclerEmail.setVisibility(View.GONE);
@@ -773,7 +773,7 @@ public class ManualMergeActivity extends BaseActivity {
                             }
                             addresses = addresses.stream()
                                     .collect(Collectors.collectingAndThen(Collectors.toCollection(() -> new TreeSet<>(Comparator.comparing(o -> o.getContent()))), ArrayList<MergeMobileModel>::new));
-                            addressAdapter.u0(addresses);
+                            addressAdapter.setList(addresses);
                             recyclerAddress.setVisibility(View.VISIBLE);
                         } else {
                             recyclerAddress.setVisibility(View.GONE);
@@ -784,7 +784,7 @@ public class ManualMergeActivity extends BaseActivity {
                             }
                             websites = websites.stream()
                                     .collect(Collectors.collectingAndThen(Collectors.toCollection(() -> new TreeSet<>(Comparator.comparing(o -> o.getContent()))), ArrayList<MergeMobileModel>::new));
-                            websiteAdapter.u0(websites);
+                            websiteAdapter.setList(websites);
                             recyclerWebsite.setVisibility(View.VISIBLE);
                         } else {
                             recyclerWebsite.setVisibility(View.GONE);
@@ -795,7 +795,7 @@ public class ManualMergeActivity extends BaseActivity {
                             }
                             messages = messages.stream()
                                     .collect(Collectors.collectingAndThen(Collectors.toCollection(() -> new TreeSet<>(Comparator.comparing(o -> o.getContent()))), ArrayList<MergeMobileModel>::new));
-                            messageAdapter.u0(messages);
+                            messageAdapter.setList(messages);
                             recyclerMessage.setVisibility(View.VISIBLE);
                         } else {
                             recyclerMessage.setVisibility(View.GONE);
@@ -806,7 +806,7 @@ public class ManualMergeActivity extends BaseActivity {
                             }
                             socials = socials.stream()
                                     .collect(Collectors.collectingAndThen(Collectors.toCollection(() -> new TreeSet<>(Comparator.comparing(o -> o.getContent()))), ArrayList<MergeMobileModel>::new));
-                            socialAdapter.u0(socials);
+                            socialAdapter.setList(socials);
                             recyclerSocial.setVisibility(View.VISIBLE);
                         } else {
                             recyclerSocial.setVisibility(View.GONE);
@@ -834,7 +834,7 @@ public class ManualMergeActivity extends BaseActivity {
                     images.get(i).setSelect(true);
                     images.get(headSelected).setSelect(false);
                     headSelected = i;
-                    headAdapter.u0(images);
+                    headAdapter.setList(images);
                 }
             }
         });
@@ -854,7 +854,7 @@ public class ManualMergeActivity extends BaseActivity {
                     names.get(i).setSelect(true);
                     names.get(nameSelected).setSelect(false);
                     nameSelected = i;
-                    nameAdapter.u0(names);
+                    nameAdapter.setList(names);
                 }
             }
         });
@@ -871,7 +871,7 @@ public class ManualMergeActivity extends BaseActivity {
                     companies.get(i).setSelect(true);
                     companies.get(companySelected).setSelect(false);
                     companySelected = i;
-                    companyAdapter.u0(companies);
+                    companyAdapter.setList(companies);
                 }
             }
         });
@@ -888,7 +888,7 @@ public class ManualMergeActivity extends BaseActivity {
                     departments.get(i).setSelect(true);
                     departments.get(departmentSelected).setSelect(false);
                     departmentSelected = i;
-                    departmentAdapter.u0(departments);
+                    departmentAdapter.setList(departments);
                 }
             }
         });
@@ -905,7 +905,7 @@ public class ManualMergeActivity extends BaseActivity {
                     positions.get(i).setSelect(true);
                     positions.get(positionSelected).setSelect(false);
                     positionSelected = i;
-                    positionAdapter.u0(positions);
+                    positionAdapter.setList(positions);
                     positionAdapter.notifyDataSetChanged();
                 }
             }
@@ -923,7 +923,7 @@ public class ManualMergeActivity extends BaseActivity {
                     dreams.get(i).setSelect(true);
                     dreams.get(dreamSelected).setSelect(false);
                     dreamSelected = i;
-                    dreamAdapter.u0(dreams);
+                    dreamAdapter.setList(dreams);
                     dreamAdapter.notifyDataSetChanged();
                 }
             }
@@ -941,7 +941,7 @@ public class ManualMergeActivity extends BaseActivity {
                     notes.get(i).setSelect(true);
                     notes.get(noteSelected).setSelect(false);
                     noteSelected = i;
-                    noteAdapter.u0(notes);
+                    noteAdapter.setList(notes);
                     noteAdapter.notifyDataSetChanged();
                 }
             }
@@ -959,7 +959,7 @@ public class ManualMergeActivity extends BaseActivity {
                     groups.get(i).setSelect(true);
                     groups.get(groupSelected).setSelect(false);
                     groupSelected = i;
-                    groupAdapter.u0(groups);
+                    groupAdapter.setList(groups);
                     groupAdapter.notifyDataSetChanged();
                 }
             }
@@ -977,7 +977,7 @@ public class ManualMergeActivity extends BaseActivity {
                     nextContactTimes.get(i).setSelect(true);
                     nextContactTimes.get(nextTimeSelected).setSelect(false);
                     nextTimeSelected = i;
-                    nextTimeAdapter.u0(nextContactTimes);
+                    nextTimeAdapter.setList(nextContactTimes);
                     nextTimeAdapter.notifyDataSetChanged();
                 }
             }
@@ -998,7 +998,7 @@ public class ManualMergeActivity extends BaseActivity {
                 birthdays.get(birthdaySelected).setSelect(false);
                 birthdays.get(i).setSelect(true);
                 birthdaySelected = i;
-                birthdayAdapter.u0(birthdays);
+                birthdayAdapter.setList(birthdays);
                 birthdayAdapter.notifyDataSetChanged();
             }
         });
@@ -1014,7 +1014,7 @@ public class ManualMergeActivity extends BaseActivity {
                 lunarBirthdays.get(lunarBirthdaySelected).setSelect(false);
                 lunarBirthdays.get(i).setSelect(true);
                 lunarBirthdaySelected = i;
-                lunarBirthdayAdapter.u0(lunarBirthdays);
+                lunarBirthdayAdapter.setList(lunarBirthdays);
                 lunarBirthdayAdapter.notifyDataSetChanged();
             }
         });
@@ -1032,7 +1032,7 @@ public class ManualMergeActivity extends BaseActivity {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int i) {
                 dates.get(i).setSelect(!dates.get(i).isSelect());
-                dateAdapter.u0(dates);
+                dateAdapter.setList(dates);
                 dateAdapter.notifyDataSetChanged();
             }
         });
@@ -1049,7 +1049,7 @@ public class ManualMergeActivity extends BaseActivity {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int i) {
                 phones.get(i).setSelect(!phones.get(i).isSelect());
-                phoneAdapter.u0(phones);
+                phoneAdapter.setList(phones);
                 phoneAdapter.notifyDataSetChanged();
             }
         });
@@ -1063,7 +1063,7 @@ public class ManualMergeActivity extends BaseActivity {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int i) {
                 emails.get(i).setSelect(!emails.get(i).isSelect());
-                emailAdapter.u0(emails);
+                emailAdapter.setList(emails);
                 emailAdapter.notifyDataSetChanged();
             }
         });
@@ -1077,7 +1077,7 @@ public class ManualMergeActivity extends BaseActivity {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int i) {
                 addresses.get(i).setSelect(!addresses.get(i).isSelect());
-                addressAdapter.u0(addresses);
+                addressAdapter.setList(addresses);
                 addressAdapter.notifyDataSetChanged();
             }
         });
@@ -1091,7 +1091,7 @@ public class ManualMergeActivity extends BaseActivity {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int i) {
                 websites.get(i).setSelect(!websites.get(i).isSelect());
-                websiteAdapter.u0(websites);
+                websiteAdapter.setList(websites);
                 websiteAdapter.notifyDataSetChanged();
             }
         });
@@ -1105,7 +1105,7 @@ public class ManualMergeActivity extends BaseActivity {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int i) {
                 messages.get(i).setSelect(!messages.get(i).isSelect());
-                messageAdapter.u0(messages);
+                messageAdapter.setList(messages);
                 messageAdapter.notifyDataSetChanged();
             }
         });
@@ -1119,7 +1119,7 @@ public class ManualMergeActivity extends BaseActivity {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int i) {
                 socials.get(i).setSelect(!socials.get(i).isSelect());
-                socialAdapter.u0(socials);
+                socialAdapter.setList(socials);
                 socialAdapter.notifyDataSetChanged();
             }
         });
@@ -1136,7 +1136,7 @@ public class ManualMergeActivity extends BaseActivity {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int i) {
                 labels.get(i).setSelect(!labels.get(i).isSelect());
-                labelAdapter.u0(labels);
+                labelAdapter.setList(labels);
                 labelAdapter.notifyDataSetChanged();
             }
         });

@@ -353,7 +353,7 @@ public class OneContactActivity extends BaseActivity {
         }
 
         loadingDialog.dismiss();
-        adapter.u0(adapterItems);
+        adapter.setList(adapterItems);
     }
 
 
@@ -767,7 +767,7 @@ public class OneContactActivity extends BaseActivity {
                         }
                         adapterItems.clear();
                         adapterItems.addAll(allContactModels);
-                        adapter.u0(adapterItems);
+                        adapter.setList(adapterItems);
                         if (adapterItems.size() > 0) {
                             ToastUtils2.show("合并完成，未合并的联系人数据有冲突，请选择手动合并");
                         } else {
@@ -845,7 +845,7 @@ public class OneContactActivity extends BaseActivity {
                     i--;
                 }
             }
-            adapter.u0(adapterItems);
+            adapter.setList(adapterItems);
         }
         super.onActivityResult(requestCode, resultCode, data);
     }

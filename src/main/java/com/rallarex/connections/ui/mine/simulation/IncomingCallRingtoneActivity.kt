@@ -16,8 +16,8 @@ import com.rallarex.connections.model.SimulationModel.SimulationBean
 import com.rallarex.connections.model.SimulationModel.SimulationRingBean
 import com.rallarex.connections.ui.mine.adapter.IncomingCallRingtoneAdapter
 
-import e.h.a.a.a.g.b_2
-import e.h.a.a.a.g.d_2
+import com.chad.library.adapter.base.listener.OnItemChildClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import app.util.PrefsHelper
 import kotlinx.android.synthetic.main.activity_incoming_call_ringtone.*
 
@@ -25,8 +25,7 @@ class IncomingCallRingtoneActivity : BaseActivity() {
     // The ringtone currently sounding. It is kept so it can be stopped when a row is toggled or
     // the screen is destroyed.
     var ringtone: Ringtone? = null
-    override val layoutId: Int
-        get() = R.layout.activity_incoming_call_ringtone
+    override fun getLayoutId(): Int = R.layout.activity_incoming_call_ringtone
 
     override fun initView() {
         setTitleText(getString(R.string.ringtone))
@@ -72,13 +71,13 @@ class IncomingCallRingtoneActivity : BaseActivity() {
         }
         recyclerView.layoutManager = LinearLayoutManager(this)
         val adapter = IncomingCallRingtoneAdapter()
-        adapter.u0(list)
+        adapter.setList(list)
         adapter.setOnItemClickListener(SelectResultListener(adapter, this, list))
-        adapter.c(R.id.iv_play)
+        adapter.addChildClickViewIds(R.id.iv_play)
 
         adapter.setOnItemChildClickListener(
-            object : b_2 {
-                override fun a(
+            object : OnItemChildClickListener {
+                override fun onItemChildClick(
                     adapter: BaseQuickAdapter<*, *>,
                     view: View,
                     position: Int
@@ -125,8 +124,8 @@ class IncomingCallRingtoneActivity : BaseActivity() {
         private val adapter: IncomingCallRingtoneAdapter,
         private val activity: IncomingCallRingtoneActivity,
         private val list: List<SimulationRingBean>
-    ) : d_2 {
-        override fun a(quickAdapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+    ) : OnItemClickListener {
+        override fun onItemClick(quickAdapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
             // Clears the previous selection first, so exactly one row ends up selected.
             list.forEachIndexed { i: Int, it: SimulationRingBean ->
                 if (it.selected) {

@@ -10,6 +10,7 @@ import com.rallarex.connections.R
 import io.reactivex.Observable
 import io.reactivex.disposables.Disposable
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import kotlinx.android.synthetic.main.activity_oppo_incoming_call.*
 
 import java.util.concurrent.TimeUnit
@@ -21,8 +22,7 @@ import java.util.concurrent.TimeUnit
 class OppoIncomingCallActivity : SimulationBaseActivity() {
     private var disposable: Disposable? = null
 
-    override val layoutId: Int
-        get() = R.layout.activity_oppo_incoming_call
+    override fun getLayoutId(): Int = R.layout.activity_oppo_incoming_call
 
     @SuppressLint("SetTextI18n")
     override fun initView() {
@@ -51,7 +51,7 @@ class OppoIncomingCallActivity : SimulationBaseActivity() {
             //计时
             disposable = Observable.interval(0, 1, TimeUnit.SECONDS)
                 .take(Long.MAX_VALUE)
-                .subscribeOn(i.a.f0.a_2.b())
+                .subscribeOn(Schedulers.computation())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                     {

@@ -15,7 +15,7 @@ import app.util.LogUtils
 import app.util.PrefsHelper
 import app.util.ToastUtils2
 import app.dialog.PermissionDialog
-import com.app.common.widget.dialog.RecordDialog
+import app.dialog.RecordDialog
 import com.audio.recorder.lib.AudioRecorder
 import com.audio.recorder.lib.core.RecorderConfig
 import com.audio.recorder.lib.core.listener.RecordResultListener
@@ -25,10 +25,10 @@ import com.rallarex.basisframe.MyApplication
 import com.rallarex.basisframe.base.BaseActivity
 import com.rallarex.connections.R
 import com.rallarex.connections.model.SimulationModel
-import com.rallarex.connections.model.getAudioUrl
+import com.rallarex.connections.model.audioUrl
 import com.rallarex.connections.ui.mine.adapter.AudioAdapter
-import com.permission.request.ContactsSelectCallback
-import com.permission.request.PermissionUtils
+import com.hjq.permissions.OnPermissionCallback
+import com.hjq.permissions.XXPermissions
 import io.reactivex.Flowable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
@@ -123,7 +123,7 @@ class SimulationAudioActivity : BaseActivity() {
      * the recorder. Until then recorder is null and start/stop do nothing.
      */
     fun checkPermissionAndRecord() {
-        val hasPermission = PermissionUtils.isGranted(
+        val hasPermission = XXPermissions.isGranted(
                 this, Manifest.permission.RECORD_AUDIO, Manifest.permission.WRITE_EXTERNAL_STORAGE
         )
         if (hasPermission) {
@@ -137,12 +137,12 @@ class SimulationAudioActivity : BaseActivity() {
     }
 
     fun requestPermissionsAndRecord() {
-        val permissionRequest = PermissionUtils.with(this)
+        val permissionRequest = XXPermissions.with(this)
         permissionRequest.permission(
                 Manifest.permission.RECORD_AUDIO,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE
         )
-        permissionRequest.request(object : ContactsSelectCallback {
+        permissionRequest.request(object : OnPermissionCallback {
             override fun onGranted(permissions: MutableList<String>, notSelected: Boolean) {
                 recorder = AudioRecorder.getInstance().apply {
                     initialize(MyApplication.getInstance(), false)
@@ -234,6 +234,7 @@ class SimulationAudioActivity : BaseActivity() {
         // The interval counts elapsed milliseconds. Reaching 120 * 1000 (120 s) stops recording,
         // the same limit where the handler stops ticking.
         recordSubscription = Flowable.interval(1, TimeUnit.MILLISECONDS)
+                .onBackpressureDrop()
                 .take(Long.MAX_VALUE)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -296,22 +297,22 @@ class SimulationAudioActivity : BaseActivity() {
                 R.id.audio_play -> {
                     // Position 0 is "无" and has no file to play.
                     if (position != 0) {
-                        if (!activity.adapter.data[position].playing) {
+                        if (!activity.adapter.data[position].isPlaying) {
                             // The player is stopped and reset before setDataSource, because a
                             // MediaPlayer holding a source cannot take another one.
                             activity.player.stop()
                             activity.player.reset()
-                            activity.adapter.data.forEach { it.playing = false }
-                            activity.adapter.data[position].playing = true
+                            activity.adapter.data.forEach { it.isPlaying = false }
+                            activity.adapter.data[position].isPlaying = true
                             activity.adapter.notifyDataSetChanged()
 
-                            activity.player.setDataSource(getAudioUrl(activity.adapter.data[position]))
+                            activity.player.setDataSource(activity.adapter.data[position].audioUrl)
                             // prepare() is synchronous, so loading blocks the main thread until
                             // the file is ready.
                             activity.player.prepare()
                             activity.player.start()
                         } else {
-                            activity.adapter.data[position].playing = false
+                            activity.adapter.data[position].isPlaying = false
                             activity.adapter.notifyDataSetChanged()
 
                             activity.player.stop()

@@ -21,7 +21,7 @@ import com.google.gson.Gson
 import com.rallarex.basisframe.base.BaseActivity
 import com.rallarex.connections.R
 import com.rallarex.connections.model.SimulationModel
-import com.rallarex.connections.model.getAudioUrl
+import com.rallarex.connections.model.audioUrl
 
 /**
  * Base for the simulated incoming-call screens. It loads the saved call settings and drives ring,
@@ -147,7 +147,7 @@ abstract class SimulationBaseActivity : BaseActivity() {
     protected fun playAudio() {
         try {
             val audioUrl = bean?.audioBean?.let {
-                getAudioUrl(it)
+                it.audioUrl
             }
 
             mediaPlayer.setDataSource(audioUrl)

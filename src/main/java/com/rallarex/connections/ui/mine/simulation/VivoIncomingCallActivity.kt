@@ -10,10 +10,11 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.Group
 import com.rallarex.connections.R
-import i.a.l_2
+import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import io.reactivex.functions.Consumer
+import io.reactivex.schedulers.Schedulers
 import java.util.concurrent.TimeUnit
 
 /**
@@ -65,8 +66,8 @@ class VivoIncomingCallActivity : SimulationBaseActivity() {
             findViewById<Group>(R.id.group_incoming_call).visibility = View.GONE
             findViewById<Group>(R.id.group_answer).visibility = View.VISIBLE
             // The disposable is kept so onDestroy can stop the updates to tv_time.
-            disposable = l_2.interval(0, 1, TimeUnit.SECONDS).take(Long.MAX_VALUE)
-                .subscribeOn(i.a.f0.a_2.b())
+            disposable = Observable.interval(0, 1, TimeUnit.SECONDS).take(Long.MAX_VALUE)
+                .subscribeOn(Schedulers.computation())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : Consumer<Long> {
                     override fun accept(t: Long) {

@@ -13,10 +13,11 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.Group
 import com.google.android.material.imageview.ShapeableImageView
 import com.rallarex.connections.R
-import i.a.l_2
+import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import io.reactivex.functions.Consumer
+import io.reactivex.schedulers.Schedulers
 import java.util.concurrent.TimeUnit
 
 class XiaoMiIncomingCallActivity : SimulationBaseActivity() {
@@ -105,9 +106,9 @@ class XiaoMiIncomingCallActivity : SimulationBaseActivity() {
                         releaseResources()
                         findViewById<Group>(R.id.group_incoming_call).visibility = View.GONE
                         findViewById<Group>(R.id.group_answer).visibility = View.VISIBLE
-                        disposable = l_2.interval(0, 1, TimeUnit.SECONDS)
+                        disposable = Observable.interval(0, 1, TimeUnit.SECONDS)
                             .take(Long.MAX_VALUE)
-                            .subscribeOn(i.a.f0.a_2.b())
+                            .subscribeOn(Schedulers.computation())
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(object : Consumer<Long> {
                                 override fun accept(t: Long) {
