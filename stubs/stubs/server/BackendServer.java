@@ -141,7 +141,7 @@ public final class BackendServer {
         userRoute("/pay/order", this::createPayOrder);
         userRoute("/message/templates", (user, body) -> list(templates(user)));
         userRoute("/todo/contacts", this::todoContacts);
-        userRoute("/phonelist/list", (user, body) -> list(page(user.phoneLists, body)));
+        userRoute("/phonelist/list", (user, body) -> list(page(phoneListsOf(user), body)));
         userRoute("/phonelist/records", (user, body) -> {
             List<JsonObject> records = user.phoneListRecords.get(str(body, "uuid"));
             return list(page(records == null ? new ArrayList<>() : records, body));
@@ -843,7 +843,6 @@ public final class BackendServer {
         userRoute("/share/member/delete", this::deleteShareMember);
         userRoute("/share/cancel", this::cancelShare);
         userRoute("/share/quit", this::quitShare);
-        userRoute("/phonelist/list", this::phoneListList);
         userRoute("/phonelist/upload", this::uploadPhoneList);
         userRoute("/kcoin/products", (user, body) -> list(kcoinProducts));
         userRoute("/kcoin/rules", (user, body) -> ok(kcoinRules()));
@@ -1108,18 +1107,15 @@ public final class BackendServer {
         return false;
     }
 
-    /** PhoneListSystemModel: the lists the user owns or joined. */
-    private Reply phoneListList(User user, JsonObject body) {
-        JsonArray items = new JsonArray();
+    /** PhoneListModel of each list the user owns or joined, oldest first. */
+    private List<JsonObject> phoneListsOf(User user) {
+        List<JsonObject> items = new ArrayList<>();
         for (JsonObject list : phoneLists.values()) {
             if (isMember(user, list)) {
                 items.add(phoneListModel(list));
             }
         }
-        JsonObject model = new JsonObject();
-        model.addProperty("total", items.size());
-        model.add("list", items);
-        return ok(model);
+        return items;
     }
 
     /**
@@ -1148,9 +1144,9 @@ public final class BackendServer {
         return ok(model);
     }
 
-    /** Makes the user a member of the list an unexpired share token names. */
+    /** Makes the user a member of the list an unexpired share_token names. */
     private Reply joinShare(User user, JsonObject body) {
-        JsonObject share = shareTokens.get(str(body, "token"));
+        JsonObject share = shareTokens.get(str(body, "share_token"));
         if (share == null) {
             return error("invalid invitation");
         }

@@ -197,7 +197,7 @@ public interface ApiService {
     @POST("share/valid_time")
     Observable<ResponseBeanEncrypt> updateShareValidTime(@Body Map<String, Object> body);
 
-    /** token (of a share QR code). No model. */
+    /** share_token (the token of a share QR code). No model. */
     @POST("share/join")
     Observable<ResponseBeanEncrypt> joinShare(@Body Map<String, Object> body);
 
@@ -224,10 +224,6 @@ public interface ApiService {
     /** mobile: an invitation SMS was sent to that number. No model. */
     @POST("sms/invite_report")
     Observable<ResponseBeanEncrypt> smsInviteReport(@Body Map<String, Object> body);
-
-    /** → PhoneListSystemModel: the phone lists the user owns or joined. */
-    @POST("phonelist/list")
-    Observable<ResponseBeanEncrypt> phoneLists();
 
     /** title, list (JSON of PhoneListExcelModel rows) → PhoneListModel. */
     @POST("phonelist/upload")

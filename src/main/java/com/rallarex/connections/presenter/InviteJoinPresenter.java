@@ -10,7 +10,7 @@ public class InviteJoinPresenter extends ApiPresenter<InviteJoinView> {
 
     public void joinShare(String token) {
         Map<String, Object> body = new HashMap<>();
-        body.put("token", token == null ? "" : token);
+        body.put("share_token", token == null ? "" : token);
         request(api().joinShare(body), null, ignored -> view.onJoinSuccess());
     }
 }

@@ -5,10 +5,10 @@ import android.os.Looper;
 import android.text.TextUtils;
 
 import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 import com.rallarex.connections.contract.PhoneListView;
 import com.rallarex.connections.model.PhoneListExcelModel;
 import com.rallarex.connections.model.PhoneListModel;
-import com.rallarex.connections.model.PhoneListSystemModel;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -28,11 +28,13 @@ public class PhoneListPresenter extends ApiPresenter<PhoneListView> {
     /** The rows read by readRows, sent by send. */
     private final List<PhoneListExcelModel> rows = new ArrayList<>();
 
+    /** The lists the user owns or joined (up to 100). */
     public void loadPhoneLists() {
-        this.<PhoneListSystemModel>request(api().phoneLists(), PhoneListSystemModel.class, model -> {
-            List<PhoneListModel> lists = model == null || model.getList() == null ? new ArrayList<>() : model.getList();
-            view.showPhoneLists(lists);
-        });
+        Map<String, Object> body = new HashMap<>();
+        body.put("page", "1");
+        body.put("size", "100");
+        this.<List<PhoneListModel>>request(api().phoneLists(body), new TypeToken<List<PhoneListModel>>() {
+        }.getType(), true, lists -> view.showPhoneLists(lists), () -> view.showPhoneLists(new ArrayList<>()));
     }
 
     /** Reads the file's rows off the main thread; showRows gets how many have a number. */
