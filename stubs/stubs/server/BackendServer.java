@@ -844,6 +844,8 @@ public final class BackendServer {
         userRoute("/share/cancel", this::cancelShare);
         userRoute("/share/quit", this::quitShare);
         userRoute("/phonelist/upload", this::uploadPhoneList);
+        userRoute("/phonelist/person/records", this::personnelRecords);
+        userRoute("/phonelist/person/record/add", this::addPersonnelRecord);
         userRoute("/kcoin/products", (user, body) -> list(kcoinProducts));
         userRoute("/kcoin/rules", (user, body) -> ok(kcoinRules()));
         userRoute("/kcoin/log", this::kcoinLog);
@@ -1105,6 +1107,63 @@ public final class BackendServer {
             }
         }
         return false;
+    }
+
+    /** child_uuid (a person of a phone list) → their communication records, oldest first. */
+    private final Map<String, List<JsonObject>> personnelRecords = new HashMap<>();
+
+    /** child_uuid → List of CommunicationRecordModel, newest first; is_mine "1" on the asker's own. */
+    private Reply personnelRecords(User user, JsonObject body) {
+        List<JsonObject> stored = personnelRecords.get(str(body, "child_uuid"));
+        List<JsonObject> items = new ArrayList<>();
+        if (stored != null) {
+            for (int i = stored.size() - 1; i >= 0; i--) {
+                JsonObject record = stored.get(i);
+                JsonObject model = new JsonObject();
+                model.addProperty("record_uuid", str(record, "record_uuid"));
+                model.addProperty("content", str(record, "content"));
+                model.addProperty("create_time", str(record, "create_time"));
+                String authorId = str(record, "u_id");
+                User author = null;
+                for (User u : usersByPhone.values()) {
+                    if (u.id.equals(authorId)) {
+                        author = u;
+                        break;
+                    }
+                }
+                String name = nicknames.containsKey(authorId) ? nicknames.get(authorId) : author == null ? "" : author.mobile;
+                model.addProperty("username", name);
+                model.addProperty("is_mine", user.id.equals(authorId) ? "1" : "0");
+                items.add(model);
+            }
+        }
+        return list(items);
+    }
+
+    /** child_uuid, content (uuid, mobile, name kept as given) → the CommunicationRecordModel added. */
+    private Reply addPersonnelRecord(User user, JsonObject body) {
+        String childUuid = str(body, "child_uuid");
+        String content = str(body, "content").trim();
+        if (childUuid.isEmpty() || content.isEmpty()) {
+            return error("a record needs child_uuid and content");
+        }
+        JsonObject record = new JsonObject();
+        record.addProperty("record_uuid", UUID.randomUUID().toString());
+        record.addProperty("child_uuid", childUuid);
+        record.addProperty("uuid", str(body, "uuid"));
+        record.addProperty("mobile", str(body, "mobile"));
+        record.addProperty("name", str(body, "name"));
+        record.addProperty("content", content);
+        record.addProperty("create_time", now());
+        record.addProperty("u_id", user.id);
+        personnelRecords.computeIfAbsent(childUuid, key -> new ArrayList<>()).add(record);
+        JsonObject model = new JsonObject();
+        model.addProperty("record_uuid", str(record, "record_uuid"));
+        model.addProperty("content", content);
+        model.addProperty("create_time", str(record, "create_time"));
+        model.addProperty("username", nicknames.containsKey(user.id) ? nicknames.get(user.id) : user.mobile);
+        model.addProperty("is_mine", "1");
+        return ok(model);
     }
 
     /** PhoneListModel of each list the user owns or joined, oldest first. */

@@ -1,6 +1,7 @@
 package com.rallarex.basisframe.http;
 
 import com.rallarex.basisframe.http.bean.ResponseBeanEncrypt;
+import com.rallarex.connections.params.CommunicationRecordParams;
 import com.rallarex.connections.params.ContactParams;
 import com.rallarex.connections.params.FieldParams;
 import com.rallarex.connections.params.GroupParams;
@@ -158,6 +159,14 @@ public interface ApiService {
     /** uuid (a phone list), page, size → List&lt;CommunicationModel&gt;: its people and their call state. */
     @POST("phonelist/records")
     Observable<ResponseBeanEncrypt> phoneListRecords(@Body Map<String, Object> body);
+
+    /** child_uuid (a person of a phone list) → List&lt;CommunicationRecordModel&gt;: their communication records, newest first. */
+    @POST("phonelist/person/records")
+    Observable<ResponseBeanEncrypt> personnelRecords(@Body Map<String, Object> body);
+
+    /** child_uuid, content (uuid, mobile, name when known) → CommunicationRecordModel: the record added. */
+    @POST("phonelist/person/record/add")
+    Observable<ResponseBeanEncrypt> addPersonnelRecord(@Body CommunicationRecordParams params);
 
     // ---- mine tab ----
 
