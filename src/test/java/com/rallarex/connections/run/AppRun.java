@@ -45,7 +45,9 @@ public class AppRun {
         ApiClient.setBaseUrl(server.url());
         String pkg = RuntimeEnvironment.getApplication().getPackageName();
         Intent launch = RuntimeEnvironment.getApplication().getPackageManager().getLaunchIntentForPackage(pkg);
+        java.util.Deque<Activity> stack = new java.util.ArrayDeque<>();
         Activity activity = start(launch);
+        stack.push(activity);
         show(activity, "start");
         String steps = System.getProperty("run.steps", "");
         for (String step : steps.isEmpty() ? new String[0] : steps.split(",")) {
@@ -68,6 +70,11 @@ public class AppRun {
             Intent next = shadowOf(activity).getNextStartedActivity();
             if (next != null) {
                 activity = start(next);
+                stack.push(activity);
+            }
+            while (activity.isFinishing() && stack.size() > 1) {
+                stack.pop();
+                activity = stack.peek();
             }
             show(activity, step);
         }
@@ -78,7 +85,8 @@ public class AppRun {
         Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
         Activity activity = Robolectric.buildActivity(type, intent).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
-        return activity;
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        return next == null ? activity : start(next);
     }
 
     private static View view(Activity activity, String idName) {
