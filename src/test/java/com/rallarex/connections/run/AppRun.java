@@ -64,10 +64,13 @@ public class AppRun {
             } else if (parts[0].equals("back")) {
                 activity.onBackPressed();
             }
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(300);
-            shadowOf(Looper.getMainLooper()).idle();
-            Intent next = shadowOf(activity).getNextStartedActivity();
+            Intent next = null;
+            for (int wait = 0; wait < 20 && next == null && !activity.isFinishing(); wait++) {
+                shadowOf(Looper.getMainLooper()).idle();
+                Thread.sleep(100);
+                shadowOf(Looper.getMainLooper()).idle();
+                next = shadowOf(activity).getNextStartedActivity();
+            }
             if (next != null) {
                 activity = start(next);
                 stack.push(activity);

@@ -88,11 +88,7 @@ public class DialPadFragment
     public void onLongClick(View v){
         // A long press clears everything, and the parent receives an empty string.
         tvInputPhone.getEditableText().clear();
-        if (getParentFragment() != null)
-        {
-            CallFragment fragment = (CallFragment) getParentFragment();
-            fragment.updateDialInput(true,tvInputPhone.getText().toString());
-        }
+        updateInputVisibility();
     }
     
     @Override

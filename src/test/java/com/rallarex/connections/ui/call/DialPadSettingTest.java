@@ -1,0 +1,142 @@
+package com.rallarex.connections.ui.call;
+
+import static com.rallarex.connections.ui.home.ScreenTestSupport.contact;
+import static com.rallarex.connections.ui.home.ScreenTestSupport.drainStarted;
+import static com.rallarex.connections.ui.home.ScreenTestSupport.row;
+import static com.rallarex.connections.ui.home.ScreenTestSupport.settle;
+import static com.rallarex.connections.ui.home.ScreenTestSupport.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.rallarex.connections.R;
+import com.rallarex.connections.model.ContactsModel;
+import com.rallarex.connections.model.DialPadModel;
+import com.rallarex.connections.ui.MainActivity;
+import com.rallarex.connections.ui.home.ScreenTestSupport;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+
+import app.dialpad.store.DialPadStore;
+import app.util.PrefsHelper;
+
+/** The dial-pad settings: a key's shortcut chosen there is stored and works on the pad. */
+@RunWith(RobolectricTestRunner.class)
+public class DialPadSettingTest {
+    private ScreenTestSupport app;
+
+    @Before
+    public void setUp() throws Exception {
+        app = new ScreenTestSupport();
+        app.add(contact("c1", "张三", "13900001111"));
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        app.close();
+    }
+
+    private DialPadSettingActivity openSettings() throws Exception {
+        DialPadSettingActivity settings = Robolectric.buildActivity(DialPadSettingActivity.class).setup().get();
+        waitFor("the keys", () -> settings.shortcutList != null && settings.settingAdapter.getData().size() == 12);
+        return settings;
+    }
+
+    private static DialPadShortcutSettingActivity chooseShortcut(Activity settings, String numeral) throws Exception {
+        DialPadSettingActivity s = (DialPadSettingActivity) settings;
+        DialPadTest.key(s.recyclerView, s.shortcutList, numeral).performClick();
+        settle();
+        Intent open = shadowOf(settings).getNextStartedActivity();
+        assertEquals(DialPadShortcutSettingActivity.class.getName(), open.getComponent().getClassName());
+        return Robolectric.buildActivity(DialPadShortcutSettingActivity.class, open).setup().get();
+    }
+
+    @Test
+    public void fastCallKeySetInTheSettingsCallsItsContactOnLongPress() throws Exception {
+        PrefsHelper.setVipType(4);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
+        DialPadSettingActivity settings = openSettings();
+        DialPadShortcutSettingActivity shortcut = chooseShortcut(settings, "2");
+
+        int fastCall = 6;
+        assertEquals("fastCall", shortcut.shortcutModels.get(fastCall).getType());
+        row(shortcut.recyclerView, fastCall).performClick();
+        settle();
+        row(shortcut.recyclerView, fastCall).findViewById(R.id.tv_contact_name).performClick();
+        settle();
+        Intent picker = shadowOf(shortcut).getNextStartedActivity();
+        ContactsModel picked = new ContactsModel();
+        picked.setContact_uuid("c1");
+        picked.setName("张三");
+        picked.setFirst_mobile("13900001111");
+        ArrayList<ContactsModel> pickedList = new ArrayList<>();
+        pickedList.add(picked);
+        Intent result = new Intent().putExtra("selectContactList", pickedList).putExtra("selectFirstName", "张三");
+        shadowOf(shortcut).receiveResult(picker, Activity.RESULT_OK, result);
+        settle();
+        assertEquals("张三", ((TextView) row(shortcut.recyclerView, fastCall).findViewById(R.id.tv_contact_name))
+                .getText().toString());
+        shortcut.tvOk.performClick();
+        settle();
+        assertEquals(20001, shadowOf(shortcut).getResultCode());
+
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        waitFor("the dial pad's keys", () -> main.callFragment.dialPadFragment != null
+                && main.callFragment.dialPadFragment.dialPadModels != null);
+        DialPadFragment pad = main.callFragment.dialPadFragment;
+        PrefsHelper.setVipType(4);   // the server's user info, read by the main screen, said otherwise
+        drainStarted(main);
+        DialPadTest.key(pad.getView().findViewById(R.id.rv_dial_shortcuts), pad.dialPadModels, "2").performLongClick();
+        waitFor("the call", () -> {
+            Intent call = shadowOf(main).peekNextStartedActivity();
+            return call != null && Intent.ACTION_CALL.equals(call.getAction());
+        });
+        assertEquals("tel:13900001111", shadowOf(main).getNextStartedActivity().getDataString());
+    }
+
+    @Test
+    public void longPressInTheSettingsClearsAKeysShortcut() throws Exception {
+        DialPadSettingActivity settings = openSettings();
+        assertEquals("copyPhone", typeOf("9"));
+
+        DialPadTest.key(settings.recyclerView, settings.shortcutList, "9").performLongClick();
+        waitFor("the reloaded keys", () -> settings.settingAdapter.getData().size() == 12
+                && settings.shortcutList != null && typeOfIn(settings, "9") == null);
+
+        assertNull(typeOf("9"));
+        assertEquals("the other keys keep theirs", "pastePhone", typeOf("#"));
+    }
+
+    private static String typeOf(String numeral) {
+        for (DialPadModel key : DialPadStore.getSortedDialPadList(DialPadStore.loadDialPad())) {
+            if (numeral.equals(key.getNumeral())) {
+                return key.getType();
+            }
+        }
+        throw new AssertionError("no key " + numeral);
+    }
+
+    private static String typeOfIn(DialPadSettingActivity settings, String numeral) {
+        for (DialPadModel key : settings.settingAdapter.getData()) {
+            if (numeral.equals(key.getNumeral())) {
+                return key.getType();
+            }
+        }
+        throw new AssertionError("no key " + numeral);
+    }
+}
