@@ -58,7 +58,7 @@ final class Screens {
         }
     }
 
-    /** The next screen the activity opens (system intents such as permission requests skipped). */
+    /** The next screen the activity opens (system intents and the WeChat app's skipped). */
     static Intent nextScreen(Activity from, Class<? extends Activity> expected) {
         return nextStarted(from, expected.getName());
     }
@@ -69,7 +69,8 @@ final class Screens {
         waitFor("the next screen after " + from.getClass().getSimpleName(), () -> {
             Intent next;
             while ((next = shadowOf(from).getNextStartedActivity()) != null) {
-                if (next.getComponent() != null) {
+                if (next.getComponent() != null && (className.startsWith("com.tencent.mm")
+                        || !next.getComponent().getPackageName().startsWith("com.tencent.mm"))) {
                     found[0] = next;
                     return true;
                 }
@@ -84,7 +85,7 @@ final class Screens {
     static boolean noScreenOpened(Activity from) {
         Intent next;
         while ((next = shadowOf(from).getNextStartedActivity()) != null) {
-            if (next.getComponent() != null) {
+            if (next.getComponent() != null && !next.getComponent().getPackageName().startsWith("com.tencent.mm")) {
                 return false;
             }
         }

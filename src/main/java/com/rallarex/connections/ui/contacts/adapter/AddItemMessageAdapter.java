@@ -73,16 +73,16 @@ public class AddItemMessageAdapter extends BaseQuickAdapter<ContactMultipleModel
                 // SocialModel with "" content, never a bare empty string.
                 if (itemType == 6) {
                     if (TextUtils.isEmpty(s.toString())) {
-                        getData().get(helper.getAdapterPosition()).setContent(new Gson().toJson(new SocialModel("")));
+                        getData().get(helper.getAdapterPosition() - getHeaderLayoutCount()).setContent(new Gson().toJson(new SocialModel("")));
                     } else {
-                        getData().get(helper.getAdapterPosition()).setContent(new Gson().toJson(new SocialModel(s.toString())));
+                        getData().get(helper.getAdapterPosition() - getHeaderLayoutCount()).setContent(new Gson().toJson(new SocialModel(s.toString())));
                     }
                 } else {
                     // All other types store the plain text, and empty input becomes "".
                     if (TextUtils.isEmpty(s.toString())) {
-                        getData().get(helper.getAdapterPosition()).setContent("");
+                        getData().get(helper.getAdapterPosition() - getHeaderLayoutCount()).setContent("");
                     } else {
-                        getData().get(helper.getAdapterPosition()).setContent(s.toString());
+                        getData().get(helper.getAdapterPosition() - getHeaderLayoutCount()).setContent(s.toString());
                     }
                 }
             }

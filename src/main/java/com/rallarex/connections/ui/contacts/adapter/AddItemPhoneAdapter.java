@@ -72,16 +72,16 @@ public class AddItemPhoneAdapter extends BaseQuickAdapter<ContactMobileModel, Ba
                 // Type 6 always stores SocialModel JSON, with "" content when the box is empty.
                 if (itemType == 6) {
                     if (TextUtils.isEmpty(s.toString())) {
-                        getData().get(helper.getAdapterPosition()).setContent(new Gson().toJson(new SocialModel("")));
+                        getData().get(helper.getAdapterPosition() - getHeaderLayoutCount()).setContent(new Gson().toJson(new SocialModel("")));
                     } else {
-                        getData().get(helper.getAdapterPosition()).setContent(new Gson().toJson(new SocialModel(s.toString())));
+                        getData().get(helper.getAdapterPosition() - getHeaderLayoutCount()).setContent(new Gson().toJson(new SocialModel(s.toString())));
                     }
                 } else {
                     // Other types store the raw text, and empty input is saved as "".
                     if (TextUtils.isEmpty(s.toString())) {
-                        getData().get(helper.getAdapterPosition()).setContent("");
+                        getData().get(helper.getAdapterPosition() - getHeaderLayoutCount()).setContent("");
                     } else {
-                        getData().get(helper.getAdapterPosition()).setContent(s.toString());
+                        getData().get(helper.getAdapterPosition() - getHeaderLayoutCount()).setContent(s.toString());
                     }
                 }
             }

@@ -1,0 +1,221 @@
+package com.rallarex.connections.ui.contacts;
+
+import static com.rallarex.connections.ui.contacts.ContactsScreens.all;
+import static com.rallarex.connections.ui.contacts.ContactsScreens.intent;
+import static com.rallarex.connections.ui.contacts.ContactsScreens.latestDialog;
+import static com.rallarex.connections.ui.contacts.ContactsScreens.row;
+import static com.rallarex.connections.ui.contacts.ContactsScreens.start;
+import static com.rallarex.connections.ui.contacts.ContactsScreens.tap;
+import static com.rallarex.connections.ui.contacts.ContactsScreens.waitFor;
+import static com.rallarex.connections.ui.contacts.ContactsScreens.withText;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.NumberPicker;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+import com.rallarex.basisframe.MyApplication;
+import com.rallarex.connections.R;
+import com.rallarex.connections.db.entity.ContactTb;
+import com.rallarex.connections.db.entity.GroupTb;
+import com.rallarex.connections.db.entity.LabelTb;
+import com.rallarex.connections.db.tool.DBAddTool;
+import com.rallarex.connections.model.LabelModel;
+import com.rallarex.connections.model.db.ContactMultipleModel;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.util.PrefsHelper;
+
+/** The contact editor (AddContactsActivity): add, edit, delete, the group and label pickers, the empty-name rule. */
+@RunWith(RobolectricTestRunner.class)
+public class ContactEditorScreensTest {
+    private final ContactsScreens screens = new ContactsScreens();
+
+    @Before
+    public void setUp() {
+        screens.setUp();
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        screens.tearDown();
+    }
+
+    private static AddContactsActivity editor(Intent intent) throws Exception {
+        AddContactsActivity screen = start(AddContactsActivity.class, intent);
+        RecyclerView phones = screen.findViewById(R.id.recycler_phone);
+        waitFor("the editor is filled", () -> phones.getAdapter() != null);
+        return screen;
+    }
+
+    private static Intent newContact() {
+        return intent(AddContactsActivity.class).putExtra("type", 0);
+    }
+
+    private static Intent editContact(String uuid) {
+        return intent(AddContactsActivity.class).putExtra("type", 1).putExtra("uuid", uuid);
+    }
+
+    private List<ContactTb> contacts() throws Exception {
+        return screens.db(() -> screens.select.selectContactAll());
+    }
+
+    @Test
+    public void addAContactWithTwoNumbersAndABirthday() throws Exception {
+        AddContactsActivity screen = editor(newContact());
+        ((EditText) screen.findViewById(R.id.et_surname)).setText("张");
+        ((EditText) screen.findViewById(R.id.et_name)).setText("三");
+
+        RecyclerView phones = screen.findViewById(R.id.recycler_phone);
+        assertEquals("添加电话", ((TextView) row(phones, 0).findViewById(R.id.tv_content)).getText().toString());
+        tap(row(phones, 0).findViewById(R.id.cl_add));
+        ((EditText) row(phones, 1).findViewById(R.id.mEdtContent)).setText("13900001111");
+        ((EditText) row(phones, 2).findViewById(R.id.mEdtContent)).setText("13800138000");
+
+        RecyclerView birthdays = screen.findViewById(R.id.recycler_birthday);
+        tap(row(birthdays, 1).findViewById(R.id.mEdtContent));
+        List<NumberPicker> wheels = all(latestDialog(), NumberPicker.class, new ArrayList<>());
+        wheels.get(0).setValue(1990);
+        wheels.get(1).setValue(5);
+        wheels.get(2).setValue(20);
+        tap(withText(latestDialog(), "确定"));
+
+        tap(screen.findViewById(R.id.tv_save));
+        waitFor("the editor closes after saving", screen::isFinishing);
+
+        List<ContactTb> contacts = contacts();
+        assertEquals(1, contacts.size());
+        ContactTb stored = contacts.get(0);
+        assertEquals("张三", stored.getName());
+        assertEquals("13800138000 13900001111", stored.getAll_mobile());
+        assertEquals("13900001111", stored.getFirst_mobile());
+        List<ContactMultipleModel> storedBirthdays = new Gson().fromJson(stored.getBirthday(),
+                new TypeToken<List<ContactMultipleModel>>() {
+                }.getType());
+        assertEquals(1, storedBirthdays.size());
+        assertEquals("1990-05-20", storedBirthdays.get(0).getContent());
+        assertEquals(1, storedBirthdays.get(0).getHas_year());
+    }
+
+    @Test
+    public void editAContact() throws Exception {
+        screens.addContact("c1", "张三", "13900001111");
+        AddContactsActivity screen = editor(editContact("c1"));
+        EditText name = screen.findViewById(R.id.et_name);
+        assertEquals("张三", name.getText().toString());
+        name.setText("张三丰");
+        RecyclerView phones = screen.findViewById(R.id.recycler_phone);
+        ((EditText) row(phones, 1).findViewById(R.id.mEdtContent)).setText("13912345678");
+        tap(screen.findViewById(R.id.tv_save));
+
+        waitFor("the editor closes after saving", screen::isFinishing);
+        ContactTb stored = screens.db(() -> screens.select.selectContactByUuid("c1"));
+        assertEquals("张三丰", stored.getName());
+        assertEquals("zhangsanfeng", stored.getName_py());
+        assertEquals("13912345678", stored.getFirst_mobile());
+        assertEquals(1, contacts().size());
+    }
+
+    @Test
+    public void deleteAContact() throws Exception {
+        screens.addContact("c1", "张三", "13900001111");
+        AddContactsActivity screen = editor(editContact("c1"));
+        tap(screen.findViewById(R.id.tv_delete));
+        tap(withText(latestDialog(), "确定"));
+
+        waitFor("the editor closes after deleting", screen::isFinishing);
+        assertNull(screens.db(() -> screens.select.selectContactByUuid("c1")));
+    }
+
+    @Test
+    public void aContactWithoutANameIsRefused() throws Exception {
+        AddContactsActivity screen = editor(newContact());
+        RecyclerView phones = screen.findViewById(R.id.recycler_phone);
+        ((EditText) row(phones, 1).findViewById(R.id.mEdtContent)).setText("13900001111");
+        tap(screen.findViewById(R.id.tv_save));
+
+        assertEquals("名字不能为空", ShadowToast.getTextOfLatestToast());
+        assertFalse(screen.isFinishing());
+        Thread.sleep(200);
+        assertTrue(contacts().isEmpty());
+    }
+
+    @Test
+    public void pickAGroupAndLabelsForANewContact() throws Exception {
+        PrefsHelper.setVipType(4);
+        GroupTb group = new GroupTb();
+        group.setGroup_uuid("g1");
+        group.setGroup_name("同事");
+        LabelTb label = new LabelTb();
+        label.setLabel_uuid("l1");
+        label.setLabel_name("客户");
+        label.setLabel_color("#FFFEC02F");
+        screens.db(() -> {
+            DBAddTool add = new DBAddTool(MyApplication.getContext());
+            add.addGroup(group);
+            add.addLabel(label);
+            return null;
+        });
+        AddContactsActivity screen = editor(newContact());
+        ((EditText) screen.findViewById(R.id.et_name)).setText("李四");
+
+        tap(screen.findViewById(R.id.ll_group));
+        ShadowActivity.IntentForResult groupRequest = shadowOf(screen).getNextStartedActivityForResult();
+        SelectGroupActivity groups = start(SelectGroupActivity.class, groupRequest.intent);
+        RecyclerView groupList = groups.findViewById(R.id.recyclerGroup);
+        waitFor("the groups are listed", () -> groupList.getAdapter().getItemCount() == 3);
+        withText(row(groupList, 2), "同事");
+        tap(row(groupList, 2));
+        assertTrue(groups.isFinishing());
+        shadowOf(screen).receiveResult(groupRequest.intent, shadowOf(groups).getResultCode(), shadowOf(groups).getResultIntent());
+        assertEquals("同事", ((TextView) screen.findViewById(R.id.tv_group_name)).getText().toString());
+
+        tap(screen.findViewById(R.id.ll_label));
+        ShadowActivity.IntentForResult labelRequest = shadowOf(screen).getNextStartedActivityForResult();
+        SelectLabelActivity labels = start(SelectLabelActivity.class, labelRequest.intent);
+        RecyclerView labelList = labels.findViewById(R.id.recyclerGroup);
+        waitFor("the labels are listed", () -> labelList.getAdapter().getItemCount() == 2);
+        tap(row(labelList, 1));
+        tap(labels.findViewById(R.id.mTxtConfirm));
+        assertTrue(labels.isFinishing());
+        shadowOf(screen).receiveResult(labelRequest.intent, shadowOf(labels).getResultCode(), shadowOf(labels).getResultIntent());
+
+        tap(screen.findViewById(R.id.tv_save));
+        waitFor("the editor closes after saving", screen::isFinishing);
+        ContactTb stored = contacts().get(0);
+        assertEquals("g1", stored.getGroup_uuid());
+        List<LabelModel> storedLabels = screens.db(() -> screens.select.selectLabelListByContactUuid(stored.getContact_uuid()));
+        assertEquals(1, storedLabels.size());
+        assertEquals("客户", storedLabels.get(0).getLabel_name());
+    }
+
+    @Test
+    public void theGroupAndLabelPickersNeedVip() throws Exception {
+        AddContactsActivity screen = editor(newContact());
+        tap(screen.findViewById(R.id.ll_group));
+        assertEquals("com.rallarex.connections.ui.mine.BuyVIPActivity",
+                shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+        tap(screen.findViewById(R.id.ll_label));
+        assertEquals("com.rallarex.connections.ui.mine.BuyVIPActivity",
+                shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+    }
+}

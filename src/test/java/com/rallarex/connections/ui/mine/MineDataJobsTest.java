@@ -1,0 +1,138 @@
+package com.rallarex.connections.ui.mine;
+
+import static com.rallarex.connections.ui.mine.MineTestSupport.api;
+import static com.rallarex.connections.ui.mine.MineTestSupport.findText;
+import static com.rallarex.connections.ui.mine.MineTestSupport.tap;
+import static com.rallarex.connections.ui.mine.MineTestSupport.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.rallarex.basisframe.MyApplication;
+import com.rallarex.basisframe.http.ResponseParser;
+import com.rallarex.connections.R;
+import com.rallarex.connections.db.entity.ContactTb;
+import com.rallarex.connections.db.tool.DBAddTool;
+import com.rallarex.connections.params.ContactParams;
+import com.rallarex.connections.ui.mine.week.WeekReportActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.HashMap;
+import java.util.Map;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+/** Mine-tab jobs on the user's data: the profile, backing contacts up to the server, the weekly report. */
+@RunWith(RobolectricTestRunner.class)
+public class MineDataJobsTest {
+    private static final String MOBILE = "13800000031";
+    private MineTestSupport support;
+
+    @Before
+    public void setUp() {
+        support = new MineTestSupport();
+        support.register(MOBILE);
+        support.logIn(MOBILE);
+    }
+
+    @After
+    public void tearDown() {
+        support.stop();
+    }
+
+    private static ContactTb contact(String uuid, String name) {
+        ContactTb contact = new ContactTb();
+        contact.setContact_uuid(uuid);
+        contact.setName(name);
+        contact.setMobile("[]");
+        return contact;
+    }
+
+    @Test
+    public void backupSendsTheContactsAndTheHistoryListsIt() throws Exception {
+        ExecutorService worker = Executors.newSingleThreadExecutor();
+        worker.submit(() -> {
+            DBAddTool add = new DBAddTool(MyApplication.getContext());
+            add.addContact(contact("c1", "张三"), null);
+            add.addContact(contact("c2", "李四"), null);
+            return null;
+        }).get();
+        worker.shutdown();
+        DataBackupsActivity screen = Robolectric.buildActivity(DataBackupsActivity.class).setup().get();
+        assertEquals("暂无备份", screen.txtLastBackup.getText().toString());
+
+        tap(screen.findViewById(R.id.txt_backup_now));
+        waitFor("the new last backup", () -> screen.txtLastBackup.getText().toString().contains("联系人2个"));
+        assertEquals("备份成功", ShadowToast.getTextOfLatestToast());
+
+        tap(screen.findViewById(R.id.txt_backup_history));
+        Intent history = shadowOf(screen).getNextStartedActivity();
+        assertEquals(HistoryBackupActivity.class.getName(), history.getComponent().getClassName());
+        HistoryBackupActivity list = Robolectric.buildActivity(HistoryBackupActivity.class, history).setup().get();
+        waitFor("the backup list", () -> list.adapter.getData().size() == 1);
+        assertEquals("2", list.adapter.getData().get(0).getContact_num());
+    }
+
+    @Test
+    public void weeklyReportShowsTheWeeksLongestAndMostContacted() throws Exception {
+        ContactParams contacts = new ContactParams();
+        contacts.optype = "add";
+        contacts.params = "[{\"contact_uuid\":\"c1\",\"name\":\"张三\"}]";
+        ResponseParser.check(api().syncContact(contacts).blockingFirst());
+        Map<String, Object> records = new HashMap<>();
+        records.put("optype", "add");
+        records.put("params", "[{\"record_uuid\":\"r1\",\"contact_uuid\":\"c1\",\"record_time\":\"2026-12-14 10:00:00\",\"seconds\":\"125\"},"
+                + "{\"record_uuid\":\"r2\",\"contact_uuid\":\"c1\",\"record_time\":\"2026-12-15 09:30:00\",\"seconds\":\"40\"}]");
+        ResponseParser.check(api().syncRecords(records).blockingFirst());
+
+        WeekReportActivity screen = Robolectric.buildActivity(WeekReportActivity.class).setup().get();
+        waitFor("the report", () -> screen.adapter.getData().size() == 1);
+        RecyclerView list = screen.findViewById(R.id.recycler_week_report);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 4000);
+        View row = list.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("2分钟5秒", ((TextView) row.findViewById(R.id.longest_connection_duration_tv)).getText().toString());
+        assertEquals("(张三)", ((TextView) row.findViewById(R.id.longest_connection_user_tv)).getText().toString());
+        assertEquals("张三", ((TextView) row.findViewById(R.id.most_connections_user_tv)).getText().toString());
+        assertEquals("12.14-12.20", ((TextView) row.findViewById(R.id.week_date_range_tv)).getText().toString());
+        assertNotNull(findText(row, "2026年12月20日"));
+        assertTrue(((TextView) row.findViewById(R.id.latest_connection_time_tv)).getText().toString().endsWith("09:30"));
+    }
+
+    @Test
+    public void editingTheNicknameFromTheMineTabSavesItAndShowsIt() throws Exception {
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        MineFragment mine = new MineFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, mine).commitNow();
+        MineTestSupport.settle();
+
+        tap(mine.getView().findViewById(R.id.img_user_head));
+        Intent edit = shadowOf(host).getNextStartedActivity();
+        assertEquals(UserInfoActivity.class.getName(), edit.getComponent().getClassName());
+        UserInfoActivity screen = Robolectric.buildActivity(UserInfoActivity.class, edit).setup().get();
+        assertEquals(MOBILE, screen.edtNickName.getText().toString());
+        screen.edtNickName.setText("小王");
+        tap(screen.findViewById(R.id.txt_save_info));
+        waitFor("the saved profile", screen::isFinishing);
+
+        shadowOf(host).receiveResult(edit, shadowOf(screen).getResultCode(), shadowOf(screen).getResultIntent());
+        assertEquals("小王", mine.mTxtUserNikeName.getText().toString());
+        assertEquals("小王", support.login(MOBILE).getUserinfo().getNickname());
+    }
+}
