@@ -144,6 +144,13 @@ public final class BackendServer {
         userRoute("/phonelist/list", (user, body) -> list(page(phoneListsOf(user), body)));
         userRoute("/phonelist/records", (user, body) -> {
             List<JsonObject> records = user.phoneListRecords.get(str(body, "uuid"));
+            JsonObject shared = phoneLists.get(str(body, "uuid"));
+            if (records == null && shared != null && isMember(user, shared)) {
+                records = new ArrayList<>();
+                for (JsonElement row : shared.getAsJsonArray("rows")) {
+                    records.add(row.getAsJsonObject());
+                }
+            }
             return list(page(records == null ? new ArrayList<>() : records, body));
         });
         userRoute("/todo/list", this::todoList);
@@ -1083,6 +1090,10 @@ public final class BackendServer {
         list.addProperty("title", title);
         list.addProperty("create_time", now());
         list.addProperty("u_id", user.id);
+        for (JsonElement row : rows.getAsJsonArray()) {
+            row.getAsJsonObject().addProperty("uuid", str(list, "uuid"));
+            row.getAsJsonObject().addProperty("child_uuid", UUID.randomUUID().toString());
+        }
         list.add("rows", rows);
         list.add("members", new JsonArray());
         phoneLists.put(str(list, "uuid"), list);

@@ -413,6 +413,7 @@ public class GroupFragment extends BaseFragment implements GroupNodeAdapter.Node
                 nodeChildList = new ArrayList<>();
                 ContactsModel contactsModel = new ContactsModel();
                 contactsModel.setContact_uuid("-1");
+                contactsModel.setGroup_uuid(newGroup.getGroup_uuid());
                 nodeChildList.add(contactsModel);
                 newGroup.setNumber(0);
                 newGroup.setCalendarList(nodeChildList);

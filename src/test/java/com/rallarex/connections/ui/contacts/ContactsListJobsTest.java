@@ -1,0 +1,219 @@
+package com.rallarex.connections.ui.contacts;
+
+import static com.rallarex.connections.ui.contacts.ContactsScreens.all;
+import static com.rallarex.connections.ui.contacts.ContactsScreens.idle;
+import static com.rallarex.connections.ui.contacts.ContactsScreens.intent;
+import static com.rallarex.connections.ui.contacts.ContactsScreens.laidOut;
+import static com.rallarex.connections.ui.contacts.ContactsScreens.latestDialog;
+import static com.rallarex.connections.ui.contacts.ContactsScreens.row;
+import static com.rallarex.connections.ui.contacts.ContactsScreens.start;
+import static com.rallarex.connections.ui.contacts.ContactsScreens.tap;
+import static com.rallarex.connections.ui.contacts.ContactsScreens.waitFor;
+import static com.rallarex.connections.ui.contacts.ContactsScreens.withText;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.billy.android.swipe.SmartSwipeWrapper;
+import com.billy.android.swipe.SwipeConsumer;
+import com.rallarex.basisframe.MyApplication;
+import com.rallarex.connections.R;
+import com.rallarex.connections.db.entity.ContactTb;
+import com.rallarex.connections.db.entity.FieldTb;
+import com.rallarex.connections.db.entity.GroupTb;
+import com.rallarex.connections.db.tool.DBAddTool;
+import com.rallarex.connections.model.MailListBean;
+import com.rallarex.connections.ui.contacts.fragment.MailListFragment;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import app.util.PrefsHelper;
+
+import java.text.SimpleDateFormat;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.Locale;
+
+/** The contacts tab's list (filter chips, swipe to postpone) and custom fields (SelectFieldActivity). */
+@RunWith(RobolectricTestRunner.class)
+public class ContactsListJobsTest {
+    private final ContactsScreens screens = new ContactsScreens();
+
+    @Before
+    public void setUp() {
+        screens.setUp();
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        screens.tearDown();
+    }
+
+    /** The contacts tab (ContactsFragment) in a host activity; returns its list child once it shows rows. */
+    private MailListFragment contactsTab(int rows) throws Exception {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        ContactsFragment tab = new ContactsFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        idle();
+        MailListFragment list = tab.mailListFragment;
+        waitFor("list rows", () -> contactRows(list).size() == rows);
+        return list;
+    }
+
+    private static List<String> contactRows(MailListFragment list) {
+        List<String> names = new ArrayList<>();
+        if (list.mailAdapter == null) {
+            return names;
+        }
+        for (MailListBean bean : list.mailAdapter.getData()) {
+            if (bean.getItemType() == 1) {
+                names.add(bean.getName());
+            }
+        }
+        return names;
+    }
+
+    @Test
+    public void filterByGroupChipThenRemoveTheChip() throws Exception {
+        GroupTb group = new GroupTb();
+        group.setGroup_uuid("g1");
+        group.setGroup_name("同事");
+        group.setNotice_freq("");
+        screens.db(() -> {
+            new DBAddTool(MyApplication.getContext()).addGroup(group);
+            return null;
+        });
+        ContactTb colleague = new ContactTb();
+        colleague.setContact_uuid("c1");
+        colleague.setName("张三");
+        colleague.setGiven_name("张三");
+        colleague.setGroup_uuid("g1");
+        colleague.setMobile("[]");
+        screens.db(() -> {
+            new DBAddTool(MyApplication.getContext()).addContact(colleague, null);
+            return null;
+        });
+        screens.addContact("c2", "李四", "13800000002");
+        MailListFragment list = contactsTab(2);
+
+        tap(list.tvScreen);
+        View popup = list.filterPopup;
+        waitFor("group chip in the filter", () -> {
+            try {
+                withText(popup, "同事");
+                return true;
+            } catch (AssertionError notYet) {
+                return false;
+            }
+        });
+        tap(withText(popup, "同事"));
+        tap(popup.findViewById(R.id.tv_confirm));
+
+        waitFor("only the group's contact", () -> contactRows(list).equals(Collections.singletonList("张三")));
+        assertEquals(View.VISIBLE, list.recyclerScreen.getVisibility());
+        View chip = row(list.recyclerScreen, 0);
+        assertEquals("同事", ((TextView) chip.findViewById(R.id.tv_name)).getText().toString());
+
+        tap(chip.findViewById(R.id.iv_delete));
+        waitFor("both contacts again", () -> contactRows(list).size() == 2);
+        assertEquals(View.GONE, list.recyclerScreen.getVisibility());
+    }
+
+    @Test
+    public void swipingARowOpenPostponesItsNextContactByTheSetInterval() throws Exception {
+        PrefsHelper.setPushTime(3);
+        PrefsHelper.setPushTimeUnit(1);
+        screens.addContact("c1", "张三", "13800000001");
+        MailListFragment list = contactsTab(1);
+        long before = System.currentTimeMillis();
+
+        View contactRow = row(list.recyclerPhone, 1);
+        SmartSwipeWrapper wrapper = contactRow.findViewById(R.id.smartSwipeWrapper);
+        SwipeConsumer consumer = wrapper.getAllConsumers().get(0);
+        assertTrue("the row has a postpone drawer", consumer.getOpenDistance(SwipeConsumer.DIRECTION_LEFT) > 0);
+        consumer.smoothOpen();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+
+        String[] stored = new String[1];
+        waitFor("next contact time written", () -> {
+            try {
+                ContactTb contact = screens.db(() -> screens.select.selectContactByUuid("c1"));
+                stored[0] = contact.getNext_contact_time();
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+            return !TextUtils.isEmpty(stored[0]);
+        });
+        long next = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault()).parse(stored[0]).getTime();
+        long threeDays = 3L * 24 * 3600 * 1000;
+        assertTrue("about three days on: " + stored[0],
+                next >= before + threeDays - 2000 && next <= System.currentTimeMillis() + threeDays + 2000);
+    }
+
+    @Test
+    public void swipingWhileRemindersAreOffChangesNothing() throws Exception {
+        PrefsHelper.setPushTime(-1);
+        screens.addContact("c1", "张三", "13800000001");
+        MailListFragment list = contactsTab(1);
+
+        SmartSwipeWrapper wrapper = row(list.recyclerPhone, 1).findViewById(R.id.smartSwipeWrapper);
+        wrapper.getAllConsumers().get(0).smoothOpen();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        Thread.sleep(300);
+        idle();
+
+        ContactTb contact = screens.db(() -> screens.select.selectContactByUuid("c1"));
+        assertTrue(TextUtils.isEmpty(contact.getNext_contact_time()));
+    }
+
+    @Test
+    public void addCustomFieldShowsItAndStoresIt() throws Exception {
+        SelectFieldActivity activity = start(SelectFieldActivity.class,
+                intent(SelectFieldActivity.class).putExtra("type", "mobile").putExtra("uuid", ""));
+        waitFor("field list", () -> activity.adapter != null);
+        RecyclerView fields = activity.recyclerField;
+        int header = -1;
+        for (int i = 0; i < activity.fieldList.size(); i++) {
+            if (activity.fieldList.get(i).getItemType() == 0) {
+                header = i;
+            }
+        }
+        tap(row(fields, header).findViewById(R.id.tv_edit));
+        View dialog = latestDialog();
+        all(dialog, EditText.class, new ArrayList<>()).get(0).setText("工作二号");
+        tap(withText(dialog, "确定"));
+
+        laidOut(fields);
+        withText(fields, "工作二号");
+        List<FieldTb>[] stored = new List[1];
+        waitFor("custom field stored", () -> {
+            try {
+                stored[0] = screens.db(() -> screens.select.selectFieldListByFieldType("mobile"));
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+            for (FieldTb field : stored[0]) {
+                if ("工作二号".equals(field.getField_title())) {
+                    return field.getIs_sys() == 0;
+                }
+            }
+            return false;
+        });
+    }
+}
