@@ -239,6 +239,37 @@ public class DbToolsTest {
     }
 
     @Test
+    public void callLogImportRecordsIncomingAndMissedCallsSinceTheLastImport() throws Exception {
+        org.robolectric.Robolectric.setupContentProvider(stubs.calllog.CallLogProviderStandIn.class, android.provider.CallLog.AUTHORITY);
+        android.content.ContentResolver resolver = MyApplication.getContext().getContentResolver();
+        long start = System.currentTimeMillis() - 3_600_000L;
+        PrefsHelper.setCallLogStartTime(start);
+        Object[][] calls = {
+                {"13900001111", start + 60_000L, 65, 1},   // answered incoming, known contact
+                {"13800138000", start + 120_000L, 30, 3},  // missed, unknown number
+                {"13900001111", start + 180_000L, 40, 2},  // outgoing: not imported here
+                {"13900001111", start - 60_000L, 10, 1},   // before the last import
+        };
+        for (Object[] call : calls) {
+            android.content.ContentValues values = new android.content.ContentValues();
+            values.put(android.provider.CallLog.Calls.NUMBER, (String) call[0]);
+            values.put(android.provider.CallLog.Calls.DATE, (Long) call[1]);
+            values.put(android.provider.CallLog.Calls.DURATION, (Integer) call[2]);
+            values.put(android.provider.CallLog.Calls.TYPE, (Integer) call[3]);
+            resolver.insert(android.provider.CallLog.Calls.CONTENT_URI, values);
+        }
+        onWorker(() -> {
+            add.addContact(contact("c1", "张三", "13900001111"), null);
+            com.rallarex.connections.db.tool.CallLogTool.getContentCallLog(MyApplication.getContext());
+            return null;
+        });
+
+        assertEquals(2, onWorker(() -> ContactDataBase.getInstance().recordDao().selectTotalCount()).getCount());
+        assertEquals(65, onWorker(() -> ContactDataBase.getInstance().recordDao().selectTotalCountBySeconds()).getCount());
+        assertEquals(start + 120_000L, PrefsHelper.getCallLogStartTime());
+    }
+
+    @Test
     public void numberRegionComesFromThePhoneDatabase() throws Exception {
         PhoneTb phone = onWorker(() -> select.selectPhoneMessageByNum("1380013"));
         assertEquals("北京", phone.getCity());
