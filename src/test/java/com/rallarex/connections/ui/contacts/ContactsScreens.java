@@ -19,18 +19,24 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.Gson;
 import com.rallarex.basisframe.MyApplication;
 import com.rallarex.basisframe.http.ApiClient;
+import com.rallarex.basisframe.http.ApiService;
+import com.rallarex.basisframe.http.ResponseParser;
 import com.rallarex.connections.db.ContactDataBase;
 import com.rallarex.connections.db.entity.ContactTb;
 import com.rallarex.connections.db.tool.DBAddTool;
 import com.rallarex.connections.db.tool.DBSelectTool;
+import com.rallarex.connections.model.LoginModel;
 import com.rallarex.connections.model.db.ContactMobileModel;
+import com.rallarex.connections.params.PhoneParams;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -183,5 +189,38 @@ final class ContactsScreens {
             }
         }
         return into;
+    }
+
+    private static PhoneParams phone(String mobile) {
+        PhoneParams params = new PhoneParams();
+        params.setMobile(mobile);
+        params.setMobile_area("86");
+        return params;
+    }
+
+    /** A user registered and logged in on the server stand-in (password "secret"). */
+    LoginModel register(String mobile) {
+        ApiService api = ApiClient.getInstance().getService();
+        PhoneParams sms = phone(mobile);
+        sms.setType("3");
+        ResponseParser.check(api.sendSms(sms).blockingFirst());
+        PhoneParams register = phone(mobile);
+        register.setCode(server.smsCode("86", mobile));
+        register.setPassword("secret");
+        ResponseParser.check(api.register(register).blockingFirst());
+        PhoneParams login = phone(mobile);
+        login.setPassword("secret");
+        return ResponseParser.parse(api.login(login).blockingFirst(), LoginModel.class);
+    }
+
+    static void signIn(LoginModel user) {
+        PrefsHelper.setToken(user.getUserinfo().getSession_id());
+        PrefsHelper.setUserId(user.getUserinfo().getId());
+    }
+
+    static Map<String, Object> body(String key, Object value) {
+        Map<String, Object> body = new HashMap<>();
+        body.put(key, value);
+        return body;
     }
 }

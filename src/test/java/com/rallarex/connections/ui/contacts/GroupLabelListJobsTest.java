@@ -42,7 +42,6 @@ import com.rallarex.connections.model.LoginModel;
 import com.rallarex.connections.model.MembersModel;
 import com.rallarex.connections.model.PhoneListModel;
 import com.rallarex.connections.model.QrcodeModel;
-import com.rallarex.connections.params.PhoneParams;
 import com.rallarex.connections.ui.contacts.adapter.GroupNodeAdapter;
 import com.rallarex.connections.ui.contacts.fragment.GroupFragment;
 import com.rallarex.connections.ui.contacts.fragment.LabelFragment;
@@ -59,7 +58,6 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
-import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -228,18 +226,18 @@ public class GroupLabelListJobsTest {
     @Test
     public void aMemberQuitsASharedList() throws Exception {
         ApiService api = ApiClient.getInstance().getService();
-        LoginModel owner = register(api, "13800000041");
-        LoginModel member = register(api, "13800000042");
-        signIn(owner);
-        Map<String, Object> upload = body("title", "客户清单");
+        LoginModel owner = screens.register("13800000041");
+        LoginModel member = screens.register("13800000042");
+        ContactsScreens.signIn(owner);
+        Map<String, Object> upload = ContactsScreens.body("title", "客户清单");
         upload.put("list", "[{\"name\":\"赵六\",\"mobile\":\"13600006666\"}]");
         PhoneListModel list = ResponseParser.parse(api.uploadPhoneList(upload).blockingFirst(), PhoneListModel.class);
-        Map<String, Object> validity = body("uuid", list.getUuid());
+        Map<String, Object> validity = ContactsScreens.body("uuid", list.getUuid());
         validity.put("type", "4");
         validity.put("time", "0");
         QrcodeModel share = ResponseParser.parse(api.updateShareValidTime(validity).blockingFirst(), QrcodeModel.class);
-        signIn(member);
-        ResponseParser.check(api.joinShare(body("share_token", share.getToken())).blockingFirst());
+        ContactsScreens.signIn(member);
+        ResponseParser.check(api.joinShare(ContactsScreens.body("share_token", share.getToken())).blockingFirst());
 
         MembersOfSharedActivity screen = start(MembersOfSharedActivity.class, intent(MembersOfSharedActivity.class)
                 .putExtra("key_uuid", list.getUuid()).putExtra("key_phone_list_name", "客户清单"));
@@ -253,8 +251,8 @@ public class GroupLabelListJobsTest {
             Intent next = shadowOf(screen).peekNextStartedActivity();
             return next != null && PhoneListActivity.class.getName().equals(next.getComponent().getClassName());
         });
-        signIn(owner);
-        List<MembersModel> left = ResponseParser.parse(api.shareMembers(body("uuid", list.getUuid())).blockingFirst(),
+        ContactsScreens.signIn(owner);
+        List<MembersModel> left = ResponseParser.parse(api.shareMembers(ContactsScreens.body("uuid", list.getUuid())).blockingFirst(),
                 new TypeToken<List<MembersModel>>() {
                 }.getType());
         assertEquals(1, left.size());
@@ -269,34 +267,4 @@ public class GroupLabelListJobsTest {
         }
     }
 
-    private static PhoneParams phone(String mobile) {
-        PhoneParams params = new PhoneParams();
-        params.setMobile(mobile);
-        params.setMobile_area("86");
-        return params;
-    }
-
-    private LoginModel register(ApiService api, String mobile) {
-        PhoneParams sms = phone(mobile);
-        sms.setType("3");
-        ResponseParser.check(api.sendSms(sms).blockingFirst());
-        PhoneParams register = phone(mobile);
-        register.setCode(screens.server.smsCode("86", mobile));
-        register.setPassword("secret");
-        ResponseParser.check(api.register(register).blockingFirst());
-        PhoneParams login = phone(mobile);
-        login.setPassword("secret");
-        return ResponseParser.parse(api.login(login).blockingFirst(), LoginModel.class);
-    }
-
-    private static void signIn(LoginModel user) {
-        PrefsHelper.setToken(user.getUserinfo().getSession_id());
-        PrefsHelper.setUserId(user.getUserinfo().getId());
-    }
-
-    private static Map<String, Object> body(String key, Object value) {
-        Map<String, Object> body = new HashMap<>();
-        body.put(key, value);
-        return body;
-    }
 }

@@ -24,7 +24,6 @@ import com.rallarex.connections.R;
 import com.rallarex.connections.model.LoginModel;
 import com.rallarex.connections.model.PhoneListModel;
 import com.rallarex.connections.model.QrcodeModel;
-import com.rallarex.connections.params.PhoneParams;
 
 import org.junit.After;
 import org.junit.Before;
@@ -33,10 +32,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.Map;
 
-import app.util.PrefsHelper;
 
 /** Server-backed parts of the contacts tab: a shared phone list's members and a contact's task board. */
 @RunWith(RobolectricTestRunner.class)
@@ -55,52 +52,21 @@ public class SharedAndTaskScreensTest {
         screens.tearDown();
     }
 
-    private static PhoneParams phone(String mobile) {
-        PhoneParams params = new PhoneParams();
-        params.setMobile(mobile);
-        params.setMobile_area("86");
-        return params;
-    }
-
-    private LoginModel register(String mobile) {
-        PhoneParams sms = phone(mobile);
-        sms.setType("3");
-        ResponseParser.check(api.sendSms(sms).blockingFirst());
-        PhoneParams register = phone(mobile);
-        register.setCode(screens.server.smsCode("86", mobile));
-        register.setPassword("secret");
-        ResponseParser.check(api.register(register).blockingFirst());
-        PhoneParams login = phone(mobile);
-        login.setPassword("secret");
-        return ResponseParser.parse(api.login(login).blockingFirst(), LoginModel.class);
-    }
-
-    private static void signIn(LoginModel user) {
-        PrefsHelper.setToken(user.getUserinfo().getSession_id());
-        PrefsHelper.setUserId(user.getUserinfo().getId());
-    }
-
-    private static Map<String, Object> body(String key, Object value) {
-        Map<String, Object> body = new HashMap<>();
-        body.put(key, value);
-        return body;
-    }
-
     @Test
     public void listASharedListsMembersAndRemoveOne() throws Exception {
-        LoginModel owner = register("13800000021");
-        LoginModel member = register("13800000022");
-        signIn(owner);
-        Map<String, Object> upload = body("title", "客户清单");
+        LoginModel owner = screens.register("13800000021");
+        LoginModel member = screens.register("13800000022");
+        ContactsScreens.signIn(owner);
+        Map<String, Object> upload = ContactsScreens.body("title", "客户清单");
         upload.put("list", "[{\"name\":\"赵六\",\"mobile\":\"13600006666\"}]");
         PhoneListModel list = ResponseParser.parse(api.uploadPhoneList(upload).blockingFirst(), PhoneListModel.class);
-        Map<String, Object> validity = body("uuid", list.getUuid());
+        Map<String, Object> validity = ContactsScreens.body("uuid", list.getUuid());
         validity.put("type", "4");
         validity.put("time", "0");
         QrcodeModel share = ResponseParser.parse(api.updateShareValidTime(validity).blockingFirst(), QrcodeModel.class);
-        signIn(member);
-        ResponseParser.check(api.joinShare(body("share_token", share.getToken())).blockingFirst());
-        signIn(owner);
+        ContactsScreens.signIn(member);
+        ResponseParser.check(api.joinShare(ContactsScreens.body("share_token", share.getToken())).blockingFirst());
+        ContactsScreens.signIn(owner);
 
         MembersOfSharedActivity screen = start(MembersOfSharedActivity.class, intent(MembersOfSharedActivity.class)
                 .putExtra("key_uuid", list.getUuid()).putExtra("key_phone_list_name", "客户清单"));
@@ -119,7 +85,7 @@ public class SharedAndTaskScreensTest {
 
     @Test
     public void loadAContactsTaskBoardAndAddATask() throws Exception {
-        signIn(register("13800000031"));
+        ContactsScreens.signIn(screens.register("13800000031"));
         screens.addContact("c1", "张三", "13900001111");
 
         TaskKanBanActivity screen = start(TaskKanBanActivity.class, intent(TaskKanBanActivity.class)
