@@ -437,7 +437,6 @@ public class GroupFragment extends BaseFragment implements GroupNodeAdapter.Node
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(result -> refreshAdapter());
         disposables.add(subscribe);
-        AppExecutors.getInstance().getExecutor().execute(this::buildGroupList);
     }
 
     // 把联系人移到新的群组后，在主线程刷新各群组的人数
