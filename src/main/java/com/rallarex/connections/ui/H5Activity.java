@@ -132,10 +132,12 @@ public class H5Activity extends BaseActivity {
     public void shareToWx(String title, String content, String logoUrl, String shareUrl, String urls, String params) {
         List<String> list = gson.fromJson(urls, new TypeToken<List<String>>() {
         }.getType());
-        if (loadingDialog == null) {
-            loadingDialog = new LoadingDialog(this);
-        }
-        loadingDialog.show();
+        runOnUiThread(() -> { // the page calls the bridge on its own thread; dialogs need the main one
+            if (loadingDialog == null) {
+                loadingDialog = new LoadingDialog(this);
+            }
+            loadingDialog.show();
+        });
         this.shareTitle = title;
         this.shareContent = content;
         this.shareUrl=shareUrl;

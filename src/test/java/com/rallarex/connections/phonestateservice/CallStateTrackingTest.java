@@ -1,0 +1,127 @@
+package com.rallarex.connections.phonestateservice;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Context;
+import android.os.Looper;
+import android.telephony.TelephonyManager;
+
+import com.google.gson.Gson;
+import com.rallarex.basisframe.MyApplication;
+import com.rallarex.basisframe.http.ApiClient;
+import com.rallarex.connections.db.ContactDataBase;
+import com.rallarex.connections.db.entity.ContactTb;
+import com.rallarex.connections.db.tool.DBAddTool;
+import com.rallarex.connections.db.tool.DBSelectTool;
+import com.rallarex.connections.model.db.ContactMobileModel;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.Collections;
+import java.util.concurrent.Callable;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+import app.util.CallUtils;
+import app.util.PrefsHelper;
+import app.util.TimeUtil;
+import stubs.server.BackendServer;
+
+/** A call the app places is followed through the phone's call states into the contact's records. */
+@RunWith(RobolectricTestRunner.class)
+public class CallStateTrackingTest {
+    private final ExecutorService worker = Executors.newSingleThreadExecutor();
+    private final Application app = RuntimeEnvironment.getApplication();
+    private BackendServer server;
+
+    @Before
+    public void setUp() {
+        server = BackendServer.start(0);
+        ApiClient.setBaseUrl(server.url());
+        PrefsHelper.setDbPrefix("u1");
+        // the connection is one per process; an earlier test's service must not be reused
+        SystemService.CallServiceConnection.instance = null;
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        onWorker(() -> {
+            ContactDataBase.getInstance().close();
+            ContactDataBase.getInstance().clearDataBase();
+            return null;
+        });
+        worker.shutdown();
+        server.stop();
+    }
+
+    /** Room refuses the main thread, which is the test's thread. */
+    private <T> T onWorker(Callable<T> work) throws Exception {
+        return worker.submit(work).get();
+    }
+
+    private void addContact(String uuid, String name, String number) throws Exception {
+        ContactTb contact = new ContactTb();
+        contact.setContact_uuid(uuid);
+        contact.setName(name);
+        ContactMobileModel mobile = new ContactMobileModel();
+        mobile.setUuid(uuid + "-m0");
+        mobile.setContact_uuid(uuid);
+        mobile.setContent(number);
+        mobile.setField_title("手机");
+        mobile.setIs_default(1);
+        contact.setMobile(new Gson().toJson(Collections.singletonList(mobile)));
+        onWorker(() -> {
+            new DBAddTool(MyApplication.getContext()).addContact(contact, null);
+            return null;
+        });
+    }
+
+    private String lastContactTime(String uuid) throws Exception {
+        return onWorker(() -> new DBSelectTool().selectLastContactTime(uuid));
+    }
+
+    @Test
+    public void aCallStateChangeUpdatesTheLastContactTimeOfTheMatchingContact() throws Exception {
+        addContact("c1", "张三", "13911112222");
+        addContact("c2", "李四", "13933334444");
+        assertNull(lastContactTime("c1"));
+
+        // the bound service is the one the system would create for the app's bindService
+        SystemService service = Robolectric.buildService(SystemService.class).create().get();
+        shadowOf(app).setComponentNameAndServiceForBindService(
+                new ComponentName(app, SystemService.class), service.binder);
+        shadowOf(app).grantPermissions(Manifest.permission.CALL_PHONE, Manifest.permission.READ_PHONE_STATE);
+
+        String before = TimeUtil.now();
+        Activity screen = Robolectric.buildActivity(Activity.class).setup().get();
+        CallUtils.call(screen, "13911112222");
+        shadowOf(Looper.getMainLooper()).idle();
+
+        TelephonyManager phone = (TelephonyManager) app.getSystemService(Context.TELEPHONY_SERVICE);
+        shadowOf(phone).setCallState(TelephonyManager.CALL_STATE_OFFHOOK, "13911112222");
+        shadowOf(phone).setCallState(TelephonyManager.CALL_STATE_IDLE, "13911112222");
+
+        String last = null;
+        for (int i = 0; i < 100 && last == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+            last = lastContactTime("c1");
+        }
+        assertTrue("no record for the called contact", last != null);
+        assertTrue(last + " before " + before, last.compareTo(before) >= 0);
+        assertNull(lastContactTime("c2"));
+    }
+}
