@@ -884,6 +884,16 @@ public final class BackendServer {
         addCoins(user, coins, "系统赠送", "");
     }
 
+    /** For tests: lists one of the vendor's other apps (what "/app/others" returns). */
+    public synchronized void addOtherApp(String name, String icon, String desc, String downloadUrl) {
+        JsonObject app = new JsonObject();
+        app.addProperty("name", name);
+        app.addProperty("icon", icon);
+        app.addProperty("desc", desc);
+        app.addProperty("download_url", downloadUrl);
+        otherApps.add(app);
+    }
+
     /** For tests: the user (by mobile) must enter an invite code before using the app. */
     public synchronized void requireInviteCode(String mobile) {
         needInviteCode.add(userByMobile(mobile).id);
@@ -908,6 +918,8 @@ public final class BackendServer {
         info.addProperty("my_invite_count", invitesOf(user).size());
         info.addProperty("is_need_invite_code", needInviteCode.contains(user.id) ? 1 : 0);
         info.addProperty("is_invite_code", invited.contains(user.id) ? 1 : 0);
+        // The mine tab's "other apps" switch: on while the vendor lists any.
+        info.addProperty("mr_status", !otherApps.isEmpty());
         if (cards.containsKey(user.id)) {
             info.add("my_card", cards.get(user.id));
         }

@@ -322,6 +322,7 @@ public class StatisticalFragment extends RxBaseFragment<StatisticalPresenter> im
     @Override
     public void showRegionDistribution(ArrayMap<String, Integer> map) {
         if (map != null) {
+            baiduMap.clear();
             String cityJson = AssetUtils.readCityJson(getActivity());
             int max = 0;
             int min = 1;

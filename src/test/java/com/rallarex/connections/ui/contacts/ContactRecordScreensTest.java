@@ -9,10 +9,13 @@ import static com.rallarex.connections.ui.contacts.ContactsScreens.waitFor;
 import static com.rallarex.connections.ui.contacts.ContactsScreens.withText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -23,6 +26,9 @@ import com.rallarex.basisframe.MyApplication;
 import com.rallarex.connections.R;
 import com.rallarex.connections.db.entity.RecordTb;
 import com.rallarex.connections.db.tool.DBAddTool;
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureSelectionConfig;
+import com.luck.picture.lib.entity.LocalMedia;
 
 import org.junit.After;
 import org.junit.Before;
@@ -31,8 +37,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 
+import app.util.ImageCache;
 import app.util.PrefsHelper;
 
 /** Communication records of a contact: add, edit, delete (AddContactRecordActivity) and the list (ContactRecordListActivity). */
@@ -174,5 +187,45 @@ public class ContactRecordScreensTest {
         Intent next = shadowOf(screen).getNextStartedActivity();
         assertEquals(AddContactRecordActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("c1", next.getStringExtra("uuid"));
+    }
+
+    @Test
+    public void addARecordWithAPhotoFromTheGallery() throws Exception {
+        File picked = new File(MyApplication.getContext().getCacheDir(), "picked.jpg");
+        Bitmap bitmap = Bitmap.createBitmap(8, 6, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(Color.RED);
+        try (FileOutputStream out = new FileOutputStream(picked)) {
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        AddContactRecordActivity screen = start(AddContactRecordActivity.class,
+                intent(AddContactRecordActivity.class).putExtra("type", 0).putExtra("uuid", "c1").putExtra("phone", "13900001111"));
+        TextView time = screen.findViewById(R.id.tv_time);
+        waitFor("the new record is prepared", () -> time.getText().length() > 0);
+        RecyclerView photos = screen.findViewById(R.id.recycler_photo);
+        tap(row(photos, 0));
+        tap(withText(latestDialog(), "从相册选择"));
+        Intent gallery = shadowOf(screen).getNextStartedActivity();
+        assertNotNull("the picker opens", gallery);
+        assertEquals("com.luck.picture.lib.PictureSelectorActivity", gallery.getComponent().getClassName());
+
+        // The picker hands its choice back as the library does in callback mode (a Q+ sandbox copy).
+        LocalMedia media = new LocalMedia();
+        media.setPath("content://media/external/images/media/7");
+        media.setRealPath(picked.getAbsolutePath());
+        media.setAndroidQToPath(picked.getAbsolutePath());
+        media.setMimeType("image/jpeg");
+        PictureSelectionConfig.listener.onResult(
+                PictureSelector.obtainMultipleResult(PictureSelector.putIntentResult(new ArrayList<>(Collections.singletonList(media)))));
+        waitFor("the photo is listed", () -> photos.getAdapter().getItemCount() == 2);
+        assertEquals(View.VISIBLE, row(photos, 0).findViewById(R.id.iv_photo).getVisibility());
+        assertEquals(View.VISIBLE, row(photos, 1).findViewById(R.id.iv_add).getVisibility());
+        tap(screen.findViewById(R.id.tv_confirm));
+
+        waitFor("the screen closes after saving", screen::isFinishing);
+        List<RecordTb> records = records();
+        assertEquals(1, records.size());
+        String image = records.get(0).getImages();
+        assertTrue("one stored image name: " + image, image.endsWith(".jpg") && !image.contains(","));
+        assertTrue(Arrays.equals(Files.readAllBytes(picked.toPath()), ImageCache.getInstance().getBytes(image)));
     }
 }
