@@ -67,6 +67,8 @@ public final class BackendServer {
     private final Map<String, String> cdkeyOwners = new HashMap<>();
     private final List<JsonObject> orders = new ArrayList<>();
     private final List<JsonObject> vipPrices = new ArrayList<>();
+    /** The running campaign (H5ActivityModel: gift icon, page), or null until a test starts one. */
+    private JsonObject campaign;
 
     private static final class User {
         final String id;
@@ -287,6 +289,15 @@ public final class BackendServer {
     }
 
     /** For tests and runs: publishes a release that clients newer than it don't offer. */
+    /** Starts a campaign: user info then carries its gift icon and page (pop_rule 0: no popup). */
+    public synchronized void setCampaign(String id, String icon, String h5Url) {
+        campaign = new JsonObject();
+        campaign.addProperty("id", id);
+        campaign.addProperty("icon", icon);
+        campaign.addProperty("h5_url", h5Url);
+        campaign.addProperty("pop_rule", 0);
+    }
+
     public synchronized void setLatestVersion(String version, String downloadUrl, boolean force) {
         latestVersion.addProperty("version", version);
         latestVersion.addProperty("download_url", downloadUrl);
@@ -445,6 +456,10 @@ public final class BackendServer {
         info.addProperty("has_wx", user.wxCode == null ? 0 : 1);
         info.addProperty("is_vip", 0);
         info.addProperty("user_type", 0);
+        info.addProperty("cac_status", campaign != null);
+        if (campaign != null) {
+            info.add("cac_data", campaign);
+        }
         mineUserInfo(user, info);
         JsonObject model = new JsonObject();
         model.addProperty("has_mobile", 1);

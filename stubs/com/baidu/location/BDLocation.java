@@ -2,7 +2,7 @@ package com.baidu.location;
 
 /**
  * Stand-in for the Baidu location SDK's BDLocation (the SDK needs native code and Baidu's
- * servers). The stand-in client only ever reports "no fix": no city and no coordinates.
+ * servers). The stand-in client fills type, coordinates and city from the platform location it reads.
  */
 public class BDLocation {
     public static final int TypeNone = 0;

@@ -8,11 +8,17 @@ import static com.rallarex.connections.ui.home.ScreenTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.content.Context;
 import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
+import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
 import com.rallarex.connections.R;
+import com.rallarex.connections.ui.H5Activity;
 import com.rallarex.connections.ui.MainActivity;
 import com.rallarex.connections.ui.contacts.SelectContactActivity;
 
@@ -22,9 +28,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-/** The home tab's special-attention grid. */
+import app.util.PrefsHelper;
+
+/** The home tab's special-attention grid, city label with its same-city link, and gift banner. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeFragmentTest {
     private ScreenTestSupport app;
@@ -65,6 +74,54 @@ public class HomeFragmentTest {
         assertEquals(View.GONE, main.homeFragment.emptyView.getVisibility());
         assertEquals("李四", ((TextView) row(main.homeFragment.headerRecycler, 0).findViewById(R.id.tv_name))
                 .getText().toString());
+    }
+
+    @Test
+    public void cityOfTheLocationFixShowsAndItsSameCityLinkOpensRecommendations() throws Exception {
+        PrefsHelper.setLocationEnabled(true);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(30.27);
+        fix.setLongitude(120.15);
+        Bundle address = new Bundle();
+        address.putString("city", "杭州市");
+        fix.setExtras(address);
+        shadowOf((LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE))
+                .setLastKnownLocation(LocationManager.GPS_PROVIDER, fix);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        settle();
+
+        main.findViewById(R.id.txt_home).performClick();
+        waitFor("the city label", () -> main.homeFragment.tvTxtCity != null
+                && "杭州市".equals(main.homeFragment.tvTxtCity.getText().toString()));
+        assertEquals("杭州", PrefsHelper.getCity());
+        assertEquals(View.VISIBLE, main.homeFragment.mTxtRecommend.getVisibility());
+
+        drainStarted(main);
+        main.homeFragment.mTxtRecommend.performClick();
+        settle(); // lets ButterKnife's click debounce (static) re-enable for the next test
+        assertEquals(RecommendContactActivity.class.getName(),
+                shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void giftBannerOfTheRunningCampaignOpensItsPage() throws Exception {
+        String page = app.server.url() + "/campaign/a1";
+        app.server.setCampaign("a1", page + ".png", page);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        settle();
+
+        main.findViewById(R.id.txt_home).performClick();
+        waitFor("the gift banner", () -> main.homeFragment.mImgGift != null
+                && main.homeFragment.mImgGift.getVisibility() == View.VISIBLE);
+
+        drainStarted(main);
+        main.homeFragment.mImgGift.performClick();
+        settle(); // lets ButterKnife's click debounce (static) re-enable for the next test
+        Intent open = shadowOf(main).getNextStartedActivity();
+        assertEquals(H5Activity.class.getName(), open.getComponent().getClassName());
+        assertEquals(page, open.getStringExtra("showUrl"));
     }
 
     private static int indexOf(SelectContactActivity picker, String uuid) {

@@ -151,11 +151,42 @@ public class MineLocalJobsTest {
         assertEquals("13900001111 13900003333", kept.getAll_mobile());
     }
 
-    @Test
-    public void batchAddPrefixRenamesTheContactsOfAChosenGroup() throws Exception {
+    private void inGroupG1(String... contactUuids) throws Exception {
         GroupTb group = new GroupTb();
         group.setGroup_uuid("g1");
         group.setGroup_name("同事");
+        data.run(() -> {
+            data.add.addGroup(group);
+            DBUpdateTool update = new DBUpdateTool(MyApplication.getContext());
+            for (String uuid : contactUuids) {
+                update.updateContactGroup(uuid, "g1");
+            }
+            return null;
+        });
+    }
+
+    /** Opens a batch screen and chooses the contacts of group g1 through 从群组选择. */
+    private static BatchActionActivity batchOnGroupG1(int pageType, int contacts) throws Exception {
+        Intent intent = new Intent().putExtra("pageType", pageType);
+        BatchActionActivity screen = Robolectric.buildActivity(BatchActionActivity.class, intent).setup().get();
+        LocalData.tap(screen.mTxtChoose);
+        LocalData.clickInDialog("从群组选择");
+        ShadowActivity.IntentForResult picker = shadowOf(screen).getNextStartedActivityForResult();
+        assertEquals(SelectGroupActivity.class.getName(), picker.intent.getComponent().getClassName());
+        shadowOf(screen).receiveResult(picker.intent, Activity.RESULT_OK,
+                new Intent().putStringArrayListExtra("uuidList", new ArrayList<>(Collections.singletonList("g1"))));
+        LocalData.waitFor(() -> screen.adapter.getData().size() == contacts);
+        return screen;
+    }
+
+    private static void confirm(BatchActionActivity screen, String text) throws Exception {
+        screen.mEdtContent.setText(text);
+        LocalData.tap(screen.mTxtSure);
+        LocalData.waitFor(screen::isFinishing);
+    }
+
+    @Test
+    public void batchAddPrefixRenamesTheContactsOfAChosenGroup() throws Exception {
         ContactTb zhang = LocalData.contact("c1", "张三", "13900001111");
         zhang.setFamily_name("张");
         zhang.setGiven_name("三");
@@ -165,31 +196,33 @@ public class MineLocalJobsTest {
         data.addContact(zhang, null);
         data.addContact(li, null);
         data.addContact(LocalData.contact("c3", "王五", "13900003333"), null);
-        data.run(() -> {
-            data.add.addGroup(group);
-            DBUpdateTool update = new DBUpdateTool(MyApplication.getContext());
-            update.updateContactGroup("c1", "g1");
-            update.updateContactGroup("c2", "g1");
-            return null;
-        });
+        inGroupG1("c1", "c2");
 
-        Intent intent = new Intent().putExtra("pageType", 1);
-        BatchActionActivity screen = Robolectric.buildActivity(BatchActionActivity.class, intent).setup().get();
-        LocalData.tap(screen.mTxtChoose);
-        LocalData.clickInDialog("从群组选择");
-        ShadowActivity.IntentForResult picker = shadowOf(screen).getNextStartedActivityForResult();
-        assertEquals(SelectGroupActivity.class.getName(), picker.intent.getComponent().getClassName());
-        shadowOf(screen).receiveResult(picker.intent, Activity.RESULT_OK,
-                new Intent().putStringArrayListExtra("uuidList", new ArrayList<>(Collections.singletonList("g1"))));
-        LocalData.waitFor(() -> screen.adapter.getData().size() == 2);
+        BatchActionActivity screen = batchOnGroupG1(1, 2);
         assertTrue(LocalData.text(screen.mTxtChoose).endsWith("等2个联系人"));
 
-        screen.mEdtContent.setText("VIP");
-        LocalData.tap(screen.mTxtSure);
-        LocalData.waitFor(screen::isFinishing);
+        confirm(screen, "VIP");
         assertEquals("VIP张三", stored("c1").getName());
         assertEquals("VIP李四", stored("c2").getName());
         assertEquals("王五", stored("c3").getName());
+    }
+
+    @Test
+    public void batchRemovePrefixAndAddCompanyChangeOnlyTheChosenContacts() throws Exception {
+        ContactTb zhang = LocalData.contact("c1", "VIP张三", "13900001111");
+        zhang.setFamily_name("VIP张");
+        zhang.setGiven_name("三");
+        data.addContact(zhang, null);
+        data.addContact(LocalData.contact("c2", "VIP王五", "13900003333"), null);
+        inGroupG1("c1");
+
+        confirm(batchOnGroupG1(2, 1), "VIP");
+        assertEquals("张三", stored("c1").getName());
+        assertEquals("VIP王五", stored("c2").getName());
+
+        confirm(batchOnGroupG1(3, 1), "星辰科技");
+        assertEquals("星辰科技", stored("c1").getCompany());
+        assertFalse("星辰科技".equals(stored("c2").getCompany()));
     }
 
     @Test
