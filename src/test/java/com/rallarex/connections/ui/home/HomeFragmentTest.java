@@ -6,9 +6,11 @@ import static com.rallarex.connections.ui.home.ScreenTestSupport.row;
 import static com.rallarex.connections.ui.home.ScreenTestSupport.settle;
 import static com.rallarex.connections.ui.home.ScreenTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.location.Location;
@@ -18,10 +20,12 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.rallarex.connections.R;
+import com.rallarex.connections.db.entity.ContactTb;
 import com.rallarex.connections.ui.H5Activity;
 import com.rallarex.connections.ui.MainActivity;
 import com.rallarex.connections.ui.contacts.SelectContactActivity;
 
+import org.joda.time.DateTime;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -30,10 +34,17 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
+import java.util.ArrayList;
+
+import app.util.CallUtils;
 import app.util.PrefsHelper;
 
-/** The home tab's special-attention grid, city label with its same-city link, and gift banner. */
+/**
+ * The home tab's special-attention grid, call list and birthday cards, city label with its same-city
+ * link, and gift banner.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class HomeFragmentTest {
     private ScreenTestSupport app;
@@ -74,6 +85,79 @@ public class HomeFragmentTest {
         assertEquals(View.GONE, main.homeFragment.emptyView.getVisibility());
         assertEquals("李四", ((TextView) row(main.homeFragment.headerRecycler, 0).findViewById(R.id.tv_name))
                 .getText().toString());
+
+        // the tile's menu removes the contact again, and the removal is stored
+        drainStarted(main);
+        row(main.homeFragment.headerRecycler, 0).performLongClick();
+        settle();
+        tap(ShadowDialog.getLatestDialog(), "确定");
+        settle();
+        assertTrue(main.homeFragment.headerAdapter.getData().isEmpty());
+        assertEquals(View.VISIBLE, main.homeFragment.emptyView.getVisibility());
+        assertEquals("", PrefsHelper.getAttentionIds());
+        assertTrue("no call on a long press", shadowOf(main).getNextStartedActivity() == null);
+
+        controller.pause().resume();
+        waitFor("the grid to stay hidden", () -> main.homeFragment.headerRecycler.getVisibility() == View.GONE);
+        assertEquals(View.VISIBLE, main.homeFragment.emptyView.getVisibility());
+    }
+
+    @Test
+    public void contactDueTodayShowsInTheCallListAndItsDialButtonCalls() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
+        ContactTb due = contact("c1", "张三", "13900001111");
+        due.setNext_contact_time(DateTime.now().withTime(12, 0, 0, 0).toString("yyyy-MM-dd HH:mm:ss"));
+        ContactTb later = contact("c2", "李四", "13912345678");
+        later.setNext_contact_time(DateTime.now().plusDays(3).toString("yyyy-MM-dd HH:mm:ss"));
+        app.add(due, later);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        settle();
+
+        main.findViewById(R.id.txt_home).performClick();
+        waitFor("the call list", () -> main.homeFragment.callListModel != null
+                && main.homeFragment.callListModel.getItemList() != null
+                && !main.homeFragment.callListModel.getItemList().isEmpty());
+        View card = card(main, "电话清单");
+        TextView first = card.findViewById(R.id.dial_0);
+        assertEquals("张三\n12:00", first.getText().toString());
+        assertEquals(View.INVISIBLE, card.findViewById(R.id.dial_1).getVisibility());
+
+        drainStarted(main);
+        CallUtils.takePendingCall();
+        first.performClick();
+        settle();
+        Intent call = shadowOf(main).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CALL, call.getAction());
+        assertEquals("tel:13900001111", call.getDataString());
+        assertEquals("c1", CallUtils.takePendingCall().contactUuid);
+    }
+
+    @Test
+    public void birthdayThisWeekShowsInTheBirthdayCardWhoseMoreOpensTheReminders() throws Exception {
+        ContactTb soon = contact("c1", "张三", "13900001111");
+        DateTime birthday = DateTime.now().plusDays(3);
+        soon.setBirthday(birthday.withYear(1990).toString("yyyy-MM-dd"));
+        ContactTb later = contact("c2", "李四", "13912345678");
+        later.setBirthday(DateTime.now().plusDays(90).withYear(1985).toString("yyyy-MM-dd"));
+        app.add(soon, later);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        settle();
+
+        main.findViewById(R.id.txt_home).performClick();
+        waitFor("the birthday card", () -> main.homeFragment.birthdayModel != null
+                && main.homeFragment.birthdayModel.getItemList() != null
+                && !main.homeFragment.birthdayModel.getItemList().isEmpty());
+        View card = card(main, "生日提醒");
+        assertEquals("张三\n" + birthday.toString("MM-dd"),
+                ((TextView) card.findViewById(R.id.dial_0)).getText().toString());
+        assertEquals(View.INVISIBLE, card.findViewById(R.id.dial_1).getVisibility());
+
+        drainStarted(main);
+        card.findViewById(R.id.more).performClick();
+        settle();
+        Intent open = shadowOf(main).getNextStartedActivity();
+        assertEquals(RemindActivity.class.getName(), open.getComponent().getClassName());
+        assertEquals(3, open.getIntExtra("showType", -1));
     }
 
     @Test
@@ -122,6 +206,27 @@ public class HomeFragmentTest {
         Intent open = shadowOf(main).getNextStartedActivity();
         assertEquals(H5Activity.class.getName(), open.getComponent().getClassName());
         assertEquals(page, open.getStringExtra("showUrl"));
+    }
+
+    /** The home card with the title, laid out. */
+    private static View card(MainActivity main, String title) {
+        HomeFragment home = main.homeFragment;
+        for (int i = 0; i < home.listAdapter.getData().size(); i++) {
+            if (title.equals(home.listAdapter.getData().get(i).getItemTitle())) {
+                View card = row(home.mRecycler, i + home.listAdapter.getHeaderLayoutCount());
+                assertEquals(title, ((TextView) card.findViewById(R.id.tv_card_title)).getText().toString());
+                return card;
+            }
+        }
+        throw new AssertionError("no card " + title);
+    }
+
+    /** Taps the dialog's button with the text. */
+    private static void tap(Dialog dialog, String text) {
+        ArrayList<View> found = new ArrayList<>();
+        dialog.getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        assertEquals(1, found.size());
+        found.get(0).performClick();
     }
 
     private static int indexOf(SelectContactActivity picker, String uuid) {

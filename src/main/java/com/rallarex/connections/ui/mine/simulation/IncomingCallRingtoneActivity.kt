@@ -61,10 +61,10 @@ class IncomingCallRingtoneActivity : BaseActivity() {
                     ringtoneManager.getRingtone(i).getTitle(this),
                     ringtoneManager.getRingtoneUri(i).toString(),
                     simulationBean?.ring?.uriString?.let {
-                        // Uses contains, not equality, so one saved uriString can preselect
-                        // several rows. With no bean, no ring or no uriString, no row starts
-                        // selected.
-                        ringtoneManager.getRingtoneUri(i).toString().contains(it)
+                        // Equality, so only the saved ringtone starts selected (".../media/1"
+                        // must not also mark ".../media/10"). With no bean, no ring or no
+                        // uriString, no row starts selected.
+                        ringtoneManager.getRingtoneUri(i).toString() == it
                     } ?: false
                 )
             )
