@@ -5,25 +5,32 @@ import static com.rallarex.connections.ui.Screens.open;
 import static com.rallarex.connections.ui.Screens.registered;
 import static com.rallarex.connections.ui.Screens.tap;
 import static com.rallarex.connections.ui.Screens.waitFor;
+import static com.rallarex.connections.ui.home.ScreenTestSupport.contact;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.ClipData;
 import android.content.ClipboardManager;
+import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
+import android.provider.CallLog;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.rallarex.basisframe.MyApplication;
 import com.rallarex.basisframe.http.ApiClient;
 import com.rallarex.connections.R;
 import com.rallarex.connections.db.ContactDataBase;
 import com.rallarex.connections.db.entity.QuickContactTb;
+import com.rallarex.connections.db.entity.RecordTb;
+import com.rallarex.connections.db.tool.DBAddTool;
 import com.rallarex.connections.model.ClipboardPhoneModel;
 import com.rallarex.connections.ui.contacts.AddContactsActivity;
 
@@ -31,6 +38,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
@@ -42,9 +50,11 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import app.util.ContactNavigator;
+import app.util.PrefsHelper;
+import stubs.calllog.CallLogProviderStandIn;
 import stubs.server.BackendServer;
 
-/** The main screen's own jobs: its tabs, back, and numbers from the clipboard. */
+/** The main screen's own jobs: its tabs, back, numbers from the clipboard, and the call-log import it starts. */
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenJobsTest {
     private final ExecutorService worker = Executors.newSingleThreadExecutor();
@@ -163,5 +173,41 @@ public class MainScreenJobsTest {
         Intent add = nextScreen(main, AddContactsActivity.class);
         assertEquals(Arrays.asList("13912345678"), add.getStringArrayListExtra("key_phone_list"));
         assertEquals(0, add.getIntExtra("type", -1));
+    }
+
+    @Test
+    public void anAnsweredCallFromAStoredContactBecomesItsRecordWhenTheMainScreenStarts() throws Exception {
+        Robolectric.setupContentProvider(CallLogProviderStandIn.class, CallLog.AUTHORITY);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CALL_LOG);
+        long lastImport = System.currentTimeMillis() - 3_600_000L;
+        PrefsHelper.setCallLogStartTime(lastImport);
+        worker.submit(() -> {
+            new DBAddTool(MyApplication.getContext()).addContact(contact("c1", "张三", "13900001111"), null);
+            return null;
+        }).get();
+        ContentValues call = new ContentValues();
+        call.put(CallLog.Calls.NUMBER, "13900001111");
+        call.put(CallLog.Calls.DATE, lastImport + 60_000L);
+        call.put(CallLog.Calls.DURATION, 65);
+        call.put(CallLog.Calls.TYPE, CallLog.Calls.INCOMING_TYPE);
+        RuntimeEnvironment.getApplication().getContentResolver().insert(CallLog.Calls.CONTENT_URI, call);
+
+        open(MainActivity.class, new Intent());
+
+        waitFor("the call's record", () -> !records("13900001111").isEmpty());
+        List<RecordTb> records = records("13900001111");
+        assertEquals(1, records.size());
+        assertEquals("c1", records.get(0).getContact_uuid());
+        assertEquals(65, records.get(0).getSeconds());
+        assertEquals(1, records.get(0).getLink_status());
+    }
+
+    private List<RecordTb> records(String number) {
+        try {
+            return worker.submit(() -> ContactDataBase.getInstance().recordDao()
+                    .selectRecordListByPhoneNumber("%" + number + "%")).get();
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
     }
 }

@@ -10,7 +10,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -22,6 +25,7 @@ import com.rallarex.connections.R;
 import com.rallarex.connections.db.entity.ContactTb;
 import com.rallarex.connections.db.tool.DBAddTool;
 import com.rallarex.connections.params.ContactParams;
+import com.rallarex.connections.ui.WebViewActivity;
 import com.rallarex.connections.ui.mine.week.WeekReportActivity;
 
 import org.junit.After;
@@ -32,12 +36,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-/** Mine-tab jobs on the user's data: the profile, backing contacts up to the server, the weekly report. */
+/** Mine-tab jobs on the user's data: the profile, backing contacts up to the server, the weekly report, the other apps, the agreement links. */
 @RunWith(RobolectricTestRunner.class)
 public class MineDataJobsTest {
     private static final String MOBILE = "13800000031";
@@ -134,5 +139,66 @@ public class MineDataJobsTest {
         shadowOf(host).receiveResult(edit, shadowOf(screen).getResultCode(), shadowOf(screen).getResultIntent());
         assertEquals("小王", mine.mTxtUserNikeName.getText().toString());
         assertEquals("小王", support.login(MOBILE).getUserinfo().getNickname());
+    }
+
+    /** Taps the link (the agreement text's index-th span) and shows the page it opens. */
+    private static WebViewActivity follow(BuyVIPActivity screen, int index, String title) {
+        Spanned text = (Spanned) screen.mTxtAgree.getText();
+        ClickableSpan[] links = text.getSpans(0, text.length(), ClickableSpan.class);
+        assertEquals(2, links.length);
+        ClickableSpan link = links[0];
+        for (ClickableSpan candidate : links) {
+            if ((text.getSpanStart(candidate) > text.getSpanStart(link)) == (index == 1)) {
+                link = candidate;
+            }
+        }
+        link.onClick(screen.mTxtAgree);
+        Intent opened = shadowOf(screen).getNextStartedActivity();
+        assertNotNull(opened);
+        assertEquals(WebViewActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals(title, opened.getStringExtra(WebViewActivity.EXTRA_TITLE));
+        return Robolectric.buildActivity(WebViewActivity.class, opened).setup().get();
+    }
+
+    @Test
+    public void aProtocolLinkOpensItsPage() throws Exception {
+        BuyVIPActivity screen = Robolectric.buildActivity(BuyVIPActivity.class).setup().get();
+        MineTestSupport.settle();
+
+        WebViewActivity agreement = follow(screen, 0, "用户协议");
+        assertEquals("https://www.vendor.example/vip.html",
+                shadowOf((WebView) agreement.findViewById(R.id.web_view)).getLastLoadedUrl());
+
+        WebViewActivity privacy = follow(screen, 1, "隐私条款");
+        assertEquals("https://www.vendor.example/privacy.html",
+                shadowOf((WebView) privacy.findViewById(R.id.web_view)).getLastLoadedUrl());
+    }
+
+    private static MineFragment openMineTab() {
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        MineFragment mine = new MineFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, mine).commitNow();
+        return mine;
+    }
+
+    @Test
+    public void theOtherAppsTheServerListsShowOnTheMineTabAndOpenTheirDownload() throws Exception {
+        support.server.addOtherApp("记账助手", "", "每天一笔，清清楚楚", "http://app.example/ledger.apk");
+        // The first visit fetches the user's switches (the server turns the list on); the list
+        // shows from the next visit on.
+        openMineTab();
+        MineTestSupport.settle();
+
+        MineFragment mine = openMineTab();
+        RecyclerView list = mine.getView().findViewById(R.id.recycler_more_app);
+        waitFor("the other apps", () -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
+        assertEquals(View.VISIBLE, mine.getView().findViewById(R.id.txt_other_app_title).getVisibility());
+        assertEquals(Collections.singletonList("记账助手"), LocalData.rowTexts(list, R.id.tv_app_name));
+        assertEquals(Collections.singletonList("每天一笔，清清楚楚"), LocalData.rowTexts(list, R.id.tv_app_desc));
+
+        LocalData.clickRow(list, 0);
+        Intent download = shadowOf(mine.getActivity()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, download.getAction());
+        assertEquals("http://app.example/ledger.apk", download.getDataString());
     }
 }
