@@ -4,9 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.content.ContentProviderOperation;
 import android.content.ContentResolver;
 import android.database.Cursor;
@@ -18,7 +16,6 @@ import android.provider.ContactsContract.Data;
 import android.provider.ContactsContract.RawContacts;
 
 import com.rallarex.basisframe.MyApplication;
-import com.rallarex.connections.db.ContactDataBase;
 import com.rallarex.connections.db.entity.ContactTb;
 import com.rallarex.connections.db.tool.DBAddTool;
 import com.rallarex.connections.db.tool.DBSelectTool;
@@ -31,7 +28,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -41,7 +37,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.util.PrefsHelper;
-import stubs.contacts.ContactsProviderStandIn;
 
 /** Import from an Excel file and two-way sync with the phone's contacts. */
 @RunWith(RobolectricTestRunner.class)
@@ -53,9 +48,7 @@ public class ContactImportAndSyncTest {
     @Before
     public void setUp() {
         PrefsHelper.setDbPrefix("u1");
-        Robolectric.setupContentProvider(ContactsProviderStandIn.class, ContactsContract.AUTHORITY);
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
-                Manifest.permission.READ_CONTACTS, Manifest.permission.WRITE_CONTACTS);
+        ContactFiles.usePhoneContacts();
         // The manager keeps the resolver of the application it was first made with.
         SystemContactsManager.instance = null;
         resolver = RuntimeEnvironment.getApplication().getContentResolver();

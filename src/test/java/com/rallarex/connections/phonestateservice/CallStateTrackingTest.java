@@ -1,6 +1,5 @@
 package com.rallarex.connections.phonestateservice;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -13,14 +12,8 @@ import android.content.Context;
 import android.os.Looper;
 import android.telephony.TelephonyManager;
 
-import com.google.gson.Gson;
-import com.rallarex.basisframe.MyApplication;
-import com.rallarex.basisframe.http.ApiClient;
-import com.rallarex.connections.db.ContactDataBase;
-import com.rallarex.connections.db.entity.ContactTb;
-import com.rallarex.connections.db.tool.DBAddTool;
+import com.rallarex.connections.TestWorld;
 import com.rallarex.connections.db.tool.DBSelectTool;
-import com.rallarex.connections.model.db.ContactMobileModel;
 
 import org.junit.After;
 import org.junit.Before;
@@ -30,63 +23,28 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.util.Collections;
-import java.util.concurrent.Callable;
-import java.util.concurrent.ExecutorService;
-import java.util.concurrent.Executors;
-
 import app.util.CallUtils;
-import app.util.PrefsHelper;
 import app.util.TimeUtil;
-import stubs.server.BackendServer;
 
 /** A call the app places is followed through the phone's call states into the contact's records. */
 @RunWith(RobolectricTestRunner.class)
-public class CallStateTrackingTest {
-    private final ExecutorService worker = Executors.newSingleThreadExecutor();
+public class CallStateTrackingTest extends TestWorld {
     private final Application app = RuntimeEnvironment.getApplication();
-    private BackendServer server;
 
     @Before
     public void setUp() {
-        server = BackendServer.start(0);
-        ApiClient.setBaseUrl(server.url());
-        PrefsHelper.setDbPrefix("u1");
+        startLocalUser();
         // the connection is one per process; an earlier test's service must not be reused
         SystemService.CallServiceConnection.instance = null;
     }
 
     @After
     public void tearDown() throws Exception {
-        onWorker(() -> {
-            ContactDataBase.getInstance().close();
-            ContactDataBase.getInstance().clearDataBase();
-            return null;
-        });
-        worker.shutdown();
-        server.stop();
-    }
-
-    /** Room refuses the main thread, which is the test's thread. */
-    private <T> T onWorker(Callable<T> work) throws Exception {
-        return worker.submit(work).get();
+        close();
     }
 
     private void addContact(String uuid, String name, String number) throws Exception {
-        ContactTb contact = new ContactTb();
-        contact.setContact_uuid(uuid);
-        contact.setName(name);
-        ContactMobileModel mobile = new ContactMobileModel();
-        mobile.setUuid(uuid + "-m0");
-        mobile.setContact_uuid(uuid);
-        mobile.setContent(number);
-        mobile.setField_title("手机");
-        mobile.setIs_default(1);
-        contact.setMobile(new Gson().toJson(Collections.singletonList(mobile)));
-        onWorker(() -> {
-            new DBAddTool(MyApplication.getContext()).addContact(contact, null);
-            return null;
-        });
+        addContact(formContact(uuid, name, number), null);
     }
 
     private String lastContactTime(String uuid) throws Exception {

@@ -24,6 +24,7 @@ import com.rallarex.basisframe.http.ApiClient;
 import com.rallarex.basisframe.http.ApiException;
 import com.rallarex.basisframe.http.ResponseParser;
 import com.rallarex.connections.R;
+import com.rallarex.connections.TestWorld;
 import com.rallarex.connections.model.LoginModel;
 import com.rallarex.connections.ui.login.AccountLoginActivity;
 import com.rallarex.connections.ui.login.AccountStepActivity;
@@ -52,18 +53,17 @@ import stubs.server.BackendServer;
 @RunWith(RobolectricTestRunner.class)
 public class LoginJobsTest {
     private static final String MOBILE = "13800000001";
+    private final TestWorld world = new TestWorld();
     private BackendServer server;
 
     @Before
     public void setUp() {
-        server = BackendServer.start(0);
-        ApiClient.setBaseUrl(server.url());
+        server = world.startServer();
     }
 
     @After
-    public void tearDown() {
-        Screens.closeDatabase();
-        server.stop();
+    public void tearDown() throws Exception {
+        world.close();
     }
 
     private String code(String mobile) {

@@ -1,11 +1,11 @@
 package com.rallarex.connections.ui;
 
+import static com.rallarex.connections.ui.Screens.contact;
 import static com.rallarex.connections.ui.Screens.nextScreen;
 import static com.rallarex.connections.ui.Screens.open;
 import static com.rallarex.connections.ui.Screens.registered;
 import static com.rallarex.connections.ui.Screens.tap;
 import static com.rallarex.connections.ui.Screens.waitFor;
-import static com.rallarex.connections.ui.home.ScreenTestSupport.contact;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -24,13 +24,11 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.rallarex.basisframe.MyApplication;
-import com.rallarex.basisframe.http.ApiClient;
 import com.rallarex.connections.R;
+import com.rallarex.connections.TestWorld;
 import com.rallarex.connections.db.ContactDataBase;
 import com.rallarex.connections.db.entity.QuickContactTb;
 import com.rallarex.connections.db.entity.RecordTb;
-import com.rallarex.connections.db.tool.DBAddTool;
 import com.rallarex.connections.model.ClipboardPhoneModel;
 import com.rallarex.connections.ui.contacts.AddContactsActivity;
 
@@ -46,8 +44,6 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.concurrent.ExecutorService;
-import java.util.concurrent.Executors;
 
 import app.util.ContactNavigator;
 import app.util.PrefsHelper;
@@ -57,21 +53,18 @@ import stubs.server.BackendServer;
 /** The main screen's own jobs: its tabs, back, numbers from the clipboard, and the call-log import it starts. */
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenJobsTest {
-    private final ExecutorService worker = Executors.newSingleThreadExecutor();
+    private final TestWorld world = new TestWorld();
     private BackendServer server;
 
     @Before
     public void setUp() {
-        server = BackendServer.start(0);
-        ApiClient.setBaseUrl(server.url());
+        server = world.startServer();
         ContactNavigator.saveUser(registered(server, "13800000001", "abc123").getUserinfo());
     }
 
     @After
     public void tearDown() throws Exception {
-        worker.submit(Screens::closeDatabase).get();
-        worker.shutdown();
-        server.stop();
+        world.close();
     }
 
     private static void copy(String text) {
@@ -152,8 +145,8 @@ public class MainScreenJobsTest {
         waitFor("the added toast", () -> "添加完成!".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(main.clipboardDialog.isShowing());
         for (String mobile : Arrays.asList("13800138000", "13912345678")) {
-            List<QuickContactTb> rows = worker.submit(() ->
-                    ContactDataBase.getInstance().quickContactDao().selectQuickContactByMobile(mobile)).get();
+            List<QuickContactTb> rows = world.onWorker(() ->
+                    ContactDataBase.getInstance().quickContactDao().selectQuickContactByMobile(mobile));
             assertEquals(mobile, 1, rows.size());
         }
     }
@@ -181,10 +174,7 @@ public class MainScreenJobsTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CALL_LOG);
         long lastImport = System.currentTimeMillis() - 3_600_000L;
         PrefsHelper.setCallLogStartTime(lastImport);
-        worker.submit(() -> {
-            new DBAddTool(MyApplication.getContext()).addContact(contact("c1", "张三", "13900001111"), null);
-            return null;
-        }).get();
+        world.addContact(contact("c1", "张三", "13900001111"), null);
         ContentValues call = new ContentValues();
         call.put(CallLog.Calls.NUMBER, "13900001111");
         call.put(CallLog.Calls.DATE, lastImport + 60_000L);
@@ -204,8 +194,8 @@ public class MainScreenJobsTest {
 
     private List<RecordTb> records(String number) {
         try {
-            return worker.submit(() -> ContactDataBase.getInstance().recordDao()
-                    .selectRecordListByPhoneNumber("%" + number + "%")).get();
+            return world.onWorker(() -> ContactDataBase.getInstance().recordDao()
+                    .selectRecordListByPhoneNumber("%" + number + "%"));
         } catch (Exception e) {
             throw new AssertionError(e);
         }

@@ -4,9 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import com.google.gson.Gson;
 import com.rallarex.basisframe.MyApplication;
-import com.rallarex.basisframe.http.ApiClient;
+import com.rallarex.connections.TestWorld;
 import com.rallarex.connections.db.ContactDataBase;
 import com.rallarex.connections.db.entity.ContactTb;
 import com.rallarex.connections.db.entity.GroupTb;
@@ -14,7 +13,6 @@ import com.rallarex.connections.db.entity.LabelTb;
 import com.rallarex.connections.db.entity.RecordTb;
 import com.rallarex.connections.db_phone.PhoneTb;
 import com.rallarex.connections.model.ContactsModel;
-import com.rallarex.connections.model.db.ContactMobileModel;
 
 import org.junit.After;
 import org.junit.Before;
@@ -26,64 +24,27 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
-import java.util.concurrent.Callable;
-import java.util.concurrent.ExecutorService;
-import java.util.concurrent.Executors;
 
 import app.util.PrefsHelper;
-import stubs.server.BackendServer;
 
 /** Local contact data through the DB tools, as the screens call them. */
 @RunWith(RobolectricTestRunner.class)
-public class DbToolsTest {
-    private final ExecutorService worker = Executors.newSingleThreadExecutor();
-    private BackendServer server;
+public class DbToolsTest extends TestWorld {
     private DBAddTool add;
     private DBUpdateTool update;
     private DbDeleteTool delete;
-    private DBSelectTool select;
 
     @Before
     public void setUp() {
-        server = BackendServer.start(0);
-        ApiClient.setBaseUrl(server.url());
-        PrefsHelper.setDbPrefix("u1");
+        startLocalUser();
         add = new DBAddTool(MyApplication.getContext());
         update = new DBUpdateTool(MyApplication.getContext());
         delete = new DbDeleteTool();
-        select = new DBSelectTool();
     }
 
     @After
     public void tearDown() throws Exception {
-        onWorker(() -> {
-            ContactDataBase.getInstance().close();
-            ContactDataBase.getInstance().clearDataBase();
-            return null;
-        });
-        worker.shutdown();
-        server.stop();
-    }
-
-    /** Room refuses the main thread, which is the test's thread. */
-    private <T> T onWorker(Callable<T> work) throws Exception {
-        return worker.submit(work).get();
-    }
-
-    private static ContactTb contact(String uuid, String name, String... numbers) {
-        ContactTb contact = new ContactTb();
-        contact.setContact_uuid(uuid);
-        contact.setName(name);
-        List<ContactMobileModel> mobiles = new ArrayList<>();
-        for (int i = 0; i < numbers.length; i++) {
-            ContactMobileModel mobile = new ContactMobileModel();
-            mobile.setUuid(uuid + "-m" + i);
-            mobile.setContact_uuid(uuid);
-            mobile.setContent(numbers[i]);
-            mobiles.add(mobile);
-        }
-        contact.setMobile(new Gson().toJson(mobiles));
-        return contact;
+        close();
     }
 
     private static List<String> uuids(List<ContactsModel> contacts) {

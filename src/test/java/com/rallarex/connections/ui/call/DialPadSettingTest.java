@@ -12,9 +12,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.media.ToneGenerator;
 import android.widget.TextView;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.rallarex.connections.R;
 import com.rallarex.connections.model.ContactsModel;
@@ -29,13 +28,16 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToneGenerator;
 
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 import app.dialpad.store.DialPadStore;
 import app.util.PrefsHelper;
 
-/** The dial-pad settings: a key's shortcut chosen there is stored and works on the pad. */
+/** The dial-pad settings (a key's shortcut chosen there is stored and works on the pad) and the pad's key tones. */
 @RunWith(RobolectricTestRunner.class)
 public class DialPadSettingTest {
     private ScreenTestSupport app;
@@ -138,5 +140,48 @@ public class DialPadSettingTest {
             }
         }
         throw new AssertionError("no key " + numeral);
+    }
+
+    @Test
+    public void eachKeyPlaysItsOwnTone() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        waitFor("the dial pad's keys", () -> main.callFragment.dialPadFragment != null
+                && main.callFragment.dialPadFragment.dialPadModels != null);
+        DialPadFragment pad = main.callFragment.dialPadFragment;
+        int before = ShadowToneGenerator.getPlayedTones().size();
+
+        for (String numeral : new String[]{"1", "0", "*", "#"}) {
+            DialPadTest.key(pad.getView().findViewById(R.id.rv_dial_shortcuts), pad.dialPadModels, numeral).performClick();
+            settle();
+        }
+
+        List<Integer> played = new ArrayList<>();
+        List<ShadowToneGenerator.Tone> tones = ShadowToneGenerator.getPlayedTones();
+        for (ShadowToneGenerator.Tone tone : tones.subList(before, tones.size())) {
+            played.add(tone.type());
+        }
+        assertEquals(Arrays.asList(ToneGenerator.TONE_DTMF_1, ToneGenerator.TONE_DTMF_0,
+                ToneGenerator.TONE_DTMF_S, ToneGenerator.TONE_DTMF_P), played);
+        assertEquals("10*#", pad.tvInputPhone.getText().toString());
+    }
+
+    @Test
+    public void settingsShowThePadInKeyOrderWithItsLettersAndShortcuts() throws Exception {
+        DialPadSettingActivity settings = openSettings();
+
+        List<String> numerals = new ArrayList<>();
+        for (int i = 0; i < 12; i++) {
+            numerals.add(text(settings, i, R.id.tv_numeral));
+        }
+        assertEquals(Arrays.asList("1", "2", "3", "4", "5", "6", "7", "8", "9", "*", "0", "#"), numerals);
+        assertEquals("ABC", text(settings, 1, R.id.tv_letter));
+        assertEquals("WXYZ", text(settings, 8, R.id.tv_letter));
+        assertEquals("a key without a shortcut shows none", "", text(settings, 1, R.id.tv_shorthand));
+        assertEquals("复制", text(settings, 8, R.id.tv_shorthand));
+        assertEquals("粘贴", text(settings, 11, R.id.tv_shorthand));
+    }
+
+    private static String text(DialPadSettingActivity settings, int position, int id) {
+        return ((TextView) row(settings.recyclerView, position).findViewById(id)).getText().toString();
     }
 }

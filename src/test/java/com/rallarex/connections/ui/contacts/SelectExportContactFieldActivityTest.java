@@ -35,8 +35,11 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.concurrent.FutureTask;
+import java.util.concurrent.TimeUnit;
 
 import app.contact.sync.ContactFiles;
+import app.util.AppExecutors;
 import app.util.PrefsHelper;
 import ezvcard.Ezvcard;
 import ezvcard.VCard;
@@ -104,6 +107,10 @@ public class SelectExportContactFieldActivityTest {
         Intent next = shadowOf(screen).getNextStartedActivity();
         assertEquals(ExportSuccessActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(screen.isFinishing());
+        // The writer reports success before it closes the file: let its disk thread finish first.
+        FutureTask<Void> written = new FutureTask<>(() -> null);
+        AppExecutors.getInstance().diskIO().execute(written);
+        written.get(5, TimeUnit.SECONDS);
         return new File(next.getStringExtra("fileName"));
     }
 

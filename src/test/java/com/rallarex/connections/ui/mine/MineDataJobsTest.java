@@ -2,6 +2,7 @@ package com.rallarex.connections.ui.mine;
 
 import static com.rallarex.connections.ui.mine.MineTestSupport.api;
 import static com.rallarex.connections.ui.mine.MineTestSupport.findText;
+import static com.rallarex.connections.ui.mine.MineTestSupport.laidOut;
 import static com.rallarex.connections.ui.mine.MineTestSupport.tap;
 import static com.rallarex.connections.ui.mine.MineTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -19,11 +20,9 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.rallarex.basisframe.MyApplication;
 import com.rallarex.basisframe.http.ResponseParser;
 import com.rallarex.connections.R;
 import com.rallarex.connections.db.entity.ContactTb;
-import com.rallarex.connections.db.tool.DBAddTool;
 import com.rallarex.connections.params.ContactParams;
 import com.rallarex.connections.ui.WebViewActivity;
 import com.rallarex.connections.ui.mine.week.WeekReportActivity;
@@ -39,8 +38,6 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
-import java.util.concurrent.ExecutorService;
-import java.util.concurrent.Executors;
 
 /** Mine-tab jobs on the user's data: the profile, backing contacts up to the server, the weekly report, the other apps, the agreement links. */
 @RunWith(RobolectricTestRunner.class)
@@ -56,8 +53,8 @@ public class MineDataJobsTest {
     }
 
     @After
-    public void tearDown() {
-        support.stop();
+    public void tearDown() throws Exception {
+        support.close();
     }
 
     private static ContactTb contact(String uuid, String name) {
@@ -70,14 +67,7 @@ public class MineDataJobsTest {
 
     @Test
     public void backupSendsTheContactsAndTheHistoryListsIt() throws Exception {
-        ExecutorService worker = Executors.newSingleThreadExecutor();
-        worker.submit(() -> {
-            DBAddTool add = new DBAddTool(MyApplication.getContext());
-            add.addContact(contact("c1", "张三"), null);
-            add.addContact(contact("c2", "李四"), null);
-            return null;
-        }).get();
-        worker.shutdown();
+        support.add(contact("c1", "张三"), contact("c2", "李四"));
         DataBackupsActivity screen = Robolectric.buildActivity(DataBackupsActivity.class).setup().get();
         assertEquals("暂无备份", screen.txtLastBackup.getText().toString());
 
@@ -108,9 +98,7 @@ public class MineDataJobsTest {
         WeekReportActivity screen = Robolectric.buildActivity(WeekReportActivity.class).setup().get();
         waitFor("the report", () -> screen.adapter.getData().size() == 1);
         RecyclerView list = screen.findViewById(R.id.recycler_week_report);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 4000);
+        laidOut(list);
         View row = list.findViewHolderForAdapterPosition(0).itemView;
         assertEquals("2分钟5秒", ((TextView) row.findViewById(R.id.longest_connection_duration_tv)).getText().toString());
         assertEquals("(张三)", ((TextView) row.findViewById(R.id.longest_connection_user_tv)).getText().toString());

@@ -2,6 +2,7 @@ package com.rallarex.connections.ui.mine;
 
 import static com.rallarex.connections.ui.mine.MineTestSupport.api;
 import static com.rallarex.connections.ui.mine.MineTestSupport.findText;
+import static com.rallarex.connections.ui.mine.MineTestSupport.laidOut;
 import static com.rallarex.connections.ui.mine.MineTestSupport.settle;
 import static com.rallarex.connections.ui.mine.MineTestSupport.tap;
 import static com.rallarex.connections.ui.mine.MineTestSupport.waitFor;
@@ -13,9 +14,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.view.View;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
@@ -53,14 +51,8 @@ public class MineInviteJobsTest {
     }
 
     @After
-    public void tearDown() {
-        support.stop();
-    }
-
-    private static void layOut(RecyclerView list) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 4000);
+    public void tearDown() throws Exception {
+        support.close();
     }
 
     @Test
@@ -99,7 +91,7 @@ public class MineInviteJobsTest {
 
         InviteCodeListActivity screen = Robolectric.buildActivity(InviteCodeListActivity.class).setup().get();
         waitFor("the codes", () -> "3".equals(screen.count.getText().toString()));
-        layOut(screen.list);
+        laidOut(screen.list);
         for (String code : codes) {
             assertNotNull(code, findText(screen.list, code));
         }
@@ -109,7 +101,7 @@ public class MineInviteJobsTest {
         assertTrue(used.getBooleanExtra("isInvited", false));
         InviteCodeListActivity usedScreen = Robolectric.buildActivity(InviteCodeListActivity.class, used).setup().get();
         waitFor("the used codes", () -> usedScreen.list.getAdapter() != null);
-        layOut(usedScreen.list);
+        laidOut(usedScreen.list);
         assertEquals(1, usedScreen.list.getAdapter().getItemCount());
         assertNotNull(findText(usedScreen.list, codes.get(1)));
         assertNotNull(findText(usedScreen.list, "已使用"));

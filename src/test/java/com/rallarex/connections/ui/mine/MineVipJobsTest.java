@@ -1,6 +1,7 @@
 package com.rallarex.connections.ui.mine;
 
 import static com.rallarex.connections.ui.mine.MineTestSupport.findText;
+import static com.rallarex.connections.ui.mine.MineTestSupport.laidOut;
 import static com.rallarex.connections.ui.mine.MineTestSupport.dialogWith;
 import static com.rallarex.connections.ui.mine.MineTestSupport.settle;
 import static com.rallarex.connections.ui.mine.MineTestSupport.tap;
@@ -16,7 +17,6 @@ import android.content.Intent;
 import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.rallarex.basisframe.http.ResponseParser;
 import com.rallarex.connections.R;
@@ -47,15 +47,8 @@ public class MineVipJobsTest {
     }
 
     @After
-    public void tearDown() {
-        support.stop();
-    }
-
-    /** Lays a list out on a phone-sized area so its rows exist. */
-    private static void layOut(RecyclerView list) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 4000);
+    public void tearDown() throws Exception {
+        support.close();
     }
 
     @Test
@@ -64,7 +57,7 @@ public class MineVipJobsTest {
         BuyVIPActivity screen = Robolectric.buildActivity(BuyVIPActivity.class).setup().get();
 
         waitFor("the plans", () -> screen.mAdapter.getData().size() == 2);
-        layOut(screen.mRecycler);
+        laidOut(screen.mRecycler);
         assertNotNull(findText(screen.mRecycler, "月度会员"));
         assertNotNull(findText(screen.mRecycler, "年度会员"));
         assertEquals("18  立即购买", screen.mTxtBuy.getText().toString());
@@ -108,7 +101,7 @@ public class MineVipJobsTest {
         assertEquals("1500", screen.tvKCoin.getText().toString());
 
         waitFor("the products", () -> screen.productAdapter.getData().size() == 5);
-        layOut(screen.recyclerView);
+        laidOut(screen.recyclerView);
         assertNotNull(findText(screen.recyclerView, "1个月会员"));
         waitFor("the rules", () -> "效能值规则".equals(screen.tvRuleTwo.getText().toString()));
 
@@ -127,7 +120,7 @@ public class MineVipJobsTest {
         support.logIn(MOBILE);
         KCoinActivity screen = Robolectric.buildActivity(KCoinActivity.class).setup().get();
         waitFor("the products", () -> screen.productAdapter.getData().size() == 5);
-        layOut(screen.recyclerView);
+        laidOut(screen.recyclerView);
 
         tap(screen.recyclerView.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tvExchange));
         waitFor("the exchange dialog", () -> dialogWith("确认兑换") != null);
@@ -202,7 +195,7 @@ public class MineVipJobsTest {
         support.logIn(MOBILE);
         MyCDkeyActivity screen = Robolectric.buildActivity(MyCDkeyActivity.class).setup().get();
         waitFor("the groups", () -> "3".equals(screen.mTxtCdkeyCount.getText().toString()));
-        layOut(screen.mRecycler);
+        laidOut(screen.mRecycler);
         assertEquals(2, screen.adapter.getData().size());
         assertNotNull(findText(screen.mRecycler, "效能值兑换码"));
 

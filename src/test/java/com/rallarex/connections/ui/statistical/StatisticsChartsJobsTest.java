@@ -14,16 +14,12 @@ import com.github.mikephil.charting.charts.Chart;
 import com.github.mikephil.charting.data.ChartData;
 import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.formatter.IndexAxisValueFormatter;
-import com.rallarex.basisframe.http.ApiClient;
-import com.rallarex.basisframe.http.ApiService;
 import com.rallarex.basisframe.http.ResponseParser;
 import com.rallarex.connections.R;
 import com.rallarex.connections.db.entity.ContactTb;
 import com.rallarex.connections.db.entity.GroupTb;
 import com.rallarex.connections.db.entity.LabelTb;
-import com.rallarex.connections.model.LoginModel;
 import com.rallarex.connections.params.ContactParams;
-import com.rallarex.connections.params.PhoneParams;
 import com.rallarex.connections.ui.mine.LocalData;
 import com.rallarex.connections.widget.view.LabelOvalView;
 
@@ -44,7 +40,6 @@ import androidx.collection.ArrayMap;
 
 import app.contact.sync.NameUtils;
 import app.util.ContactNavigator;
-import stubs.server.BackendServer;
 
 /** The statistics tab's charts, labels panel and region counts, and common friends from the server. */
 @RunWith(RobolectricTestRunner.class)
@@ -177,87 +172,54 @@ public class StatisticsChartsJobsTest {
 
     // ---- common friends: two users of the app who synced their contacts ----
 
-    private static ApiService api() {
-        return ApiClient.getInstance().getService();
-    }
-
-    private static PhoneParams phone(String mobile) {
-        PhoneParams params = new PhoneParams();
-        params.setMobile(mobile);
-        params.setMobile_area("86");
-        return params;
-    }
-
     /** Registers mobile on the server, logs in as the app does and syncs the contacts given as JSON. */
-    private static void userWithContacts(BackendServer server, String mobile, String contactsJson) {
-        PhoneParams sms = phone(mobile);
-        sms.setType("3");
-        ResponseParser.check(api().sendSms(sms).blockingFirst());
-        PhoneParams register = phone(mobile);
-        register.setCode(server.smsCode("86", mobile));
-        register.setPassword("secret");
-        ResponseParser.check(api().register(register).blockingFirst());
-        PhoneParams login = phone(mobile);
-        login.setPassword("secret");
-        LoginModel user = ResponseParser.parse(api().login(login).blockingFirst(), LoginModel.class);
-        ContactNavigator.saveUser(user.getUserinfo());
+    private void userWithContacts(String mobile, String contactsJson) {
+        ContactNavigator.saveUser(data.register(mobile).getUserinfo());
         ContactParams contacts = new ContactParams();
         contacts.optype = "add";
         contacts.params = contactsJson;
-        ResponseParser.check(api().syncContact(contacts).blockingFirst());
+        ResponseParser.check(LocalData.api().syncContact(contacts).blockingFirst());
     }
 
     @Test
     public void commonFriendsOfAContactWhoUsesTheAppAreListedAndShared() throws Exception {
-        BackendServer server = BackendServer.start(0);
-        ApiClient.setBaseUrl(server.url());
-        try {
-            userWithContacts(server, "13800000052",
-                    "[{\"contact_uuid\":\"x1\",\"name\":\"阿强\",\"first_mobile\":\"13911112222\"},"
-                            + "{\"contact_uuid\":\"x2\",\"name\":\"阿芳\",\"first_mobile\":\"13933334444\"}]");
-            userWithContacts(server, "13800000051",
-                    "[{\"contact_uuid\":\"f1\",\"name\":\"老王\",\"first_mobile\":\"13800000052\"},"
-                            + "{\"contact_uuid\":\"c1\",\"name\":\"张三\",\"first_mobile\":\"13911112222\"},"
-                            + "{\"contact_uuid\":\"c2\",\"name\":\"李四\",\"first_mobile\":\"13955556666\"}]");
+        userWithContacts("13800000052",
+                "[{\"contact_uuid\":\"x1\",\"name\":\"阿强\",\"first_mobile\":\"13911112222\"},"
+                        + "{\"contact_uuid\":\"x2\",\"name\":\"阿芳\",\"first_mobile\":\"13933334444\"}]");
+        userWithContacts("13800000051",
+                "[{\"contact_uuid\":\"f1\",\"name\":\"老王\",\"first_mobile\":\"13800000052\"},"
+                        + "{\"contact_uuid\":\"c1\",\"name\":\"张三\",\"first_mobile\":\"13911112222\"},"
+                        + "{\"contact_uuid\":\"c2\",\"name\":\"李四\",\"first_mobile\":\"13955556666\"}]");
 
-            Intent intent = new Intent().putExtra("content", "{\"uuid\":\"f1\",\"name\":\"老王\"}");
-            MyContactsActivity screen = Robolectric.buildActivity(MyContactsActivity.class, intent).setup().get();
+        Intent intent = new Intent().putExtra("content", "{\"uuid\":\"f1\",\"name\":\"老王\"}");
+        MyContactsActivity screen = Robolectric.buildActivity(MyContactsActivity.class, intent).setup().get();
 
-            LocalData.waitFor(() -> screen.tvCount.getText().toString().equals("我和老王的共同好友（1）"));
-            assertEquals(Collections.singletonList("张三"), LocalData.rowTexts(screen.recyclerList, R.id.tv_name));
-            assertEquals(Collections.singletonList("13911112222"), LocalData.rowTexts(screen.recyclerList, R.id.tv_phone));
-            // The radar shows each friend a second apart, then the result with the share button.
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
-            assertEquals(View.VISIBLE, screen.groupResult.getVisibility());
-            assertEquals(View.VISIBLE, screen.ivShare.getVisibility());
+        LocalData.waitFor(() -> screen.tvCount.getText().toString().equals("我和老王的共同好友（1）"));
+        assertEquals(Collections.singletonList("张三"), LocalData.rowTexts(screen.recyclerList, R.id.tv_name));
+        assertEquals(Collections.singletonList("13911112222"), LocalData.rowTexts(screen.recyclerList, R.id.tv_phone));
+        // The radar shows each friend a second apart, then the result with the share button.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        assertEquals(View.VISIBLE, screen.groupResult.getVisibility());
+        assertEquals(View.VISIBLE, screen.ivShare.getVisibility());
 
-            LocalData.tap(screen.ivShare);
-            Intent share = shadowOf(screen).getNextStartedActivity();
-            assertEquals(CommonFriendShareActivity.class.getName(), share.getComponent().getClassName());
-            assertEquals(1, share.getIntExtra("count", 0));
-        } finally {
-            server.stop();
-        }
+        LocalData.tap(screen.ivShare);
+        Intent share = shadowOf(screen).getNextStartedActivity();
+        assertEquals(CommonFriendShareActivity.class.getName(), share.getComponent().getClassName());
+        assertEquals(1, share.getIntExtra("count", 0));
     }
 
     @Test
     public void aContactWhoDoesNotUseTheAppHasNoCommonFriendsAndNoShare() throws Exception {
-        BackendServer server = BackendServer.start(0);
-        ApiClient.setBaseUrl(server.url());
-        try {
-            userWithContacts(server, "13800000061",
-                    "[{\"contact_uuid\":\"f1\",\"name\":\"老王\",\"first_mobile\":\"13800000099\"},"
-                            + "{\"contact_uuid\":\"c1\",\"name\":\"张三\",\"first_mobile\":\"13911112222\"}]");
+        userWithContacts("13800000061",
+                "[{\"contact_uuid\":\"f1\",\"name\":\"老王\",\"first_mobile\":\"13800000099\"},"
+                        + "{\"contact_uuid\":\"c1\",\"name\":\"张三\",\"first_mobile\":\"13911112222\"}]");
 
-            Intent intent = new Intent().putExtra("content", "{\"uuid\":\"f1\",\"name\":\"老王\"}");
-            MyContactsActivity screen = Robolectric.buildActivity(MyContactsActivity.class, intent).setup().get();
+        Intent intent = new Intent().putExtra("content", "{\"uuid\":\"f1\",\"name\":\"老王\"}");
+        MyContactsActivity screen = Robolectric.buildActivity(MyContactsActivity.class, intent).setup().get();
 
-            LocalData.waitFor(() -> screen.tvCount.getText().toString().equals("我和老王的共同好友（0）"));
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
-            assertEquals(View.VISIBLE, screen.groupResult.getVisibility());
-            assertEquals(View.GONE, screen.ivShare.getVisibility());
-        } finally {
-            server.stop();
-        }
+        LocalData.waitFor(() -> screen.tvCount.getText().toString().equals("我和老王的共同好友（0）"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertEquals(View.VISIBLE, screen.groupResult.getVisibility());
+        assertEquals(View.GONE, screen.ivShare.getVisibility());
     }
 }
