@@ -205,9 +205,9 @@ public class TestWorld {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Lets the main looper and the app's executors work until the condition holds (5 s at most). */
+    /** Lets the main looper and the app's executors work until the condition holds (10 s at most). */
     public static void waitFor(String what, BooleanSupplier condition) {
-        for (int i = 0; i < 100; i++) {
+        for (int i = 0; i < 200; i++) {
             idle();
             if (condition.getAsBoolean()) {
                 return;

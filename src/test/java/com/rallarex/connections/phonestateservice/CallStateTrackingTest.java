@@ -72,13 +72,14 @@ public class CallStateTrackingTest extends TestWorld {
         shadowOf(phone).setCallState(TelephonyManager.CALL_STATE_OFFHOOK, "13911112222");
         shadowOf(phone).setCallState(TelephonyManager.CALL_STATE_IDLE, "13911112222");
 
-        String last = null;
-        for (int i = 0; i < 100 && last == null; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(50);
-            last = lastContactTime("c1");
-        }
-        assertTrue("no record for the called contact", last != null);
+        waitFor("a record for the called contact", () -> {
+            try {
+                return lastContactTime("c1") != null;
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+        });
+        String last = lastContactTime("c1");
         assertTrue(last + " before " + before, last.compareTo(before) >= 0);
         assertNull(lastContactTime("c2"));
     }

@@ -1,5 +1,7 @@
 package com.rallarex.connections.ui;
 
+import static com.rallarex.connections.TestWorld.findText;
+import static com.rallarex.connections.TestWorld.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -10,11 +12,8 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.JavascriptInterface;
 import android.webkit.WebView;
-import android.widget.TextView;
 
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 import com.tencent.mm.opensdk.modelmsg.WXImageObject;
@@ -49,21 +48,6 @@ public class H5ShareTest {
         return file.toURI().toString();
     }
 
-    private static TextView findText(View root, String text) {
-        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
-            return (TextView) root;
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                TextView found = findText(((ViewGroup) root).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
     @Test
     public void theBridgesShareCallReachesTheWeChatSdk() throws Exception {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), H5Activity.class);
@@ -79,17 +63,10 @@ public class H5ShareTest {
         share.invoke(bridge, "活动标题", "活动内容", image("logo.png", Color.BLUE),
                 "https://example.com/s?code=1", "[\"" + image("p1.png", Color.RED) + "\"]", "{}");
 
-        Dialog dialog = null;
-        for (int i = 0; i < 100 && dialog == null; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Dialog latest = ShadowDialog.getLatestDialog();
-            if (latest != null && latest.isShowing() && findText(latest.getWindow().getDecorView(), "微信好友") != null) {
-                dialog = latest;
-            } else {
-                Thread.sleep(50);
-            }
-        }
-        assertNotNull("poster share dialog not shown", dialog);
+        waitFor("the poster share dialog", () -> ShadowDialog.getLatestDialog() != null
+                && ShadowDialog.getLatestDialog().isShowing()
+                && findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "微信好友") != null);
+        Dialog dialog = ShadowDialog.getLatestDialog();
 
         findText(dialog.getWindow().getDecorView(), "微信好友").performClick();
         shadowOf(Looper.getMainLooper()).idle();

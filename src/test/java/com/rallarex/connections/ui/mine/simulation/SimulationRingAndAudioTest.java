@@ -19,6 +19,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.rallarex.connections.R;
+import com.rallarex.connections.TestWorld;
 
 import org.json.JSONObject;
 import org.junit.Test;
@@ -163,10 +164,7 @@ public class SimulationRingAndAudioTest {
         grantRecording();
         SimulationAudioActivity clips = Robolectric.buildActivity(SimulationAudioActivity.class).setup().get();
         holdRecord(clips, 2500);
-        for (int i = 0; i < 50 && ShadowToast.getTextOfLatestToast() == null; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(50);
-        }
+        TestWorld.waitFor("the toast", () -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals("录制时间不得小于3秒", ShadowToast.getTextOfLatestToast());
         assertEquals(1, ((RecyclerView) clips.findViewById(R.id.audio_recycler)).getAdapter().getItemCount());
         assertEquals("", PrefsHelper.getAudioNames());
