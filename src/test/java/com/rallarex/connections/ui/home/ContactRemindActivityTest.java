@@ -83,7 +83,13 @@ public class ContactRemindActivityTest {
         upload.put("list", "[{\"name\":\"赵六\",\"mobile\":\"13600006666\"}]");
         ResponseParser.check(ApiClient.getInstance().getService().uploadPhoneList(upload).blockingFirst());
 
+        ContactTb due = contact("c1", "张三", "13900001111");
+        due.setNext_contact_time(new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(new Date()));
+        app.add(due);
+
         ContactRemindFragment list = open(6);
+        // the hot list loads first; a tab tapped before it lands would be covered by it
+        waitFor("the hot list", () -> list.dialPadAdapter.getData().size() == 1);
         waitFor("the list's tab", () -> list.radioGroup.findViewWithTag(tagOf(list)) != null);
         RadioButton tab = list.radioGroup.findViewWithTag(tagOf(list));
         assertEquals("客户清单", tab.getText().toString());
