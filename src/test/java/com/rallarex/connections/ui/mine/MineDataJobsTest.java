@@ -17,7 +17,6 @@ import android.view.View;
 import android.webkit.WebView;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.rallarex.basisframe.http.ResponseParser;
@@ -110,13 +109,10 @@ public class MineDataJobsTest {
 
     @Test
     public void editingTheNicknameFromTheMineTabSavesItAndShowsIt() throws Exception {
-        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        MineFragment mine = new MineFragment();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, mine).commitNow();
-        MineTestSupport.settle();
+        MineFragment mine = MineTestSupport.openMineTab();
 
         tap(mine.getView().findViewById(R.id.img_user_head));
-        Intent edit = shadowOf(host).getNextStartedActivity();
+        Intent edit = shadowOf(mine.getActivity()).getNextStartedActivity();
         assertEquals(UserInfoActivity.class.getName(), edit.getComponent().getClassName());
         UserInfoActivity screen = Robolectric.buildActivity(UserInfoActivity.class, edit).setup().get();
         assertEquals(MOBILE, screen.edtNickName.getText().toString());
@@ -124,7 +120,7 @@ public class MineDataJobsTest {
         tap(screen.findViewById(R.id.txt_save_info));
         waitFor("the saved profile", screen::isFinishing);
 
-        shadowOf(host).receiveResult(edit, shadowOf(screen).getResultCode(), shadowOf(screen).getResultIntent());
+        shadowOf(mine.getActivity()).receiveResult(edit, shadowOf(screen).getResultCode(), shadowOf(screen).getResultIntent());
         assertEquals("小王", mine.mTxtUserNikeName.getText().toString());
         assertEquals("小王", support.login(MOBILE).getUserinfo().getNickname());
     }
@@ -162,22 +158,14 @@ public class MineDataJobsTest {
                 shadowOf((WebView) privacy.findViewById(R.id.web_view)).getLastLoadedUrl());
     }
 
-    private static MineFragment openMineTab() {
-        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        MineFragment mine = new MineFragment();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, mine).commitNow();
-        return mine;
-    }
-
     @Test
     public void theOtherAppsTheServerListsShowOnTheMineTabAndOpenTheirDownload() throws Exception {
         support.server.addOtherApp("记账助手", "", "每天一笔，清清楚楚", "http://app.example/ledger.apk");
         // The first visit fetches the user's switches (the server turns the list on); the list
         // shows from the next visit on.
-        openMineTab();
-        MineTestSupport.settle();
+        MineTestSupport.openMineTab();
 
-        MineFragment mine = openMineTab();
+        MineFragment mine = MineTestSupport.openMineTab();
         RecyclerView list = mine.getView().findViewById(R.id.recycler_more_app);
         waitFor("the other apps", () -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
         assertEquals(View.VISIBLE, mine.getView().findViewById(R.id.txt_other_app_title).getVisibility());

@@ -76,10 +76,8 @@ public class MineVipJobsTest {
     @Test
     public void vipGateOfTheMineTabSendsANormalUserToBuyVipAndLetsAVipThrough() throws Exception {
         support.logIn(MOBILE);
-        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        MineFragment mine = new MineFragment();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, mine).commitNow();
-        settle();
+        MineFragment mine = MineTestSupport.openMineTab();
+        AppCompatActivity host = (AppCompatActivity) mine.getActivity();
         View cleanEntry = mine.getView().findViewById(R.id.txt_onekey_clean_duplicate_data);
 
         tap(cleanEntry);

@@ -1,0 +1,181 @@
+package com.rallarex.connections.ui.mine;
+
+import static com.rallarex.connections.ui.mine.MineTestSupport.api;
+import static com.rallarex.connections.ui.mine.MineTestSupport.settle;
+import static com.rallarex.connections.ui.mine.MineTestSupport.tap;
+import static com.rallarex.connections.ui.mine.MineTestSupport.text;
+import static com.rallarex.connections.ui.mine.MineTestSupport.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.provider.MediaStore;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.reflect.TypeToken;
+import com.rallarex.basisframe.http.ResponseParser;
+import com.rallarex.connections.R;
+import com.rallarex.connections.model.PhoneListModel;
+import com.rallarex.connections.model.UserCardModel;
+
+import org.apache.poi.hssf.usermodel.HSSFWorkbook;
+import org.apache.poi.ss.usermodel.Row;
+import org.apache.poi.ss.usermodel.Sheet;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import app.util.PrefsHelper;
+
+/**
+ * The mine-tab pages that do a job: feedback, the own card, the personality card and the share
+ * poster, sending a phone list, and the records about a person of a shared list. (About, contact
+ * us and help only show text.)
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MinePagesJobsTest {
+    private static final String MOBILE = "13800000061";
+    private MineTestSupport support;
+
+    @Before
+    public void setUp() {
+        support = new MineTestSupport();
+        support.register(MOBILE);
+        support.logIn(MOBILE);
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        support.close();
+    }
+
+    private static <A extends Activity> A fromMineTab(int entry, Class<A> page) {
+        return fromMineTab(MineTestSupport.openMineTab(), entry, page);
+    }
+
+    /** Taps the mine tab's entry and opens the page it starts. */
+    private static <A extends Activity> A fromMineTab(MineFragment mine, int entry, Class<A> page) {
+        tap(mine.getView().findViewById(entry));
+        Intent started = shadowOf(mine.getActivity()).getNextStartedActivity();
+        assertNotNull("the entry opens a page", started);
+        assertEquals(page.getName(), started.getComponent().getClassName());
+        return MineTestSupport.open(page, started);
+    }
+
+    @Test
+    public void feedbackIsSentAndThanked() {
+        FeedActivity screen = fromMineTab(R.id.txt_feed_back, FeedActivity.class);
+        ((EditText) screen.findViewById(R.id.edt_feed_content)).setText("希望支持导出通话录音");
+        ((EditText) screen.findViewById(R.id.edt_feed_contact)).setText("wx:abc");
+        tap(screen.findViewById(R.id.txt_feed_submit));
+        waitFor("the feedback sent", screen::isFinishing);
+        assertEquals("提交成功，感谢您的反馈", ShadowToast.getTextOfLatestToast());
+        settle();
+    }
+
+    @Test
+    public void theOwnCardIsSavedOnTheServerForAVip() {
+        MineFragment mine = MineTestSupport.openMineTab();
+        PrefsHelper.setVipType(4);
+        PersonalActivity screen = fromMineTab(mine, R.id.txt_my_beauty_data, PersonalActivity.class);
+        screen.edtSignature.setText("诚信为本");
+        screen.edtCompany.setText("丁公司");
+        tap(screen.findViewById(R.id.txt_personal_save));
+        waitFor("the card saved", screen::isFinishing);
+
+        UserCardModel card = support.login(MOBILE).getUserinfo().getMy_card();
+        assertEquals("诚信为本", card.getContent());
+        assertEquals("丁公司", card.getCompany());
+        settle();
+    }
+
+    @Test
+    public void thePersonalityCardIsSavedToTheGallery() {
+        Robolectric.setupContentProvider(ImagePreviewJobsTest.Gallery.class, MediaStore.AUTHORITY);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        PersonalityCardActivity screen = fromMineTab(R.id.txt_create_personality_card, PersonalityCardActivity.class);
+        assertEquals(MOBILE, text(screen.findViewById(R.id.txt_card_phone)));
+
+        tap(screen.findViewById(R.id.txt_card_save));
+        waitFor("the card saved", () -> "保存成功，请到相册里打开".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(1, ImagePreviewJobsTest.Gallery.rows.size());
+        settle();
+    }
+
+    @Test
+    public void theSharePosterGoesToWeChatMoments() {
+        SharePosterActivity screen = fromMineTab(R.id.txt_share_vip, SharePosterActivity.class);
+        tap(screen.findViewById(R.id.txt_poster_moments));
+
+        Intent toWeChat = shadowOf(screen).getNextStartedActivity();
+        assertNotNull("WeChat is asked to share", toWeChat);
+        assertEquals("com.tencent.mm", toWeChat.getComponent().getPackageName());
+        assertEquals(1, toWeChat.getIntExtra("_wxapi_sendmessagetowx_req_scene", -1));
+        settle();
+    }
+
+    @Test
+    public void aPhoneListFromAnExcelFileIsSentUnderTheFilesName() throws Exception {
+        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "客户名单.xls");
+        try (HSSFWorkbook book = new HSSFWorkbook(); FileOutputStream out = new FileOutputStream(file)) {
+            Sheet sheet = book.createSheet("清单");
+            String[][] rows = {{"姓名", "电话"}, {"张三", "13900001111"}, {"李四", "13900002222"}};
+            for (int r = 0; r < rows.length; r++) {
+                Row row = sheet.createRow(r);
+                row.createCell(0).setCellValue(rows[r][0]);
+                row.createCell(1).setCellValue(rows[r][1]);
+            }
+            book.write(out);
+        }
+        SendPhoneListActivity screen = MineTestSupport.open(SendPhoneListActivity.class,
+                new Intent().putExtra("filePath", file.getAbsolutePath()));
+        assertEquals("客户名单", screen.edtTitle.getText().toString());
+        waitFor("the rows read", () -> screen.txtCount.getText().toString().contains("2"));
+
+        tap(screen.findViewById(R.id.txt_phone_list_send));
+        waitFor("the list sent", screen::isFinishing);
+        assertEquals(PhoneListActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+        Map<String, Object> page = new HashMap<>();
+        page.put("page", "1");
+        page.put("size", "20");
+        List<PhoneListModel> lists = ResponseParser.parse(api().phoneLists(page).blockingFirst(),
+                new TypeToken<List<PhoneListModel>>() {
+                }.getType());
+        assertEquals(1, lists.size());
+        assertEquals("客户名单", lists.get(0).getTitle());
+        settle();
+    }
+
+    @Test
+    public void aRecordAboutAPersonOfASharedListIsAddedAndListed() {
+        Intent open = new Intent().putExtra("child_uuid", "child-1");
+        PersonnelDetailActivity screen = MineTestSupport.open(PersonnelDetailActivity.class, open);
+        RecyclerView records = screen.findViewById(R.id.recycler_records);
+        waitFor("the empty list", () -> records.getAdapter().getItemCount() == 0);
+
+        EditText content = screen.findViewById(R.id.et_record_content);
+        content.setText("已电话沟通，下周回访");
+        tap(screen.findViewById(R.id.tv_add_record));
+        waitFor("the record listed", () -> records.getAdapter().getItemCount() == 1);
+        assertEquals(Collections.singletonList("已电话沟通，下周回访"), LocalData.rowTexts(records, R.id.tv_content));
+        assertEquals("", content.getText().toString());
+        settle();
+    }
+}
