@@ -14,6 +14,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
 import android.os.Looper;
 import android.text.TextUtils;
 import android.view.View;
@@ -32,6 +33,7 @@ import com.rallarex.connections.db.entity.FieldTb;
 import com.rallarex.connections.db.entity.GroupTb;
 import com.rallarex.connections.db.tool.DBAddTool;
 import com.rallarex.connections.model.MailListBean;
+import com.rallarex.connections.ui.contacts.adapter.BatchAddAdapter;
 import com.rallarex.connections.ui.contacts.fragment.MailListFragment;
 
 import org.junit.After;
@@ -40,6 +42,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import app.util.PrefsHelper;
 
@@ -50,10 +53,12 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
 
-/** The contacts tab's list (filter chips, swipe to postpone) and custom fields (SelectFieldActivity). */
+/** The contacts tab's list (filter chips, swipe to postpone, batch pick), and custom fields (SelectFieldActivity). */
 @RunWith(RobolectricTestRunner.class)
 public class ContactsListJobsTest {
     private final ContactsScreens screens = new ContactsScreens();
+    /** The contacts tab contactsTab put on screen. */
+    private ContactsFragment tab;
 
     @Before
     public void setUp() {
@@ -68,7 +73,7 @@ public class ContactsListJobsTest {
     /** The contacts tab (ContactsFragment) in a host activity; returns its list child once it shows rows. */
     private MailListFragment contactsTab(int rows) throws Exception {
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        ContactsFragment tab = new ContactsFragment();
+        tab = new ContactsFragment();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
         idle();
         MailListFragment list = tab.mailListFragment;
@@ -133,6 +138,51 @@ public class ContactsListJobsTest {
         tap(chip.findViewById(R.id.iv_delete));
         waitFor("both contacts again", () -> contactRows(list).size() == 2);
         assertEquals(View.GONE, list.recyclerScreen.getVisibility());
+    }
+
+    @Test
+    public void batchPickContactsFromTheMorePopupAndAddThemToAGroup() throws Exception {
+        PrefsHelper.setVipType(4);
+        GroupTb group = new GroupTb();
+        group.setGroup_uuid("g1");
+        group.setGroup_name("同事");
+        group.setNotice_freq("");
+        screens.db(() -> {
+            new DBAddTool(MyApplication.getContext()).addGroup(group);
+            return null;
+        });
+        screens.addContact("c1", "张三", "13800000001");
+        screens.addContact("c2", "李四", "13800000002");
+        contactsTab(2);
+
+        tap(tab.ivMore);
+        tap(tab.popupWindow.getContentView().findViewById(R.id.tv_more_group));
+        BatchContactActivity batch = start(BatchContactActivity.class,
+                shadowOf(tab.getActivity()).getNextStartedActivity());
+        BatchAddAdapter rows = (BatchAddAdapter) batch.recyclerItem.getAdapter();
+        waitFor("both contacts to pick", () -> rows.getItemCount() == 4);
+        int zhang = -1;
+        for (int i = 0; i < rows.getData().size(); i++) {
+            if ("张三".equals(rows.getData().get(i).getName()) && rows.getData().get(i).getItemType() == 1) {
+                zhang = i;
+            }
+        }
+        tap(row(batch.recyclerItem, zhang));
+        assertEquals("确定(1)", batch.tvConfirm.getText().toString());
+        withText(row(batch.recyclerSelect, 0), "张三");
+
+        tap(batch.tvConfirm);
+        shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).clickOnItem(0);
+        idle();
+        SelectGroupActivity groups = start(SelectGroupActivity.class, shadowOf(batch).getNextStartedActivity());
+        RecyclerView groupList = groups.findViewById(R.id.recyclerGroup);
+        waitFor("the groups are listed", () -> groupList.getAdapter().getItemCount() == 3);
+        withText(row(groupList, 2), "同事");
+        tap(row(groupList, 2));
+        waitFor("the picker closes", groups::isFinishing);
+        assertEquals("g1", screens.db(() -> screens.select.selectContactByUuid("c1")).getGroup_uuid());
+        assertTrue(TextUtils.isEmpty(screens.db(() -> screens.select.selectContactByUuid("c2")).getGroup_uuid()));
+        ContactsScreens.settle();
     }
 
     @Test

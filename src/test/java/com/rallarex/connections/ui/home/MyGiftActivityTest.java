@@ -14,7 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** The gift bag (我的礼品袋): its shop button leads to the gift shop. */
+/** The gift bag (我的礼品袋): its shop button leads to the gift shop, whose products open the purchase. */
 @RunWith(RobolectricTestRunner.class)
 public class MyGiftActivityTest {
     private ScreenTestSupport app;
@@ -39,5 +39,16 @@ public class MyGiftActivityTest {
 
         Intent open = shadowOf(screen).getNextStartedActivity();
         assertEquals(GiftShopActivity.class.getName(), open.getComponent().getClassName());
+    }
+
+    @Test
+    public void aGiftShopProductOpensThePurchaseWithItsFourPriceOptions() throws Exception {
+        GiftShopActivity shop = ScreenTestSupport.open(GiftShopActivity.class, new Intent());
+        ScreenTestSupport.drainStarted(shop);
+        ScreenTestSupport.tap(ScreenTestSupport.row(shop.mRecyclerProduct, 0));
+
+        BuyGiftActivity buy = ScreenTestSupport.open(BuyGiftActivity.class, shadowOf(shop).getNextStartedActivity());
+        assertEquals(4, ScreenTestSupport.laidOut(buy.mRecycler).getChildCount());
+        ScreenTestSupport.settle();
     }
 }

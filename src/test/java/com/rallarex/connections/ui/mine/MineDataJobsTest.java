@@ -23,6 +23,7 @@ import com.rallarex.basisframe.http.ResponseParser;
 import com.rallarex.connections.R;
 import com.rallarex.connections.db.entity.ContactTb;
 import com.rallarex.connections.params.ContactParams;
+import com.rallarex.connections.ui.CdkeyH5Activity;
 import com.rallarex.connections.ui.WebViewActivity;
 import com.rallarex.connections.ui.mine.week.WeekReportActivity;
 
@@ -37,6 +38,8 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
+
+import app.util.PrefsHelper;
 
 /** Mine-tab jobs on the user's data: the profile, backing contacts up to the server, the weekly report, the other apps, the agreement links. */
 @RunWith(RobolectricTestRunner.class)
@@ -156,6 +159,19 @@ public class MineDataJobsTest {
         WebViewActivity privacy = follow(screen, 1, "隐私条款");
         assertEquals("https://www.vendor.example/privacy.html",
                 shadowOf((WebView) privacy.findViewById(R.id.web_view)).getLastLoadedUrl());
+    }
+
+    @Test
+    public void theActivityBannerOpensTheActivityPageWithTheUsersShareToken() throws Exception {
+        MineFragment mine = MineTestSupport.openMineTab();
+        String token = PrefsHelper.getShareToken();
+        assertTrue("the server gave the user a share token", token != null && !token.isEmpty());
+        tap(mine.getView().findViewById(R.id.img_activity_integral));
+
+        CdkeyH5Activity page = MineTestSupport.open(CdkeyH5Activity.class, shadowOf(mine.getActivity()).getNextStartedActivity());
+        MineTestSupport.settle();
+        String loaded = shadowOf((WebView) page.mCWV).getLastLoadedUrl();
+        assertTrue(loaded, loaded.startsWith("https://app.example/web/connections/#/link-activity?share_token=" + token + "&t="));
     }
 
     @Test

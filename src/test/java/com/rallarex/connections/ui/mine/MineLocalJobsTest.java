@@ -10,6 +10,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.google.gson.Gson;
 import com.rallarex.basisframe.MyApplication;
 import com.rallarex.connections.R;
@@ -86,6 +88,22 @@ public class MineLocalJobsTest {
         Intent next = shadowOf(screen).getNextStartedActivity();
         assertEquals(OneContactActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(1, next.getIntExtra("type", 0));
+    }
+
+    @Test
+    public void oneKeyCleansNoPhoneListShowsTheContactsWithoutANumber() throws Exception {
+        data.addContact(LocalData.contact("c1", "张三", "13900001111"), null);
+        data.addContact(LocalData.contact("c4", "", "13900004444"), null);
+        data.addContact(LocalData.contact("c5", "王五"), null);
+        OnekeyCleanActivity clean = Robolectric.buildActivity(OnekeyCleanActivity.class).setup().get();
+        LocalData.waitFor(() -> "1".equals(LocalData.text(clean.tvCountNoPhone)));
+
+        LocalData.tap(clean.tvCleanNoPhone);
+        UnContactActivity list = LocalData.open(UnContactActivity.class, shadowOf(clean).getNextStartedActivity());
+        RecyclerView rows = list.findViewById(R.id.recycler_un_contact);
+        assertEquals(Collections.singletonList("王五"), LocalData.rowTexts(rows, R.id.tv_un_contact_name));
+        assertEquals(Collections.singletonList("无电话"), LocalData.rowTexts(rows, R.id.tv_un_contact_phone));
+        LocalData.settle();
     }
 
     @Test

@@ -6,7 +6,10 @@ import static com.rallarex.connections.ui.mine.MineTestSupport.tap;
 import static com.rallarex.connections.ui.mine.MineTestSupport.text;
 import static com.rallarex.connections.ui.mine.MineTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -42,11 +45,12 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import app.util.ExcelContactIo;
 import app.util.PrefsHelper;
 
 /**
  * The mine-tab pages that do a job: feedback, the own card, the personality card and the share
- * poster, sending a phone list, and the records about a person of a shared list. (About, contact
+ * poster, the contact import template, sending a phone list, and the records about a person of a shared list. (About, contact
  * us and help only show text.)
  */
 @RunWith(RobolectricTestRunner.class)
@@ -128,6 +132,23 @@ public class MinePagesJobsTest {
         assertNotNull("WeChat is asked to share", toWeChat);
         assertEquals("com.tencent.mm", toWeChat.getComponent().getPackageName());
         assertEquals(1, toWeChat.getIntExtra("_wxapi_sendmessagetowx_req_scene", -1));
+        settle();
+    }
+
+    @Test
+    public void theContactImportTemplateIsHandedToTheWeChatShare() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ImportPhoneListIntroduceActivity.class)
+                .putExtra("key_is_import_contact", true);
+        ImportPhoneListIntroduceActivity screen = MineTestSupport.open(ImportPhoneListIntroduceActivity.class, intent);
+        tap(screen.findViewById(R.id.btnSend));
+
+        // the share copies the template out of the app for WeChat (which, absent here, refuses the send)
+        File template = new File(screen.getExternalFilesDir(null), "联系人导入模板.xlsx");
+        assertTrue("the template is copied out", template.isFile());
+        assertFalse("the import template, not a phone list", ExcelContactIo.validateTemplate(template));
+        assertNull("no missing-file message", ShadowToast.getTextOfLatestToast());
         settle();
     }
 
