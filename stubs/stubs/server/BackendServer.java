@@ -682,32 +682,8 @@ public final class BackendServer {
 
     /** contact_uuid to the latest record_time of the user's synced records. */
     private Map<String, String> lastRecordTimes(User user) {
-        Map<String, JsonObject> records = new HashMap<>();
-        List<JsonObject> uploads = user.uploads.get("/sync/record");
-        if (uploads != null) {
-            for (JsonObject body : uploads) {
-                JsonElement params = parseOrNull(str(body, "params"));
-                JsonArray items = new JsonArray();
-                if (params != null && params.isJsonArray()) {
-                    items = params.getAsJsonArray();
-                } else {
-                    items.add(body);
-                }
-                for (JsonElement item : items) {
-                    if (!item.isJsonObject()) {
-                        continue;
-                    }
-                    String uuid = str(item.getAsJsonObject(), "record_uuid");
-                    if ("delete".equals(str(body, "optype"))) {
-                        records.remove(uuid);
-                    } else {
-                        records.put(uuid, item.getAsJsonObject());
-                    }
-                }
-            }
-        }
         Map<String, String> last = new HashMap<>();
-        for (JsonObject record : records.values()) {
+        for (JsonObject record : recordsOf(user)) {
             String contact = str(record, "contact_uuid");
             String time = str(record, "record_time");
             if (!time.isEmpty() && (!last.containsKey(contact) || last.get(contact).compareTo(time) < 0)) {
