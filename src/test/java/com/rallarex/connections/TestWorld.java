@@ -23,6 +23,8 @@ import com.rallarex.basisframe.http.ApiService;
 import com.rallarex.basisframe.http.ResponseParser;
 import com.rallarex.connections.db.ContactDataBase;
 import com.rallarex.connections.db.entity.ContactTb;
+import com.rallarex.connections.db.entity.GroupTb;
+import com.rallarex.connections.db.entity.LabelTb;
 import com.rallarex.connections.db.tool.DBAddTool;
 import com.rallarex.connections.db.tool.DBSelectTool;
 import com.rallarex.connections.model.LoginModel;
@@ -116,6 +118,30 @@ public class TestWorld {
         for (ContactTb contact : contacts) {
             addContact(contact, null);
         }
+    }
+
+    /** Stores a group with no reminder, as the group form does. */
+    public void addGroup(String uuid, String name) throws Exception {
+        GroupTb group = new GroupTb();
+        group.setGroup_uuid(uuid);
+        group.setGroup_name(name);
+        group.setNotice_freq("");
+        onWorker(() -> {
+            new DBAddTool(MyApplication.getContext()).addGroup(group);
+            return null;
+        });
+    }
+
+    /** Stores a label in this colour, as the label form does. */
+    public void addLabel(String uuid, String name, String color) throws Exception {
+        LabelTb label = new LabelTb();
+        label.setLabel_uuid(uuid);
+        label.setLabel_name(name);
+        label.setLabel_color(color);
+        onWorker(() -> {
+            new DBAddTool(MyApplication.getContext()).addLabel(label);
+            return null;
+        });
     }
 
     /** A contact with these mobile numbers (none: an empty mobile field). */

@@ -23,12 +23,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
-import com.rallarex.basisframe.MyApplication;
 import com.rallarex.connections.R;
 import com.rallarex.connections.db.entity.ContactTb;
-import com.rallarex.connections.db.entity.GroupTb;
-import com.rallarex.connections.db.entity.LabelTb;
-import com.rallarex.connections.db.tool.DBAddTool;
 import com.rallarex.connections.model.LabelModel;
 import com.rallarex.connections.model.db.ContactMultipleModel;
 
@@ -162,19 +158,8 @@ public class ContactEditorScreensTest {
     @Test
     public void pickAGroupAndLabelsForANewContact() throws Exception {
         PrefsHelper.setVipType(4);
-        GroupTb group = new GroupTb();
-        group.setGroup_uuid("g1");
-        group.setGroup_name("同事");
-        LabelTb label = new LabelTb();
-        label.setLabel_uuid("l1");
-        label.setLabel_name("客户");
-        label.setLabel_color("#FFFEC02F");
-        screens.db(() -> {
-            DBAddTool add = new DBAddTool(MyApplication.getContext());
-            add.addGroup(group);
-            add.addLabel(label);
-            return null;
-        });
+        screens.addGroup("g1", "同事");
+        screens.addLabel("l1", "客户", "#FFFEC02F");
         AddContactsActivity screen = editor(newContact());
         ((EditText) screen.findViewById(R.id.et_name)).setText("李四");
 

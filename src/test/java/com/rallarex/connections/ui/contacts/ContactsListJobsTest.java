@@ -30,7 +30,6 @@ import com.rallarex.basisframe.MyApplication;
 import com.rallarex.connections.R;
 import com.rallarex.connections.db.entity.ContactTb;
 import com.rallarex.connections.db.entity.FieldTb;
-import com.rallarex.connections.db.entity.GroupTb;
 import com.rallarex.connections.db.tool.DBAddTool;
 import com.rallarex.connections.model.MailListBean;
 import com.rallarex.connections.ui.contacts.adapter.BatchAddAdapter;
@@ -96,14 +95,7 @@ public class ContactsListJobsTest {
 
     @Test
     public void filterByGroupChipThenRemoveTheChip() throws Exception {
-        GroupTb group = new GroupTb();
-        group.setGroup_uuid("g1");
-        group.setGroup_name("同事");
-        group.setNotice_freq("");
-        screens.db(() -> {
-            new DBAddTool(MyApplication.getContext()).addGroup(group);
-            return null;
-        });
+        screens.addGroup("g1", "同事");
         ContactTb colleague = new ContactTb();
         colleague.setContact_uuid("c1");
         colleague.setName("张三");
@@ -143,14 +135,7 @@ public class ContactsListJobsTest {
     @Test
     public void batchPickContactsFromTheMorePopupAndAddThemToAGroup() throws Exception {
         PrefsHelper.setVipType(4);
-        GroupTb group = new GroupTb();
-        group.setGroup_uuid("g1");
-        group.setGroup_name("同事");
-        group.setNotice_freq("");
-        screens.db(() -> {
-            new DBAddTool(MyApplication.getContext()).addGroup(group);
-            return null;
-        });
+        screens.addGroup("g1", "同事");
         screens.addContact("c1", "张三", "13800000001");
         screens.addContact("c2", "李四", "13800000002");
         contactsTab(2);

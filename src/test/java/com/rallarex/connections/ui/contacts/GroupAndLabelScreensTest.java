@@ -11,7 +11,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -51,14 +50,7 @@ public class GroupAndLabelScreensTest {
     }
 
     private GroupModel storedGroup() throws Exception {
-        GroupTb group = new GroupTb();
-        group.setGroup_uuid("g1");
-        group.setGroup_name("同事");
-        group.setNotice_freq("");
-        screens.db(() -> {
-            new DBAddTool(MyApplication.getContext()).addGroup(group);
-            return null;
-        });
+        screens.addGroup("g1", "同事");
         GroupModel model = new GroupModel();
         model.setGroup_uuid("g1");
         model.setGroup_name("同事");

@@ -31,7 +31,6 @@ import com.rallarex.basisframe.http.ApiService;
 import com.rallarex.basisframe.http.ResponseParser;
 import com.rallarex.connections.R;
 import com.rallarex.connections.db.ContactDataBase;
-import com.rallarex.connections.db.entity.GroupTb;
 import com.rallarex.connections.db.entity.LabelRefTb;
 import com.rallarex.connections.db.entity.RecordTb;
 import com.rallarex.connections.db.tool.DBAddTool;
@@ -76,17 +75,6 @@ public class GroupLabelListJobsTest {
     @After
     public void tearDown() throws Exception {
         screens.tearDown();
-    }
-
-    private void storeGroup(String uuid, String name) throws Exception {
-        GroupTb group = new GroupTb();
-        group.setGroup_uuid(uuid);
-        group.setGroup_name(name);
-        group.setNotice_freq("");
-        screens.db(() -> {
-            new DBAddTool(MyApplication.getContext()).addGroup(group);
-            return null;
-        });
     }
 
     private void storeLabelOn(String labelUuid, String labelName, String contactUuid) throws Exception {
@@ -142,7 +130,7 @@ public class GroupLabelListJobsTest {
 
     @Test
     public void dragAContactIntoAGroupAndSeeItThereWhenTheTabReopens() throws Exception {
-        storeGroup("g1", "同事");
+        screens.addGroup("g1", "同事");
         screens.addContact("c1", "张三", "13900001111");
         GroupFragment tab = openGroupsTab(Arrays.asList("同事", "未分组"));
 
@@ -165,15 +153,15 @@ public class GroupLabelListJobsTest {
 
     @Test
     public void dragAGroupAboveAnotherAndTheOrderIsKept() throws Exception {
-        storeGroup("g1", "同事");
-        storeGroup("g2", "朋友");
+        screens.addGroup("g1", "同事");
+        screens.addGroup("g2", "朋友");
         GroupFragment tab = openGroupsTab(Arrays.asList("朋友", "同事", "未分组"));
 
         drag(tab.groupAdapter, tab.recyclerGroup, 1, 0);
         assertEquals(Arrays.asList("同事", "朋友", "未分组"), rows(tab.groupAdapter));
 
         openGroupsTab(Arrays.asList("同事", "朋友", "未分组"));
-        storeGroup("g3", "家人");
+        screens.addGroup("g3", "家人");
         openGroupsTab(Arrays.asList("同事", "朋友", "家人", "未分组"));
     }
 

@@ -16,8 +16,6 @@ import com.google.gson.Gson;
 import com.rallarex.basisframe.MyApplication;
 import com.rallarex.connections.R;
 import com.rallarex.connections.db.entity.ContactTb;
-import com.rallarex.connections.db.entity.GroupTb;
-import com.rallarex.connections.db.entity.LabelTb;
 import com.rallarex.connections.db.tool.DBUpdateTool;
 import com.rallarex.connections.model.AllContactModel;
 import com.rallarex.connections.model.MoreUserPhoneModel;
@@ -53,17 +51,6 @@ public class MineLocalJobsTest {
     @After
     public void tearDown() throws Exception {
         data.close();
-    }
-
-    private void label(String uuid, String name) throws Exception {
-        LabelTb label = new LabelTb();
-        label.setLabel_uuid(uuid);
-        label.setLabel_name(name);
-        label.setLabel_color("#FF0000");
-        data.run(() -> {
-            data.add.addLabel(label);
-            return null;
-        });
     }
 
     private ContactTb stored(String uuid) throws Exception {
@@ -108,7 +95,7 @@ public class MineLocalJobsTest {
 
     @Test
     public void mergeAllJoinsEachGroupWithItsNumbersAndLabelAndLeavesConflicts() throws Exception {
-        label("l1", "客户");
+        data.addLabel("l1", "客户", "#FF0000");
         data.addContact(LocalData.contact("c1", "张三", "13900001111"), Collections.singletonList("l1"));
         data.addContact(LocalData.contact("c2", "张三", "13900002222"), null);
         ContactTb li = LocalData.contact("c3", "李四", "13900003333");
@@ -170,11 +157,8 @@ public class MineLocalJobsTest {
     }
 
     private void inGroupG1(String... contactUuids) throws Exception {
-        GroupTb group = new GroupTb();
-        group.setGroup_uuid("g1");
-        group.setGroup_name("同事");
+        data.addGroup("g1", "同事");
         data.run(() -> {
-            data.add.addGroup(group);
             DBUpdateTool update = new DBUpdateTool(MyApplication.getContext());
             for (String uuid : contactUuids) {
                 update.updateContactGroup(uuid, "g1");

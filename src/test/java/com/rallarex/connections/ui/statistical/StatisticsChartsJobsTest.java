@@ -17,8 +17,6 @@ import com.github.mikephil.charting.formatter.IndexAxisValueFormatter;
 import com.rallarex.basisframe.http.ResponseParser;
 import com.rallarex.connections.R;
 import com.rallarex.connections.db.entity.ContactTb;
-import com.rallarex.connections.db.entity.GroupTb;
-import com.rallarex.connections.db.entity.LabelTb;
 import com.rallarex.connections.params.ContactParams;
 import com.rallarex.connections.ui.mine.LocalData;
 import com.rallarex.connections.widget.view.LabelOvalView;
@@ -56,27 +54,6 @@ public class StatisticsChartsJobsTest {
         data.close();
     }
 
-    private void addGroup(String uuid, String name) throws Exception {
-        GroupTb group = new GroupTb();
-        group.setGroup_uuid(uuid);
-        group.setGroup_name(name);
-        data.run(() -> {
-            data.add.addGroup(group);
-            return null;
-        });
-    }
-
-    private void addLabel(String uuid, String name) throws Exception {
-        LabelTb label = new LabelTb();
-        label.setLabel_uuid(uuid);
-        label.setLabel_name(name);
-        label.setLabel_color("#3A7BFF");
-        data.run(() -> {
-            data.add.addLabel(label);
-            return null;
-        });
-    }
-
     private void addContact(String uuid, String name, String created, String group, String... labels) throws Exception {
         ContactTb contact = LocalData.contact(uuid, name, "1390000000" + uuid.charAt(1));
         contact.setCreate_time(created);
@@ -86,10 +63,10 @@ public class StatisticsChartsJobsTest {
 
     /** Contacts in two groups and with two labels, added in January and March; records in February and March. */
     private void addContactsGroupsLabelsAndRecords() throws Exception {
-        addGroup("g1", "同事");
-        addGroup("g2", "同学");
-        addLabel("l1", "朋友");
-        addLabel("l2", "客户");
+        data.addGroup("g1", "同事");
+        data.addGroup("g2", "同学");
+        data.addLabel("l1", "朋友", "#3A7BFF");
+        data.addLabel("l2", "客户", "#3A7BFF");
         addContact("c1", "张三", "2026-01-05 09:00:00", "g1", "l1");
         addContact("c2", "李四", "2026-01-20 09:00:00", "g1", "l1", "l2");
         addContact("c3", "王五", "2026-03-01 09:00:00", "g2");
