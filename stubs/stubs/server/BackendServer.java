@@ -78,6 +78,8 @@ public final class BackendServer {
         /** The WeChat account bound to this user (its auth code here), or null. */
         String wxCode;
         final Map<String, List<JsonObject>> uploads = new HashMap<>();
+        /** The sync uploads in arrival order (path, body); a pull replays them. */
+        final List<Map.Entry<String, JsonObject>> syncLog = new ArrayList<>();
         final List<JsonObject> templates = new ArrayList<>();
         final Map<String, JsonObject> todos = new LinkedHashMap<>();
         final List<JsonObject> phoneLists = new ArrayList<>();
@@ -88,6 +90,22 @@ public final class BackendServer {
             this.mobileArea = mobileArea;
             this.mobile = mobile;
             this.password = password;
+            // The built-in field types a new account starts with; the first of each type (order 1)
+            // is the contact editor's default for new rows.
+            String[][] builtIn = {{"mobile", "手机", "住宅", "单位", "其他"}, {"email", "个人", "单位", "其他"},
+                    {"address", "住宅", "单位", "其他"}, {"message", "QQ", "微信", "其他"},
+                    {"website", "网址", "其他"}, {"date", "周年纪念", "其他"}, {"social", "微博", "其他"}};
+            for (String[] type : builtIn) {
+                for (int order = 1; order < type.length; order++) {
+                    JsonObject field = new JsonObject();
+                    field.addProperty("field_uuid", UUID.randomUUID().toString());
+                    field.addProperty("field_title", type[order]);
+                    field.addProperty("field_type", type[0]);
+                    field.addProperty("field_order", order);
+                    field.addProperty("is_sys", 1);
+                    syncLog.add(new java.util.AbstractMap.SimpleEntry<>("/sync/field", field));
+                }
+            }
         }
     }
 
@@ -376,72 +394,241 @@ public final class BackendServer {
     // ---- pulling the user's synced data ----
 
     private static final int PULL_PAGE_SIZE = 100;
+    /** The lists of PullDatasModel that a pull fills, each with its del_ list. */
+    private static final String[] SYNC_KINDS = {"contacts", "groups", "labels", "fields", "records",
+            "quick_contacts", "quick_contact_records"};
+    /** Request keys that are not part of a synced row. */
+    private static final Set<String> NOT_ROW_KEYS = new HashSet<>(java.util.Arrays.asList("optype",
+            "token", "timestamp", "request_uuid", "params", "pkey", "pvalue", "is_label", "type"));
 
     /**
-     * PullDatasModel of the user's synced data when it changed since last_time (last_time is the
-     * count of the user's sync uploads): the contacts in pages of 100 (groups, labels and fields
-     * on page 1), next_page 1 on the last page. Without withData only the header (contact_count,
-     * total_page, last_time).
+     * PullDatasModel of what changed since last_time (last_time is the count of the user's sync
+     * uploads, a new account's built-in fields included): the changed contacts in pages of 100,
+     * the other changed rows and every del_ list on page 1, next_page 1 on the last page. Without
+     * withData only the header (contact_count, total_page, last_time).
      */
     private Reply syncPage(User user, JsonObject body, boolean withData) {
-        int uploads = 0;
-        for (Map.Entry<String, List<JsonObject>> entry : user.uploads.entrySet()) {
-            if (entry.getKey().startsWith("/sync/")) {
-                uploads += entry.getValue().size();
-            }
+        int from = number(str(body, "last_time"), 0);
+        if (from > user.syncLog.size()) {
+            from = 0;
         }
-        String lastTime = String.valueOf(uploads);
-        boolean changed = !lastTime.equals(str(body, "last_time"));
-        List<JsonObject> contacts = changed ? new ArrayList<>(contactsOf(user).values()) : new ArrayList<>();
+        Map<String, SyncedRows> synced = synced(user);
+        List<JsonElement> contacts = new ArrayList<>();
+        for (JsonElement contact : synced.get("contacts").since(from, false)) {
+            contacts.add(contact);
+        }
         int totalPage = Math.max(1, (contacts.size() + PULL_PAGE_SIZE - 1) / PULL_PAGE_SIZE);
         int page = Math.min(Math.max(1, number(str(body, "page"), 1)), totalPage);
         JsonObject model = new JsonObject();
-        model.addProperty("last_time", lastTime);
+        model.addProperty("last_time", String.valueOf(user.syncLog.size()));
         model.addProperty("contact_count", contacts.size());
         model.addProperty("total_page", totalPage);
         model.addProperty("contact_page", totalPage);
         model.addProperty("next_page", withData && page < totalPage ? page + 1 : 1);
         if (withData) {
             JsonArray pageContacts = new JsonArray();
-            for (JsonObject contact : contacts.subList((page - 1) * PULL_PAGE_SIZE,
+            for (JsonElement contact : contacts.subList((page - 1) * PULL_PAGE_SIZE,
                     Math.min(contacts.size(), page * PULL_PAGE_SIZE))) {
                 pageContacts.add(contact);
             }
             model.add("contacts", pageContacts);
-            boolean first = changed && page == 1;
-            model.add("groups", first ? replay(user, "/sync/group", "group_uuid") : new JsonArray());
-            model.add("labels", first ? replay(user, "/sync/label", "label_uuid") : new JsonArray());
-            model.add("fields", first ? replay(user, "/sync/field", "field_uuid") : new JsonArray());
+            for (String kind : SYNC_KINDS) {
+                if (page == 1) {
+                    model.add("del_" + kind, synced.get(kind).since(from, true));
+                    if (!kind.equals("contacts")) {
+                        model.add(kind, synced.get(kind).since(from, false));
+                    }
+                }
+            }
         }
         return ok(model);
     }
 
-    /** The rows a flat upload path holds now: each body adds or replaces its row, "delete" drops it. */
-    private JsonArray replay(User user, String path, String uuidKey) {
-        Map<String, JsonObject> rows = new LinkedHashMap<>();
-        List<JsonObject> bodies = user.uploads.get(path);
-        if (bodies != null) {
-            for (JsonObject body : bodies) {
-                String uuid = str(body, uuidKey);
-                if (uuid.isEmpty()) {
-                    continue;
+    /** One kind of synced rows: the rows by uuid, and the upload that last changed each uuid. */
+    private static final class SyncedRows {
+        final Map<String, JsonObject> rows = new LinkedHashMap<>();
+        final Map<String, Integer> changed = new LinkedHashMap<>();
+
+        /** Merges the row's keys into the stored row (all of them anew when replace), or deletes it (row null). */
+        void put(String uuid, JsonObject row, boolean replace, int seq) {
+            if (uuid.isEmpty()) {
+                return;
+            }
+            changed.put(uuid, seq);
+            if (row == null) {
+                rows.remove(uuid);
+                return;
+            }
+            JsonObject stored = rows.get(uuid);
+            if (stored == null || replace) {
+                stored = new JsonObject();
+                rows.put(uuid, stored);
+            }
+            for (Map.Entry<String, JsonElement> entry : row.entrySet()) {
+                if (!NOT_ROW_KEYS.contains(entry.getKey())) {
+                    stored.add(entry.getKey(), entry.getValue());
                 }
-                if ("delete".equals(str(body, "optype"))) {
-                    rows.remove(uuid);
-                    continue;
-                }
-                JsonObject row = body.deepCopy();
-                row.remove("optype");
-                row.remove("token");
-                row.remove("timestamp");
-                rows.put(uuid, row);
             }
         }
-        JsonArray array = new JsonArray();
-        for (JsonObject row : rows.values()) {
-            array.add(row);
+
+        /** The rows (or, for deleted, the uuids of deleted rows) changed by upload from on. */
+        JsonArray since(int from, boolean deleted) {
+            JsonArray array = new JsonArray();
+            for (Map.Entry<String, Integer> entry : changed.entrySet()) {
+                if (entry.getValue() >= from && deleted != rows.containsKey(entry.getKey())) {
+                    if (deleted) {
+                        array.add(entry.getKey());
+                    } else {
+                        array.add(rows.get(entry.getKey()));
+                    }
+                }
+            }
+            return array;
         }
-        return array;
+    }
+
+    /** The user's synced data by kind (the pull's list names), replaying the sync uploads in order. */
+    private Map<String, SyncedRows> synced(User user) {
+        Map<String, SyncedRows> kinds = new HashMap<>();
+        for (String kind : SYNC_KINDS) {
+            kinds.put(kind, new SyncedRows());
+        }
+        for (int seq = 0; seq < user.syncLog.size(); seq++) {
+            String path = user.syncLog.get(seq).getKey();
+            JsonObject body = user.syncLog.get(seq).getValue();
+            boolean delete = "delete".equals(str(body, "optype"));
+            if (path.equals("/sync/contact")) {
+                syncContact(kinds.get("contacts"), body, delete, seq);
+            } else if (path.equals("/sync/group")) {
+                kinds.get("groups").put(str(body, "group_uuid"), delete ? null : body, true, seq);
+            } else if (path.equals("/sync/label")) {
+                kinds.get("labels").put(str(body, "label_uuid"), delete ? null : body, true, seq);
+                for (JsonObject contact : kinds.get("contacts").rows.values()) {
+                    if (delete && contact.has("labels")) {
+                        JsonArray kept = new JsonArray();
+                        for (JsonElement link : contact.getAsJsonArray("labels")) {
+                            if (!str(link.getAsJsonObject(), "label_uuid").equals(str(body, "label_uuid"))) {
+                                kept.add(link);
+                            }
+                        }
+                        contact.add("labels", kept);
+                    }
+                }
+            } else if (path.equals("/sync/field")) {
+                kinds.get("fields").put(str(body, "field_uuid"), delete ? null : body, true, seq);
+            } else if (path.equals("/sync/record")) {
+                for (JsonElement item : items(body)) {
+                    kinds.get("records").put(str(item.getAsJsonObject(), "record_uuid"),
+                            delete ? null : item.getAsJsonObject(), true, seq);
+                }
+            } else if (path.equals("/sync/quick")) {
+                syncQuick(kinds, body, seq);
+            }
+        }
+        return kinds;
+    }
+
+    /** The body's params as a list (a JSON list, or one object), else the body itself. */
+    private static List<JsonElement> items(JsonObject body) {
+        JsonElement params = parseOrNull(str(body, "params"));
+        List<JsonElement> items = new ArrayList<>();
+        if (params != null && params.isJsonArray()) {
+            params.getAsJsonArray().forEach(items::add);
+        } else {
+            items.add(params != null ? params : body);
+        }
+        return items;
+    }
+
+    /**
+     * A /sync/contact upload: whole contacts (their label_uuids become the pull's labels, else the
+     * labels stay), label links to add (is_label), name fields (pkey name), a company or group for
+     * a list of uuids, one contact's changed keys, its default number, or deletes.
+     */
+    private static void syncContact(SyncedRows contacts, JsonObject body, boolean delete, int seq) {
+        String pkey = str(body, "pkey");
+        for (JsonElement item : items(body)) {
+            if (item.isJsonPrimitive()) {
+                if (!delete && !contacts.rows.containsKey(item.getAsString())) {
+                    continue;
+                }
+                JsonObject change = new JsonObject();
+                if (body.has("group_uuid")) {
+                    change.add("group_uuid", body.get("group_uuid"));
+                }
+                if (!pkey.isEmpty()) {
+                    change.addProperty(pkey, str(body, "pvalue"));
+                }
+                contacts.put(item.getAsString(), delete ? null : change, false, seq);
+                continue;
+            }
+            JsonObject row = item.getAsJsonObject();
+            String uuid = str(row, "contact_uuid");
+            JsonObject stored = contacts.rows.get(uuid);
+            if (delete) {
+                contacts.put(uuid, null, true, seq);
+            } else if ("1".equals(str(body, "is_label"))) {
+                if (stored == null) {
+                    continue;
+                }
+                JsonObject link = new JsonObject();
+                link.addProperty("contact_uuid", uuid);
+                link.addProperty("label_uuid", str(row, "value"));
+                JsonObject change = new JsonObject();
+                change.add("labels", stored.has("labels") ? stored.get("labels") : new JsonArray());
+                if (!change.getAsJsonArray("labels").contains(link)) {
+                    change.getAsJsonArray("labels").add(link);
+                }
+                contacts.put(uuid, change, false, seq);
+            } else if (row != body && !"name".equals(pkey)) {
+                JsonArray labels = stored != null && stored.has("labels") ? stored.getAsJsonArray("labels") : new JsonArray();
+                if (row.has("label_uuids")) {
+                    labels = new JsonArray();
+                    for (JsonElement label : row.getAsJsonArray("label_uuids")) {
+                        JsonObject link = new JsonObject();
+                        link.addProperty("contact_uuid", uuid);
+                        link.add("label_uuid", label);
+                        labels.add(link);
+                    }
+                }
+                contacts.put(uuid, row, true, seq);
+                contacts.rows.get(uuid).add("labels", labels);
+            } else if (stored != null) {
+                contacts.put(uuid, row, false, seq);
+                if ("default_mobile".equals(pkey)) {
+                    JsonElement mobiles = parseOrNull(str(stored, "mobile"));
+                    for (JsonElement mobile : mobiles != null && mobiles.isJsonArray() ? mobiles.getAsJsonArray() : new JsonArray()) {
+                        boolean chosen = str(mobile.getAsJsonObject(), "uuid").equals(str(body, "pvalue"));
+                        mobile.getAsJsonObject().addProperty("is_default", chosen ? 1 : 0);
+                        if (chosen) {
+                            stored.addProperty("first_mobile", str(mobile.getAsJsonObject(), "content"));
+                        }
+                    }
+                    stored.addProperty("mobile", String.valueOf(mobiles));
+                }
+            }
+        }
+    }
+
+    /**
+     * A /sync/quick upload: numbers without a contact (params), a quick record (record_uuid with
+     * its number), a quick record's delete (record_uuid alone), or a number's next contact time.
+     */
+    private static void syncQuick(Map<String, SyncedRows> kinds, JsonObject body, int seq) {
+        String recordUuid = str(body, "record_uuid");
+        if (body.has("params")) {
+            for (JsonElement item : items(body)) {
+                JsonObject quick = item.getAsJsonObject();
+                if (body.has("next_contact_time")) {
+                    quick.add("next_contact_time", body.get("next_contact_time"));
+                }
+                kinds.get("quick_contacts").put(str(quick, "uuid"), quick, false, seq);
+            }
+        } else if (!recordUuid.isEmpty()) {
+            kinds.get("quick_contact_records").put(recordUuid, body.has("uuid") ? body : null, true, seq);
+        } else {
+            kinds.get("quick_contacts").put(str(body, "uuid"), body, false, seq);
+        }
     }
 
     /** LoginModel: userinfo.session_id is the token later calls carry. */
@@ -496,6 +683,9 @@ public final class BackendServer {
             user.uploads.put(path, kept);
         }
         kept.add(body);
+        if (path.startsWith("/sync/")) {
+            user.syncLog.add(new java.util.AbstractMap.SimpleEntry<>(path, body));
+        }
         return ok(null);
     }
 
@@ -646,38 +836,9 @@ public final class BackendServer {
         return ok(model);
     }
 
-    /** The user's contacts by contact_uuid, replaying the /sync/contact uploads in order. */
+    /** The user's contacts by contact_uuid, as synced. */
     private Map<String, JsonObject> contactsOf(User user) {
-        Map<String, JsonObject> contacts = new LinkedHashMap<>();
-        List<JsonObject> uploads = user.uploads.get("/sync/contact");
-        if (uploads == null) {
-            return contacts;
-        }
-        for (JsonObject body : uploads) {
-            String optype = str(body, "optype");
-            JsonElement params = parseOrNull(str(body, "params"));
-            JsonArray items = new JsonArray();
-            if (params != null && params.isJsonArray()) {
-                items = params.getAsJsonArray();
-            } else if (params != null) {
-                items.add(params);
-            }
-            if ("delete".equals(optype)) {
-                contacts.remove(str(body, "contact_uuid"));
-                for (JsonElement item : items) {
-                    if (item.isJsonPrimitive()) {
-                        contacts.remove(item.getAsString());
-                    }
-                }
-                continue;
-            }
-            for (JsonElement item : items) {
-                if (item.isJsonObject() && !str(item.getAsJsonObject(), "contact_uuid").isEmpty()) {
-                    contacts.put(str(item.getAsJsonObject(), "contact_uuid"), item.getAsJsonObject());
-                }
-            }
-        }
-        return contacts;
+        return synced(user).get("contacts").rows;
     }
 
     /** contact_uuid to the latest record_time of the user's synced records. */
@@ -1567,30 +1728,7 @@ public final class BackendServer {
 
     /** The user's records as synced through /sync/record (by record_uuid, deletes applied). */
     private List<JsonObject> recordsOf(User user) {
-        Map<String, JsonObject> records = new LinkedHashMap<>();
-        List<JsonObject> uploads = user.uploads.get("/sync/record");
-        if (uploads != null) {
-            for (JsonObject body : uploads) {
-                JsonElement params = parseOrNull(str(body, "params"));
-                JsonArray items = new JsonArray();
-                if (params != null && params.isJsonArray()) {
-                    items = params.getAsJsonArray();
-                } else {
-                    items.add(body);
-                }
-                for (JsonElement item : items) {
-                    if (item.isJsonObject()) {
-                        String uuid = str(item.getAsJsonObject(), "record_uuid");
-                        if ("delete".equals(str(body, "optype"))) {
-                            records.remove(uuid);
-                        } else {
-                            records.put(uuid, item.getAsJsonObject());
-                        }
-                    }
-                }
-            }
-        }
-        return new ArrayList<>(records.values());
+        return new ArrayList<>(synced(user).get("records").rows.values());
     }
 
     private User userByMobile(String mobile) {

@@ -322,7 +322,7 @@ public class PrefsHelper {
     // ---- server pull and local sync ----
 
     public static int getPullMode() {
-        return getInt(KEY_PULL_MODE, 0);
+        return getInt(KEY_PULL_MODE, 1);
     }
 
     public static void setPullMode(int pullMode) {

@@ -5,15 +5,11 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
-import android.content.ContentProviderOperation;
 import android.content.ContentResolver;
 import android.database.Cursor;
-import android.provider.ContactsContract;
 import android.provider.ContactsContract.CommonDataKinds.Event;
 import android.provider.ContactsContract.CommonDataKinds.Phone;
-import android.provider.ContactsContract.CommonDataKinds.StructuredName;
 import android.provider.ContactsContract.Data;
-import android.provider.ContactsContract.RawContacts;
 
 import com.rallarex.basisframe.MyApplication;
 import com.rallarex.connections.db.entity.ContactTb;
@@ -147,21 +143,7 @@ public class ContactImportAndSyncTest {
         assertEquals(java.util.Collections.singletonList("张三/13900001111"),
                 systemRows(Phone.CONTENT_ITEM_TYPE, Phone.NUMBER, null));
 
-        ArrayList<ContentProviderOperation> phoneAdds = new ArrayList<>();
-        phoneAdds.add(ContentProviderOperation.newInsert(RawContacts.CONTENT_URI)
-                .withValue(RawContacts.ACCOUNT_TYPE, null).withValue(RawContacts.ACCOUNT_NAME, null).build());
-        phoneAdds.add(ContentProviderOperation.newInsert(Data.CONTENT_URI)
-                .withValueBackReference(Data.RAW_CONTACT_ID, 0)
-                .withValue(Data.MIMETYPE, StructuredName.CONTENT_ITEM_TYPE)
-                .withValue(StructuredName.DISPLAY_NAME, "钱七")
-                .withValue(StructuredName.FAMILY_NAME, "钱")
-                .withValue(StructuredName.GIVEN_NAME, "七").build());
-        phoneAdds.add(ContentProviderOperation.newInsert(Data.CONTENT_URI)
-                .withValueBackReference(Data.RAW_CONTACT_ID, 0)
-                .withValue(Data.MIMETYPE, Phone.CONTENT_ITEM_TYPE)
-                .withValue(Phone.NUMBER, "13900007777")
-                .withValue(Phone.TYPE, Phone.TYPE_MOBILE).build());
-        resolver.applyBatch(ContactsContract.AUTHORITY, phoneAdds);
+        ContactFiles.addToPhone("钱", "七", "13900007777");
 
         List<Integer> progress = new ArrayList<>();
         boolean synced = files.onWorker(() -> SystemContactsManager.getInstance().syncContacts(
