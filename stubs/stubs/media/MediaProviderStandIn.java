@@ -6,22 +6,28 @@ import android.content.ContentValues;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.net.Uri;
+import android.os.ParcelFileDescriptor;
 import android.provider.MediaStore;
 import android.text.TextUtils;
 
+import java.io.File;
+import java.io.FileNotFoundException;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
 /**
  * Stand-in for the phone's media provider (authority {@link MediaStore#AUTHORITY}), which
- * Robolectric doesn't have, for its audio tables only: the sounds of the internal and external
- * volumes ({@code content://media/<volume>/audio/media}) are rows of one in-memory SQLite table
- * with their title, title key, mime type and the is_ringtone/is_notification/is_alarm flags. It
- * answers what RingtoneManager asks when it lists the ringtones (a query of a volume's sounds with
- * a selection, sorted by title key) and what Ringtone asks for a title (a query of one sound,
+ * Robolectric doesn't have, for its audio and image tables only. The sounds of the internal and
+ * external volumes ({@code content://media/<volume>/audio/media}) are rows of one in-memory SQLite
+ * table with their title, title key, mime type and the is_ringtone/is_notification/is_alarm flags.
+ * It answers what RingtoneManager asks when it lists the ringtones (a query of a volume's sounds
+ * with a selection, sorted by title key) and what Ringtone asks for a title (a query of one sound,
  * {@code .../audio/media/<id>}); inserts add a sound to a volume, filling in the title key from the
- * title as the phone does. Registered by tests with
+ * title as the phone does. Images ({@code content://media/<volume>/images/media}) are rows of a
+ * second table (display name, relative path or older versions' data path, mime type) queried the same way; an inserted image's
+ * bytes go to a file of the app's cache named after its row, written and read through
+ * {@link #openFile} (what openOutputStream and openInputStream call). Registered by tests with
  * Robolectric.setupContentProvider(MediaProviderStandIn.class, MediaStore.AUTHORITY).
  */
 public class MediaProviderStandIn extends ContentProvider {
@@ -33,6 +39,8 @@ public class MediaProviderStandIn extends ContentProvider {
         db.execSQL("create table audio (_id integer primary key autoincrement, volume text, title text,"
                 + " title_key text, mime_type text, is_ringtone integer default 0,"
                 + " is_notification integer default 0, is_alarm integer default 0)");
+        db.execSQL("create table images (_id integer primary key autoincrement, volume text, _display_name text,"
+                + " relative_path text, mime_type text, _data text)");
         return true;
     }
 
@@ -52,17 +60,23 @@ public class MediaProviderStandIn extends ContentProvider {
                 args.addAll(Arrays.asList(selectionArgs));
             }
         }
-        return db.query("audio", projection, where.toString(), args.toArray(new String[0]), null, null, sortOrder);
+        return db.query(path.get(1), projection, where.toString(), args.toArray(new String[0]), null, null, sortOrder);
     }
 
     @Override
     public Uri insert(Uri uri, ContentValues values) {
         ContentValues row = new ContentValues(values);
         row.put("volume", uri.getPathSegments().get(0));
-        if (!row.containsKey(MediaStore.Audio.AudioColumns.TITLE_KEY)) {
+        if ("audio".equals(uri.getPathSegments().get(1)) && !row.containsKey(MediaStore.Audio.AudioColumns.TITLE_KEY)) {
             row.put(MediaStore.Audio.AudioColumns.TITLE_KEY, MediaStore.Audio.keyFor(row.getAsString(MediaStore.MediaColumns.TITLE)));
         }
-        return ContentUris.withAppendedId(uri, db.insert("audio", null, row));
+        return ContentUris.withAppendedId(uri, db.insert(uri.getPathSegments().get(1), null, row));
+    }
+
+    @Override
+    public ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
+        File file = new File(getContext().getCacheDir(), "media-" + ContentUris.parseId(uri));
+        return ParcelFileDescriptor.open(file, ParcelFileDescriptor.parseMode(mode));
     }
 
     @Override

@@ -140,7 +140,7 @@ public class ContactsHelper {
                 continue;
             }
             long millis = TimeUtil.parseMillis(entry.getContent());
-            if (millis <= 0) {
+            if (millis == 0) {
                 continue;
             }
             Calendar date = Calendar.getInstance();

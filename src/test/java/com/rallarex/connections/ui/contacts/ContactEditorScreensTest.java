@@ -180,6 +180,7 @@ public class ContactEditorScreensTest {
         RecyclerView labelList = labels.findViewById(R.id.recyclerGroup);
         waitFor("the labels are listed", () -> labelList.getAdapter().getItemCount() == 2);
         tap(row(labelList, 1));
+        assertTrue("the picker's confirm shows", labels.findViewById(R.id.mTxtConfirm).isShown());
         tap(labels.findViewById(R.id.mTxtConfirm));
         assertTrue(labels.isFinishing());
         shadowOf(screen).receiveResult(labelRequest.intent, shadowOf(labels).getResultCode(), shadowOf(labels).getResultIntent());

@@ -1,6 +1,7 @@
 package com.rallarex.connections.ui.contacts;
 
 import static com.rallarex.connections.ui.contacts.ContactsScreens.all;
+import static com.rallarex.connections.ui.contacts.ContactsScreens.findText;
 import static com.rallarex.connections.ui.contacts.ContactsScreens.idle;
 import static com.rallarex.connections.ui.contacts.ContactsScreens.intent;
 import static com.rallarex.connections.ui.contacts.ContactsScreens.laidOut;
@@ -52,7 +53,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
 
-/** The contacts tab's list (filter chips, swipe to postpone, batch pick), and custom fields (SelectFieldActivity). */
+/** The contacts tab's list (filter chips, swipe to postpone, batch pick, a row's quick-record sheet), and custom fields (SelectFieldActivity). */
 @RunWith(RobolectricTestRunner.class)
 public class ContactsListJobsTest {
     private final ContactsScreens screens = new ContactsScreens();
@@ -215,6 +216,25 @@ public class ContactsListJobsTest {
 
         ContactTb contact = screens.db(() -> screens.select.selectContactByUuid("c1"));
         assertTrue(TextUtils.isEmpty(contact.getNext_contact_time()));
+    }
+
+    @Test
+    public void aTaskIsCreatedFromARowsQuickRecordSheet() throws Exception {
+        PrefsHelper.setVipType(4);
+        PrefsHelper.setStartTaskModule(true);
+        ContactsScreens.signIn(screens.register("13800000051"));
+        screens.addContact("c1", "张三", "13900001111");
+        MailListFragment list = contactsTab(1);
+
+        tap(row(list.recyclerPhone, 1).findViewById(R.id.item_main));
+        View sheet = latestDialog();
+        RecyclerView tasks = laidOut(sheet.findViewById(R.id.list_task));
+        tap(sheet.findViewById(R.id.rl_create_task));
+        View taskForm = latestDialog();
+        all(taskForm, EditText.class, new ArrayList<>()).get(0).setText("周五回访");
+        tap(withText(taskForm, "保存"));
+
+        waitFor("the task is listed on the sheet", () -> findText(laidOut(tasks), "周五回访") != null);
     }
 
     @Test

@@ -139,7 +139,11 @@ public class HomeFragmentTest {
         soon.setBirthday(birthday.withYear(1990).toString("yyyy-MM-dd"));
         ContactTb later = contact("c2", "李四", "13912345678");
         later.setBirthday(DateTime.now().plusDays(90).withYear(1985).toString("yyyy-MM-dd"));
-        app.add(soon, later);
+        ContactTb noYear = contact("c3", "王五", "13900003333");
+        DateTime noYearBirthday = DateTime.now().plusDays(5);
+        // a birthday saved without a year, as the contact editor stores it
+        noYear.setBirthday("[{\"content\":\"" + noYearBirthday.toString("1899-MM-dd") + "\",\"has_year\":0}]");
+        app.add(soon, later, noYear);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         settle();
 
@@ -150,7 +154,9 @@ public class HomeFragmentTest {
         View card = card(main, "生日提醒");
         assertEquals("张三\n" + birthday.toString("MM-dd"),
                 ((TextView) card.findViewById(R.id.dial_0)).getText().toString());
-        assertEquals(View.INVISIBLE, card.findViewById(R.id.dial_1).getVisibility());
+        assertEquals("王五\n" + noYearBirthday.toString("MM-dd"),
+                ((TextView) card.findViewById(R.id.dial_1)).getText().toString());
+        assertEquals(View.INVISIBLE, card.findViewById(R.id.dial_2).getVisibility());
 
         drainStarted(main);
         card.findViewById(R.id.more).performClick();

@@ -6,9 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.content.ContentProvider;
 import android.content.ContentUris;
-import android.content.ContentValues;
 import android.content.Intent;
 import android.database.Cursor;
 import android.graphics.Bitmap;
@@ -16,7 +14,6 @@ import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
-import android.os.ParcelFileDescriptor;
 import android.provider.MediaStore;
 import android.view.View;
 import android.widget.VideoView;
@@ -36,66 +33,27 @@ import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowVideoView;
 
 import java.io.File;
-import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
+import java.io.InputStream;
 import java.util.ArrayList;
-import java.util.List;
+
+import stubs.media.MediaProviderStandIn;
 
 /** Previewing a picture (save to the gallery, share to WeChat) and the T9 help video. */
 @RunWith(RobolectricTestRunner.class)
 public class ImagePreviewJobsTest {
     private LocalData data;
 
-    /** The phone's gallery (MediaStore): keeps each inserted image's columns and its bytes in a file. */
-    public static class Gallery extends ContentProvider {
-        static final List<ContentValues> rows = new ArrayList<>();
-        static final List<File> files = new ArrayList<>();
-
-        @Override
-        public boolean onCreate() {
-            rows.clear();
-            files.clear();
-            return true;
-        }
-
-        @Override
-        public Uri insert(Uri uri, ContentValues values) {
-            rows.add(new ContentValues(values));
-            files.add(new File(getContext().getCacheDir(), "gallery-" + rows.size()));
-            return ContentUris.withAppendedId(uri, rows.size());
-        }
-
-        @Override
-        public ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
-            File file = files.get((int) ContentUris.parseId(uri) - 1);
-            return ParcelFileDescriptor.open(file, ParcelFileDescriptor.parseMode(mode));
-        }
-
-        @Override
-        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sortOrder) {
-            return null;
-        }
-
-        @Override
-        public String getType(Uri uri) {
-            return null;
-        }
-
-        @Override
-        public int delete(Uri uri, String selection, String[] args) {
-            return 0;
-        }
-
-        @Override
-        public int update(Uri uri, ContentValues values, String selection, String[] args) {
-            return 0;
-        }
+    /** The pictures the media store holds (external images), as the gallery would list them. */
+    static Cursor savedImages() {
+        return RuntimeEnvironment.getApplication().getContentResolver()
+                .query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, null, null, null, null);
     }
 
     @Before
     public void setUp() {
         data = new LocalData();
-        Robolectric.setupContentProvider(Gallery.class, MediaStore.AUTHORITY);
+        Robolectric.setupContentProvider(MediaProviderStandIn.class, MediaStore.AUTHORITY);
     }
 
     @After
@@ -138,13 +96,19 @@ public class ImagePreviewJobsTest {
         LocalData.clickInDialog("保存图片");
 
         LocalData.waitFor(() -> "保存成功，请到相册里打开".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals(1, Gallery.rows.size());
-        ContentValues row = Gallery.rows.get(0);
-        assertEquals("DCIM/", row.getAsString(MediaStore.Images.Media.RELATIVE_PATH));
-        assertEquals("image/JPEG", row.getAsString(MediaStore.Images.Media.MIME_TYPE));
-        assertTrue(row.getAsString(MediaStore.Images.Media.DISPLAY_NAME).endsWith(".jpg"));
-        Bitmap saved = BitmapFactory.decodeFile(Gallery.files.get(0).getAbsolutePath());
-        assertNotNull("the gallery file holds an image", saved);
+        Bitmap saved;
+        try (Cursor row = savedImages()) {
+            assertTrue("the media store holds one picture", row.moveToFirst() && row.getCount() == 1);
+            assertEquals("DCIM/", row.getString(row.getColumnIndexOrThrow(MediaStore.Images.Media.RELATIVE_PATH)));
+            assertEquals("image/JPEG", row.getString(row.getColumnIndexOrThrow(MediaStore.Images.Media.MIME_TYPE)));
+            assertTrue(row.getString(row.getColumnIndexOrThrow(MediaStore.Images.Media.DISPLAY_NAME)).endsWith(".jpg"));
+            Uri picture = ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
+                    row.getLong(row.getColumnIndexOrThrow(MediaStore.Images.Media._ID)));
+            try (InputStream in = RuntimeEnvironment.getApplication().getContentResolver().openInputStream(picture)) {
+                saved = BitmapFactory.decodeStream(in);
+            }
+        }
+        assertNotNull("the picture's file holds an image", saved);
         // The shown picture is saved (fitted to the screen), so its shape is the original's 4:3.
         assertEquals(saved.getWidth() * 3, saved.getHeight() * 4);
     }
@@ -157,7 +121,9 @@ public class ImagePreviewJobsTest {
 
         LocalData.clickInDialog("去授权");
         MineTestSupport.settle();
-        assertTrue(Gallery.rows.isEmpty());
+        try (Cursor rows = savedImages()) {
+            assertEquals(0, rows.getCount());
+        }
         assertEquals(null, ShadowToast.getTextOfLatestToast());
     }
 

@@ -15,6 +15,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.database.Cursor;
 import android.provider.MediaStore;
 import android.widget.EditText;
 
@@ -47,11 +48,12 @@ import java.util.Map;
 
 import app.util.ExcelContactIo;
 import app.util.PrefsHelper;
+import stubs.media.MediaProviderStandIn;
 
 /**
  * The mine-tab pages that do a job: feedback, the own card, the personality card and the share
- * poster, the contact import template, sending a phone list, and the records about a person of a shared list. (About, contact
- * us and help only show text.)
+ * poster, the contact import template, sending a phone list, the records about a person of a shared list, and the
+ * installed version on the About page. (Contact us and help only show text.)
  */
 @RunWith(RobolectricTestRunner.class)
 public class MinePagesJobsTest {
@@ -95,6 +97,13 @@ public class MinePagesJobsTest {
     }
 
     @Test
+    public void theAboutPageShowsTheInstalledVersion() {
+        AboutActivity screen = fromMineTab(R.id.txt_kairos_software_author, AboutActivity.class);
+        assertEquals("版本 1.0", text(screen.findViewById(R.id.txt_about_version)));
+        settle();
+    }
+
+    @Test
     public void theOwnCardIsSavedOnTheServerForAVip() {
         MineFragment mine = MineTestSupport.openMineTab();
         PrefsHelper.setVipType(4);
@@ -112,14 +121,16 @@ public class MinePagesJobsTest {
 
     @Test
     public void thePersonalityCardIsSavedToTheGallery() {
-        Robolectric.setupContentProvider(ImagePreviewJobsTest.Gallery.class, MediaStore.AUTHORITY);
+        Robolectric.setupContentProvider(MediaProviderStandIn.class, MediaStore.AUTHORITY);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         PersonalityCardActivity screen = fromMineTab(R.id.txt_create_personality_card, PersonalityCardActivity.class);
         assertEquals(MOBILE, text(screen.findViewById(R.id.txt_card_phone)));
 
         tap(screen.findViewById(R.id.txt_card_save));
         waitFor("the card saved", () -> "保存成功，请到相册里打开".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals(1, ImagePreviewJobsTest.Gallery.rows.size());
+        try (Cursor saved = ImagePreviewJobsTest.savedImages()) {
+            assertEquals(1, saved.getCount());
+        }
         settle();
     }
 

@@ -718,6 +718,7 @@ public class MailListFragment extends BaseFragment implements SliderBar.OnLetter
             bean.setUuid(model.getContact_uuid());
             bean.setPhone(model.getMobile());
             bean.setMobile(model.getMobile());
+            bean.setFirst_mobile(model.getFirst_mobile());
             bean.setModel(model);
             bean.setBirthday(model.getBirthday());
             bean.setCall_name(model.getCall_name());
