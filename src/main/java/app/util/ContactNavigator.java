@@ -58,7 +58,8 @@ public class ContactNavigator {
      * Keeps the user's data from the server: the session token (userinfo.session_id, kept when the
      * reply has none), user id, the contact database's prefix (the user id: each user has a
      * database of their own, and another user's login starts the pull and sync state afresh),
-     * nickname, avatar, number, share token, score, VIP state and the invite-code flag.
+     * nickname, avatar, number, share token, score, VIP state, the invite-code flag and the
+     * more-apps flag.
      */
     public static void saveUser(UserInformationModel user) {
         if (!TextUtils.isEmpty(user.getSession_id())) {
@@ -93,6 +94,7 @@ public class ContactNavigator {
         PrefsHelper.setVipType(vipType);
         PrefsHelper.setVipExpireDate(user.getVip_end_date() == null ? "" : user.getVip_end_date());
         PrefsHelper.setInviteStatus(user.getIs_need_invite_code() == 1 && user.getIs_invite_code() == 0 ? 1 : 0);
+        PrefsHelper.setMoreAppEnabled(user.isMr_status());
     }
 
     /**

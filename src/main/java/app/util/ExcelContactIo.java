@@ -269,7 +269,7 @@ public class ExcelContactIo {
 
             for (int j = 1; j < i; j++) {
                 Row row = sheet.getRow(j);
-                int cellCount = row.getPhysicalNumberOfCells();//获取列数
+                int cellCount = row.getLastCellNum();//获取列数 (up to the last cell, so a blank cell in between skips nothing)
 
                 // The class needs a no-arg constructor that newInstance can call.
                 T obj = cls.newInstance();

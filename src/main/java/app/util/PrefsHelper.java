@@ -451,8 +451,9 @@ public class PrefsHelper {
 
     // ---- location ----
 
+    /** On until the user is asked for location and does not grant it (the home and statistics tabs' permission dialogs). */
     public static boolean isLocationEnabled() {
-        return getBoolean(KEY_LOCATION_ENABLED, false);
+        return getBoolean(KEY_LOCATION_ENABLED, true);
     }
 
     public static boolean isShowLocation() {

@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.Group;
+import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -24,10 +25,14 @@ import com.rallarex.connections.R;
 import com.rallarex.connections.db.tool.DBSelectTool;
 import com.rallarex.connections.model.ContactsModel;
 import com.rallarex.connections.model.MailListBean;
+import com.rallarex.connections.model.SelectBatchModel;
 import com.rallarex.connections.ui.contacts.adapter.BatchAddAdapter;
+import com.rallarex.connections.ui.contacts.adapter.SelectBatchAdapter;
+import com.rallarex.connections.ui.mine.BatchActionActivity;
 import com.rallarex.connections.widget.view.SliderBar;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -42,7 +47,8 @@ import app.util.ToastUtils2;
  * 批量管理: picks several contacts, from all contacts or (extra isSearch 1) from those the contacts
  * list was showing for its search (their uuids come as the JSON list contactUuid). The search box
  * narrows the list, the side letter bar jumps to a letter and the picked contacts show in a strip
- * on top. Confirm offers the batch actions: add them to a group or give them labels.
+ * on top. Confirm offers the batch actions: add them to a group, give them labels, or open a page
+ * of BatchActionActivity with them (prefix/suffix, company, group SMS).
  */
 public class BatchContactActivity extends BaseActivity implements SliderBar.OnLetterChangeListener {
 
@@ -133,26 +139,43 @@ public class BatchContactActivity extends BaseActivity implements SliderBar.OnLe
         }
     }
 
-    /** The batch actions for the picked contacts. */
+    /** The batch actions for the picked contacts: join a group, add labels, the batch pages. */
     private void chooseAction() {
         final String content = new Gson().toJson(new ArrayList<>(selected.keySet()));
-        new AlertDialog.Builder(this)
+        SelectBatchAdapter actions = new SelectBatchAdapter(this);
+        actions.setList(Arrays.asList(new SelectBatchModel(R.drawable.ic_add_group, "加入群组"),
+                new SelectBatchModel(R.drawable.ic_add_label, "添加标签"),
+                new SelectBatchModel(R.drawable.ic_mine_batch_prefix, "批量添加前后缀"),
+                new SelectBatchModel(R.drawable.ic_mine_batch_delete, "批量删除前后缀"),
+                new SelectBatchModel(R.drawable.ic_mine_batch_company, "批量添加公司"),
+                new SelectBatchModel(R.drawable.ic_mine_select_sms_mass, "短信群发")));
+        RecyclerView list = new RecyclerView(this);
+        list.setLayoutManager(new GridLayoutManager(this, 3));
+        list.setAdapter(actions);
+        final AlertDialog dialog = new AlertDialog.Builder(this)
                 .setTitle("已选" + selected.size() + "人")
-                .setItems(new String[]{"加入群组", "添加标签"}, (dialog, which) -> {
-                    Intent intent;
-                    if (which == 0) {
-                        intent = new Intent(this, SelectGroupActivity.class);
-                        intent.putExtra("tag", 2);
-                    } else {
-                        intent = new Intent(this, SelectLabelActivity.class);
-                        intent.putExtra("tag", 4);
-                    }
-                    intent.putExtra("content", content);
-                    startActivity(intent);
-                    finish();
-                })
+                .setView(list)
                 .setNegativeButton("取消", null)
                 .show();
+        actions.setOnItemClickListener((a, view, which) -> {
+            Intent intent;
+            if (which == 0) {
+                intent = new Intent(this, SelectGroupActivity.class);
+                intent.putExtra("tag", 2);
+            } else if (which == 1) {
+                intent = new Intent(this, SelectLabelActivity.class);
+                intent.putExtra("tag", 4);
+            } else {
+                // pageType 1 add prefix/suffix, 2 delete prefix/suffix, 3 add company, 4 group SMS
+                intent = new Intent(this, BatchActionActivity.class);
+                intent.putExtra("pageType", which - 1);
+                intent.putStringArrayListExtra("selectUuidList", new ArrayList<>(selected.keySet()));
+            }
+            intent.putExtra("content", content);
+            dialog.dismiss();
+            startActivity(intent);
+            finish();
+        });
     }
 
     private void toggle(int position) {

@@ -697,6 +697,8 @@ public class HomeFragment extends RxBaseFragment<HomePresenter> implements HomeV
                 Manifest.permission.ACCESS_COARSE_LOCATION)) {
             requestLocationPermission();
         } else {
+            // Asked once: location stays off unless this request is granted.
+            PrefsHelper.setLocationEnabled(false);
             PermissionDialog dialog = new PermissionDialog(getContext());
             dialog.setMessage("需要定位权限才能在左上角显示当前位置。");
             dialog.setOnConfirm(
@@ -719,6 +721,7 @@ public class HomeFragment extends RxBaseFragment<HomePresenter> implements HomeV
                 new OnPermissionCallback() {
                     @Override
                     public void onGranted(List<String> permissionsGranted, boolean isAll) {
+                        PrefsHelper.setLocationEnabled(true);
                         startLocationFromPermission();
                     }
 

@@ -187,6 +187,13 @@ public class BatchActionActivity extends RxBaseActivity<BasePresenter> implement
 
         colorSpan = new ForegroundColorSpan(MyApplication.getContext().getResources().getColor(R.color.main_name_color));
         colorSpan = new ForegroundColorSpan(MyApplication.getContext().getResources().getColor(R.color.main_name_color));
+
+        // Contacts picked on the batch screen come chosen, as a pick from the address book does.
+        contactUuids = getIntent().getStringArrayListExtra("selectUuidList");
+        if (contactUuids != null) {
+            loadContactsByUuid();
+            mGroupList.setVisibility(View.VISIBLE);
+        }
     }
 
     public static void setPreviewText(BatchActionActivity batchActionActivity, String text) {

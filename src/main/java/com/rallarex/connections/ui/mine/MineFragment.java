@@ -263,6 +263,10 @@ public class MineFragment extends RxBaseFragment<MinePresenter> implements MineV
                 break;
             case R.id.txt_import_phone_list:
                 if (PermissionChecker.check(getContext(), 5)) {
+                    // The file picker (request 100, imported in onActivityResult) waits under the
+                    // template's help, so the user picks the filled-in file on the way back.
+                    startActivityForResult(new Intent(Intent.ACTION_GET_CONTENT).setType("*/*")
+                            .addCategory(Intent.CATEGORY_OPENABLE), 100);
                     ImportPhoneListIntroduceActivity.start(getActivity(), true);
                 }
                 break;

@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.text.TextUtils;
 import android.widget.EditText;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.bitmap.CircleCrop;
@@ -15,11 +16,15 @@ import com.rallarex.basisframe.di.module.ActivityModule;
 import com.rallarex.connections.R;
 import com.rallarex.connections.contract.UserInfoView;
 import com.rallarex.connections.presenter.UserInfoPresenter;
+import com.rallarex.connections.ui.login.ChangePhoneActivity;
 
 import app.util.PrefsHelper;
 import app.util.ToastUtils2;
 
-/** The user's profile: the avatar and the nickname, which can be changed. Answers USER_NICK_NAME. */
+/**
+ * The user's profile: the avatar, the nickname, which can be changed, and the number, whose row
+ * opens the number change. Answers USER_NICK_NAME.
+ */
 public class UserInfoActivity extends RxBaseActivity<UserInfoPresenter> implements UserInfoView {
     public static final String EXTRA_NICK_NAME = "USER_NICK_NAME";
 
@@ -43,6 +48,7 @@ public class UserInfoActivity extends RxBaseActivity<UserInfoPresenter> implemen
         Glide.with(this).load(PrefsHelper.getAvatarUrl()).apply(RequestOptions.bitmapTransform(new CircleCrop())).into(head);
         edtNickName = findViewById(R.id.edt_nick_name);
         edtNickName.setText(PrefsHelper.getNickName());
+        findViewById(R.id.userinfo_group_mobilenum).setOnClickListener(v -> startActivity(new Intent(this, ChangePhoneActivity.class)));
         findViewById(R.id.txt_save_info).setOnClickListener(v -> {
             String nickname = edtNickName.getText().toString().trim();
             if (TextUtils.isEmpty(nickname)) {
@@ -51,6 +57,13 @@ public class UserInfoActivity extends RxBaseActivity<UserInfoPresenter> implemen
             }
             presenter.updateNickname(nickname);
         });
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        // Read on each return, so a number changed meanwhile shows.
+        ((TextView) findViewById(R.id.userinfo_txt_mobilenum)).setText(PrefsHelper.getPhoneNumber());
     }
 
     @Override

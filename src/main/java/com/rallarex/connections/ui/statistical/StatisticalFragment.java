@@ -615,6 +615,8 @@ public class StatisticalFragment extends RxBaseFragment<StatisticalPresenter> im
         if (XXPermissions.isGranted(getContext(), Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)) {
             requestLocationPermission();
         } else {
+            // Asked once: location stays off unless this request is granted.
+            PrefsHelper.setLocationEnabled(false);
             PermissionDialog permDialog = new PermissionDialog(getContext());
             permDialog.setMessage("需要定位权限才能在更好使用改人脉地域分布图。");
             permDialog.setOnConfirmListener(() -> {
@@ -655,6 +657,7 @@ public class StatisticalFragment extends RxBaseFragment<StatisticalPresenter> im
 
             @Override
             public void onGranted(List<String> permissionGranted, boolean notDisplayAgain) {
+                PrefsHelper.setLocationEnabled(true);
                 beginLocating();
             }
         });

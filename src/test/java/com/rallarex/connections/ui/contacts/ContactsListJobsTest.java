@@ -15,7 +15,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.AlertDialog;
+import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.text.TextUtils;
 import android.view.View;
@@ -35,6 +36,7 @@ import com.rallarex.connections.db.tool.DBAddTool;
 import com.rallarex.connections.model.MailListBean;
 import com.rallarex.connections.ui.contacts.adapter.BatchAddAdapter;
 import com.rallarex.connections.ui.contacts.fragment.MailListFragment;
+import com.rallarex.connections.ui.mine.BatchActionActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -42,7 +44,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 import app.util.PrefsHelper;
 
@@ -143,23 +144,11 @@ public class ContactsListJobsTest {
 
         tap(tab.ivMore);
         tap(tab.popupWindow.getContentView().findViewById(R.id.tv_more_group));
-        BatchContactActivity batch = start(BatchContactActivity.class,
-                shadowOf(tab.getActivity()).getNextStartedActivity());
-        BatchAddAdapter rows = (BatchAddAdapter) batch.recyclerItem.getAdapter();
-        waitFor("both contacts to pick", () -> rows.getItemCount() == 4);
-        int zhang = -1;
-        for (int i = 0; i < rows.getData().size(); i++) {
-            if ("张三".equals(rows.getData().get(i).getName()) && rows.getData().get(i).getItemType() == 1) {
-                zhang = i;
-            }
-        }
-        tap(row(batch.recyclerItem, zhang));
+        BatchContactActivity batch = batchScreenPicking(shadowOf(tab.getActivity()).getNextStartedActivity(), "张三");
         assertEquals("确定(1)", batch.tvConfirm.getText().toString());
         withText(row(batch.recyclerSelect, 0), "张三");
 
-        tap(batch.tvConfirm);
-        shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).clickOnItem(0);
-        idle();
+        batchAction(batch, "加入群组");
         SelectGroupActivity groups = start(SelectGroupActivity.class, shadowOf(batch).getNextStartedActivity());
         RecyclerView groupList = groups.findViewById(R.id.recyclerGroup);
         waitFor("the groups are listed", () -> groupList.getAdapter().getItemCount() == 3);
@@ -169,6 +158,55 @@ public class ContactsListJobsTest {
         assertEquals("g1", screens.db(() -> screens.select.selectContactByUuid("c1")).getGroup_uuid());
         assertTrue(TextUtils.isEmpty(screens.db(() -> screens.select.selectContactByUuid("c2")).getGroup_uuid()));
         ContactsScreens.settle();
+    }
+
+    /** The batch screen (opened by the intent) once it has picked the contact of this name. */
+    private static BatchContactActivity batchScreenPicking(Intent intent, String name) {
+        BatchContactActivity batch = start(BatchContactActivity.class, intent);
+        BatchAddAdapter rows = (BatchAddAdapter) batch.recyclerItem.getAdapter();
+        int[] at = {-1};
+        waitFor("the contact to pick", () -> {
+            for (int i = 0; i < rows.getData().size(); i++) {
+                if (name.equals(rows.getData().get(i).getName()) && rows.getData().get(i).getItemType() == 1) {
+                    at[0] = i;
+                }
+            }
+            return at[0] >= 0;
+        });
+        tap(row(batch.recyclerItem, at[0]));
+        return batch;
+    }
+
+    /** Confirms the batch screen's pick and taps the action entry with this name. */
+    private static void batchAction(BatchContactActivity batch, String action) {
+        tap(batch.tvConfirm);
+        tap((View) withText(latestDialog(), action).getParent());
+    }
+
+    @Test
+    public void theBatchScreensEntriesOpenTheLabelsAndTheBatchPagesForThePick() throws Exception {
+        screens.addContact("c1", "张三", "13800000001");
+        screens.addContact("c2", "李四", "13800000002");
+        BatchContactActivity batch = batchScreenPicking(intent(BatchContactActivity.class), "张三");
+        batchAction(batch, "添加标签");
+        Intent labels = shadowOf(batch).getNextStartedActivity();
+        assertEquals(SelectLabelActivity.class.getName(), labels.getComponent().getClassName());
+        assertEquals("[\"c1\"]", labels.getStringExtra("content"));
+
+        String[] pages = {"批量添加前后缀", "批量删除前后缀", "批量添加公司", "短信群发"};
+        BatchActionActivity page = null;
+        for (int pageType = 1; pageType <= 4; pageType++) {
+            batch = batchScreenPicking(intent(BatchContactActivity.class), "张三");
+            batchAction(batch, pages[pageType - 1]);
+            page = start(BatchActionActivity.class, shadowOf(batch).getNextStartedActivity());
+            assertEquals(pageType, page.pageType);
+            BatchActionActivity shown = page;
+            waitFor("the pick chosen", () -> "张三等1个联系人".equals(shown.mTxtChoose.getText().toString()));
+        }
+        page.mEdtContent.setText("周末聚会");
+        tap(page.mTxtSure);
+        assertEquals("smsto:13800000001?body=" + Uri.encode("周末聚会"),
+                shadowOf(page).getNextStartedActivity().getData().toString());
     }
 
     @Test

@@ -6,6 +6,8 @@ import static com.rallarex.connections.ui.home.ScreenTestSupport.row;
 import static com.rallarex.connections.ui.home.ScreenTestSupport.settle;
 import static com.rallarex.connections.ui.home.ScreenTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -168,7 +170,6 @@ public class HomeFragmentTest {
 
     @Test
     public void cityOfTheLocationFixShowsAndItsSameCityLinkOpensRecommendations() throws Exception {
-        PrefsHelper.setLocationEnabled(true);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         Location fix = new Location(LocationManager.GPS_PROVIDER);
@@ -193,6 +194,26 @@ public class HomeFragmentTest {
         settle(); // lets ButterKnife's click debounce (static) re-enable for the next test
         assertEquals(RecommendContactActivity.class.getName(),
                 shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void locationDeclinedInThePermissionDialogIsNotAskedAgain() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        settle();
+        main.findViewById(R.id.txt_home).performClick();
+        settle();
+        Dialog asked = ShadowDialog.getLatestDialog();
+        assertNotNull(ScreenTestSupport.findText(asked.getWindow().getDecorView(), "需要定位权限才能在左上角显示当前位置。"));
+        tap(asked, "取消");
+        settle();
+
+        MainActivity next = Robolectric.buildActivity(MainActivity.class).setup().get();
+        settle();
+        next.findViewById(R.id.txt_home).performClick();
+        settle();
+        assertSame(asked, ShadowDialog.getLatestDialog());
+        assertEquals(View.INVISIBLE, next.homeFragment.tvTxtCity.getVisibility());
+        assertEquals(View.GONE, next.homeFragment.mTxtRecommend.getVisibility());
     }
 
     @Test

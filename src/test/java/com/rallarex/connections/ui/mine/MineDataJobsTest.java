@@ -25,6 +25,7 @@ import com.rallarex.connections.db.entity.ContactTb;
 import com.rallarex.connections.params.ContactParams;
 import com.rallarex.connections.ui.CdkeyH5Activity;
 import com.rallarex.connections.ui.WebViewActivity;
+import com.rallarex.connections.ui.login.ChangePhoneActivity;
 import com.rallarex.connections.ui.mine.week.WeekReportActivity;
 
 import org.junit.After;
@@ -128,6 +129,14 @@ public class MineDataJobsTest {
         assertEquals("小王", support.login(MOBILE).getUserinfo().getNickname());
     }
 
+    @Test
+    public void theProfilesNumberRowShowsTheNumberAndOpensTheNumberChange() {
+        UserInfoActivity screen = Robolectric.buildActivity(UserInfoActivity.class).setup().get();
+        assertEquals(MOBILE, ((TextView) screen.findViewById(R.id.userinfo_txt_mobilenum)).getText().toString());
+        tap(screen.findViewById(R.id.userinfo_group_mobilenum));
+        assertEquals(ChangePhoneActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+    }
+
     /** Taps the link (the agreement text's index-th span) and shows the page it opens. */
     private static WebViewActivity follow(BuyVIPActivity screen, int index, String title) {
         Spanned text = (Spanned) screen.mTxtAgree.getText();
@@ -177,10 +186,8 @@ public class MineDataJobsTest {
     @Test
     public void theOtherAppsTheServerListsShowOnTheMineTabAndOpenTheirDownload() throws Exception {
         support.server.addOtherApp("记账助手", "", "每天一笔，清清楚楚", "http://app.example/ledger.apk");
-        // The first visit fetches the user's switches (the server turns the list on); the list
-        // shows from the next visit on.
-        MineTestSupport.openMineTab();
-
+        // the login stores the server's switch (on while it lists apps): the first visit shows them
+        support.logIn(MOBILE);
         MineFragment mine = MineTestSupport.openMineTab();
         RecyclerView list = mine.getView().findViewById(R.id.recycler_more_app);
         waitFor("the other apps", () -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);

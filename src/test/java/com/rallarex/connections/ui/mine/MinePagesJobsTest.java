@@ -16,6 +16,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.database.Cursor;
+import android.net.Uri;
 import android.provider.MediaStore;
 import android.widget.EditText;
 
@@ -24,12 +25,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.reflect.TypeToken;
 import com.rallarex.basisframe.http.ResponseParser;
 import com.rallarex.connections.R;
+import com.rallarex.connections.db.entity.ContactTb;
 import com.rallarex.connections.model.PhoneListModel;
 import com.rallarex.connections.model.UserCardModel;
 
 import org.apache.poi.hssf.usermodel.HSSFWorkbook;
 import org.apache.poi.ss.usermodel.Row;
 import org.apache.poi.ss.usermodel.Sheet;
+import org.apache.poi.xssf.usermodel.XSSFWorkbook;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -37,10 +40,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
@@ -53,7 +59,7 @@ import stubs.media.MediaProviderStandIn;
 /**
  * The mine-tab pages that do a job: feedback, the own card, the personality card and the share
  * poster, the contact import template, sending a phone list, the records about a person of a shared list, and the
- * installed version on the About page. (Contact us and help only show text.)
+ * installed version on the About page, the help page's T9 video. (Contact us only shows text.)
  */
 @RunWith(RobolectricTestRunner.class)
 public class MinePagesJobsTest {
@@ -101,6 +107,16 @@ public class MinePagesJobsTest {
         AboutActivity screen = fromMineTab(R.id.txt_kairos_software_author, AboutActivity.class);
         assertEquals("版本 1.0", text(screen.findViewById(R.id.txt_about_version)));
         settle();
+    }
+
+    @Test
+    public void theHelpPageOpensTheT9HelpVideo() {
+        HelpActivity help = fromMineTab(R.id.txt_help, HelpActivity.class);
+        tap(help.findViewById(R.id.txt_help_t9_video));
+        Intent started = shadowOf(help).getNextStartedActivity();
+        assertEquals(InstructionsActivity.class.getName(), started.getComponent().getClassName());
+        InstructionsActivity video = MineTestSupport.open(InstructionsActivity.class, started);
+        assertEquals("android.resource://com.rallarex.connections/2131755011", shadowOf(video.videoView).getVideoURIString());
     }
 
     @Test
@@ -160,6 +176,46 @@ public class MinePagesJobsTest {
         assertTrue("the template is copied out", template.isFile());
         assertFalse("the import template, not a phone list", ExcelContactIo.validateTemplate(template));
         assertNull("no missing-file message", ShadowToast.getTextOfLatestToast());
+        settle();
+    }
+
+    @Test
+    public void theMineTabImportsAFilledTemplateWithEveryColumn() throws Exception {
+        MineTestSupport.usePhoneContacts();
+        support.addGroup("g1", "同事");
+        MineFragment mine = MineTestSupport.openMineTab();
+        PrefsHelper.setVipType(4);
+        tap(mine.getView().findViewById(R.id.txt_import_phone_list));
+        // the template's help on top, the file picker under it
+        ShadowActivity host = shadowOf(mine.getActivity());
+        assertEquals(ImportPhoneListIntroduceActivity.class.getName(),
+                host.getNextStartedActivityForResult().intent.getComponent().getClassName());
+        ShadowActivity.IntentForResult picker = host.getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_GET_CONTENT, picker.intent.getAction());
+
+        // the shipped template (张三 has no 即时通讯 before his 备注 and 分组), 李四 given one after his empty 网址
+        File filled = new File(RuntimeEnvironment.getApplication().getCacheDir(), "联系人.xlsx");
+        try (InputStream in = RuntimeEnvironment.getApplication().getAssets().open("联系人导入模板.xlsx");
+             XSSFWorkbook book = new XSSFWorkbook(in); FileOutputStream out = new FileOutputStream(filled)) {
+            book.getSheetAt(0).getRow(2).createCell(9).setCellValue("wx-lisi");
+            book.write(out);
+        }
+        shadowOf(mine.getActivity()).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(filled)));
+        waitFor("the import", () -> "导入成功!".equals(ShadowToast.getTextOfLatestToast()));
+
+        Map<String, ContactTb> stored = new HashMap<>();
+        for (ContactTb contact : support.onWorker(support.select::selectContactAll)) {
+            stored.put(contact.getName(), contact);
+        }
+        ContactTb zhang = stored.get("张三");
+        assertEquals(Arrays.asList("张三", "某某公司", "销售部", "经理", "老客户", "g1"), Arrays.asList(zhang.getGiven_name(),
+                zhang.getCompany(), zhang.getDepartment(), zhang.getPosition(), zhang.getNote(), zhang.getGroup_uuid()));
+        String lists = zhang.getMobile() + zhang.getEmail() + zhang.getAddress() + zhang.getBirthday() + zhang.getWebsite();
+        for (String value : new String[]{"13800000000", "zhangsan@example.com", "北京市朝阳区", "1990-01-01", "www.example.com"}) {
+            assertTrue(value, lists.contains(value));
+        }
+        assertEquals("searchable by pinyin, as a saved contact", "zhangsan", zhang.getName_py());
+        assertTrue(stored.get("李四").getMessage().contains("wx-lisi"));
         settle();
     }
 
