@@ -5,11 +5,8 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
-import android.content.ContentResolver;
-import android.database.Cursor;
 import android.provider.ContactsContract.CommonDataKinds.Event;
 import android.provider.ContactsContract.CommonDataKinds.Phone;
-import android.provider.ContactsContract.Data;
 
 import com.rallarex.basisframe.MyApplication;
 import com.rallarex.connections.db.entity.ContactTb;
@@ -38,7 +35,6 @@ import app.util.PrefsHelper;
 @RunWith(RobolectricTestRunner.class)
 public class ContactImportAndSyncTest {
     private final ContactFiles files = new ContactFiles();
-    private ContentResolver resolver;
     private DBAddTool add;
 
     @Before
@@ -47,7 +43,6 @@ public class ContactImportAndSyncTest {
         ContactFiles.usePhoneContacts();
         // The manager keeps the resolver of the application it was first made with.
         SystemContactsManager.instance = null;
-        resolver = RuntimeEnvironment.getApplication().getContentResolver();
         add = new DBAddTool(MyApplication.getContext());
     }
 
@@ -71,23 +66,6 @@ public class ContactImportAndSyncTest {
         return file;
     }
 
-    /** The phone's data rows of one kind, as "display name/value" or "display name/value/type". */
-    private List<String> systemRows(String mimeType, String column, String typeColumn) {
-        List<String> rows = new ArrayList<>();
-        try (Cursor cursor = resolver.query(Data.CONTENT_URI, null, Data.MIMETYPE + "=?",
-                new String[]{mimeType}, null)) {
-            while (cursor.moveToNext()) {
-                String row = cursor.getString(cursor.getColumnIndex(Data.DISPLAY_NAME)) + "/"
-                        + cursor.getString(cursor.getColumnIndex(column));
-                if (typeColumn != null) {
-                    row += "/" + cursor.getInt(cursor.getColumnIndex(typeColumn));
-                }
-                rows.add(row);
-            }
-        }
-        return rows;
-    }
-
     @Test
     public void anImportTemplateSheetBecomesContactsWithGregorianBirthdays() throws Exception {
         File file = sheet("import.xls",
@@ -107,10 +85,10 @@ public class ContactImportAndSyncTest {
         assertTrue(stored.getBirthday(), stored.getBirthday().contains("\"birthday_gregorian\""));
         assertTrue(stored.getBirthday(), stored.getBirthday().contains("1990-05-20"));
 
-        assertTrue(systemRows(Phone.CONTENT_ITEM_TYPE, Phone.NUMBER, null).contains("赵六/13900006666"));
+        assertTrue(ContactFiles.systemRows(Phone.CONTENT_ITEM_TYPE, Phone.NUMBER, null).contains("赵六/13900006666"));
         assertEquals("the phone keeps the birthday as a gregorian birthday",
                 java.util.Collections.singletonList("赵六/1990-05-20/" + Event.TYPE_BIRTHDAY),
-                systemRows(Event.CONTENT_ITEM_TYPE, Event.START_DATE, Event.TYPE));
+                ContactFiles.systemRows(Event.CONTENT_ITEM_TYPE, Event.START_DATE, Event.TYPE));
     }
 
     @Test
@@ -141,7 +119,7 @@ public class ContactImportAndSyncTest {
             return null;
         });
         assertEquals(java.util.Collections.singletonList("张三/13900001111"),
-                systemRows(Phone.CONTENT_ITEM_TYPE, Phone.NUMBER, null));
+                ContactFiles.systemRows(Phone.CONTENT_ITEM_TYPE, Phone.NUMBER, null));
 
         ContactFiles.addToPhone("钱", "七", "13900007777");
 
@@ -159,6 +137,6 @@ public class ContactImportAndSyncTest {
         names.sort(null);
         assertEquals(2, names.size());
         assertTrue(names.toString(), names.get(1).startsWith("钱七/") && names.get(1).contains("13900007777"));
-        assertEquals("nothing is doubled on the phone", 2, systemRows(Phone.CONTENT_ITEM_TYPE, Phone.NUMBER, null).size());
+        assertEquals("nothing is doubled on the phone", 2, ContactFiles.systemRows(Phone.CONTENT_ITEM_TYPE, Phone.NUMBER, null).size());
     }
 }

@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.ContentProviderOperation;
 import android.content.Intent;
+import android.database.Cursor;
 import android.os.Looper;
 import android.provider.ContactsContract;
 import android.provider.ContactsContract.CommonDataKinds.Phone;
@@ -33,8 +34,10 @@ import com.rallarex.connections.db.entity.LabelTb;
 import com.rallarex.connections.db.tool.DBAddTool;
 import com.rallarex.connections.db.tool.DBSelectTool;
 import com.rallarex.connections.model.LoginModel;
+import com.rallarex.connections.model.MailListBean;
 import com.rallarex.connections.model.db.ContactMobileModel;
 import com.rallarex.connections.params.PhoneParams;
+import com.rallarex.connections.ui.contacts.fragment.MailListFragment;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -101,6 +104,37 @@ public class TestWorld {
                 .withValue(Phone.NUMBER, number)
                 .withValue(Phone.TYPE, Phone.TYPE_MOBILE).build());
         RuntimeEnvironment.getApplication().getContentResolver().applyBatch(ContactsContract.AUTHORITY, adds);
+    }
+
+    /** The phone's data rows of one kind, as "display name/value" or "display name/value/type". */
+    public static List<String> systemRows(String mimeType, String column, String typeColumn) {
+        List<String> rows = new ArrayList<>();
+        try (Cursor cursor = RuntimeEnvironment.getApplication().getContentResolver().query(Data.CONTENT_URI, null,
+                Data.MIMETYPE + "=?", new String[]{mimeType}, null)) {
+            while (cursor.moveToNext()) {
+                String row = cursor.getString(cursor.getColumnIndex(Data.DISPLAY_NAME)) + "/"
+                        + cursor.getString(cursor.getColumnIndex(column));
+                if (typeColumn != null) {
+                    row += "/" + cursor.getInt(cursor.getColumnIndex(typeColumn));
+                }
+                rows.add(row);
+            }
+        }
+        return rows;
+    }
+
+    /** The names of the contacts list's contact rows (no letter headers), in list order. */
+    public static List<String> contactRows(MailListFragment list) {
+        List<String> names = new ArrayList<>();
+        if (list.mailAdapter == null) {
+            return names;
+        }
+        for (MailListBean bean : list.mailAdapter.getData()) {
+            if (bean.getItemType() == 1) {
+                names.add(bean.getName());
+            }
+        }
+        return names;
     }
 
     /** Closes and clears the database (on the worker), stops the worker and the server. */

@@ -8,9 +8,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import android.database.Cursor;
 import android.provider.ContactsContract.CommonDataKinds.Phone;
-import android.provider.ContactsContract.Data;
 import android.widget.TextView;
 
 import com.google.gson.Gson;
@@ -22,7 +20,6 @@ import com.rallarex.connections.db.entity.ContactTb;
 import com.rallarex.connections.db.tool.DBUpdateTool;
 import com.rallarex.connections.model.LabelModel;
 import com.rallarex.connections.model.PullDatasModel;
-import com.rallarex.connections.model.MailListBean;
 import com.rallarex.connections.params.ContactParams;
 import com.rallarex.connections.params.PhoneParams;
 import com.rallarex.connections.ui.contacts.AddContactsActivity;
@@ -34,7 +31,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
@@ -82,19 +78,6 @@ public class SyncJobsTest {
         return main;
     }
 
-    private static List<String> phoneNumbers() {
-        List<String> rows = new ArrayList<>();
-        try (Cursor cursor = RuntimeEnvironment.getApplication().getContentResolver().query(Data.CONTENT_URI, null,
-                Data.MIMETYPE + "=?", new String[]{Phone.CONTENT_ITEM_TYPE}, null)) {
-            while (cursor.moveToNext()) {
-                rows.add(cursor.getString(cursor.getColumnIndex(Data.DISPLAY_NAME)) + "/"
-                        + cursor.getString(cursor.getColumnIndex(Phone.NUMBER)));
-            }
-        }
-        Collections.sort(rows);
-        return rows;
-    }
-
     @Test
     public void theFirstStartBringsThePhonesContactsInAndTheAccountsContactsOut() throws Exception {
         TestWorld.addToPhone("钱", "七", "13900007777");
@@ -107,22 +90,13 @@ public class SyncJobsTest {
         MainActivity main = started().get();
 
         TestWorld.tap(main.findViewById(R.id.txt_contacts));
-        waitFor("the three contacts in the contacts tab", () -> names(main).size() == 3);
-        assertEquals(Arrays.asList("钱七", "孙八", "张三"), names(main));
-        assertEquals(Arrays.asList("孙八/13900008888", "张三/13900001111", "钱七/13900007777"), phoneNumbers());
-    }
-
-    private static List<String> names(MainActivity main) {
-        List<String> names = new ArrayList<>();
-        if (main.contactsFragment.mailListFragment == null || main.contactsFragment.mailListFragment.mailAdapter == null) {
-            return names;
-        }
-        for (MailListBean bean : main.contactsFragment.mailListFragment.mailAdapter.getData()) {
-            if (bean.getItemType() == 1) {
-                names.add(bean.getName());
-            }
-        }
-        return names;
+        waitFor("the contacts tab's list", () -> main.contactsFragment.mailListFragment != null);
+        waitFor("the three contacts in the contacts tab",
+                () -> TestWorld.contactRows(main.contactsFragment.mailListFragment).size() == 3);
+        assertEquals(Arrays.asList("钱七", "孙八", "张三"), TestWorld.contactRows(main.contactsFragment.mailListFragment));
+        List<String> phone = TestWorld.systemRows(Phone.CONTENT_ITEM_TYPE, Phone.NUMBER, null);
+        Collections.sort(phone);
+        assertEquals(Arrays.asList("孙八/13900008888", "张三/13900001111", "钱七/13900007777"), phone);
     }
 
     @Test

@@ -30,10 +30,10 @@ import com.billy.android.swipe.SmartSwipeWrapper;
 import com.billy.android.swipe.SwipeConsumer;
 import com.rallarex.basisframe.MyApplication;
 import com.rallarex.connections.R;
+import com.rallarex.connections.TestWorld;
 import com.rallarex.connections.db.entity.ContactTb;
 import com.rallarex.connections.db.entity.FieldTb;
 import com.rallarex.connections.db.tool.DBAddTool;
-import com.rallarex.connections.model.MailListBean;
 import com.rallarex.connections.ui.contacts.adapter.BatchAddAdapter;
 import com.rallarex.connections.ui.contacts.fragment.MailListFragment;
 import com.rallarex.connections.ui.mine.BatchActionActivity;
@@ -78,21 +78,8 @@ public class ContactsListJobsTest {
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
         idle();
         MailListFragment list = tab.mailListFragment;
-        waitFor("list rows", () -> contactRows(list).size() == rows);
+        waitFor("list rows", () -> TestWorld.contactRows(list).size() == rows);
         return list;
-    }
-
-    private static List<String> contactRows(MailListFragment list) {
-        List<String> names = new ArrayList<>();
-        if (list.mailAdapter == null) {
-            return names;
-        }
-        for (MailListBean bean : list.mailAdapter.getData()) {
-            if (bean.getItemType() == 1) {
-                names.add(bean.getName());
-            }
-        }
-        return names;
     }
 
     @Test
@@ -124,13 +111,13 @@ public class ContactsListJobsTest {
         tap(withText(popup, "同事"));
         tap(popup.findViewById(R.id.tv_confirm));
 
-        waitFor("only the group's contact", () -> contactRows(list).equals(Collections.singletonList("张三")));
+        waitFor("only the group's contact", () -> TestWorld.contactRows(list).equals(Collections.singletonList("张三")));
         assertEquals(View.VISIBLE, list.recyclerScreen.getVisibility());
         View chip = row(list.recyclerScreen, 0);
         assertEquals("同事", ((TextView) chip.findViewById(R.id.tv_name)).getText().toString());
 
         tap(chip.findViewById(R.id.iv_delete));
-        waitFor("both contacts again", () -> contactRows(list).size() == 2);
+        waitFor("both contacts again", () -> TestWorld.contactRows(list).size() == 2);
         assertEquals(View.GONE, list.recyclerScreen.getVisibility());
     }
 
