@@ -466,7 +466,6 @@ public class ContactRecordDialog extends Dialog {
                 // "yyyy-MM-dd HH:mm:ss" into "yyyy.MM.dd HH:mm"; the string needs at least three
                 // characters.
                 nextContactText.setText(pickedTime.substring(0, pickedTime.length() - 3).replace("-", "."));
-                loadContact(contactUuid, recordUuid, mobile);
             }
         });
         nextTimeDialog.show();

@@ -33,6 +33,7 @@ import com.rallarex.connections.R;
 import com.rallarex.connections.TestWorld;
 import com.rallarex.connections.db.entity.ContactTb;
 import com.rallarex.connections.db.entity.FieldTb;
+import com.rallarex.connections.db.entity.RecordTb;
 import com.rallarex.connections.db.tool.DBAddTool;
 import com.rallarex.connections.ui.contacts.adapter.BatchAddAdapter;
 import com.rallarex.connections.ui.contacts.fragment.MailListFragment;
@@ -50,6 +51,7 @@ import app.util.PrefsHelper;
 import java.text.SimpleDateFormat;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
@@ -260,6 +262,34 @@ public class ContactsListJobsTest {
         tap(withText(taskForm, "保存"));
 
         waitFor("the task is listed on the sheet", () -> findText(laidOut(tasks), "周五回访") != null);
+    }
+
+    @Test
+    public void aNoteTypedBeforePickingTheNextContactTimeIsSavedWithTheTime() throws Exception {
+        PrefsHelper.setVipType(4);
+        screens.addContact("c1", "李娜", "13900001111");
+        MailListFragment list = contactsTab(1);
+
+        tap(row(list.recyclerPhone, 1).findViewById(R.id.item_main));
+        View sheet = latestDialog();
+        TextView name = sheet.findViewById(R.id.tv_name);
+        waitFor("the sheet shows the contact", () -> "李娜".equals(name.getText().toString()));
+        ((EditText) sheet.findViewById(R.id.et_learn_note)).setText("电话沟通了报价");
+        tap(sheet.findViewById(R.id.tv_next_time));
+        tap(withText(latestDialog(), "明天"));
+        ContactsScreens.settle();
+        String shown = ((TextView) sheet.findViewById(R.id.tv_contact_number)).getText().toString();
+        tap(sheet.findViewById(R.id.tv_save));
+
+        waitFor("the sheet closes after saving", () -> !sheet.isAttachedToWindow());
+        List<RecordTb> records = screens.db(() -> screens.select.selectRecordListByContactUuid("c1"));
+        assertEquals(1, records.size());
+        assertEquals("电话沟通了报价", records.get(0).getNote());
+        String stored = screens.db(() -> screens.select.selectContactByUuid("c1")).getNext_contact_time();
+        Calendar tomorrow = Calendar.getInstance();
+        tomorrow.add(Calendar.DAY_OF_MONTH, 1);
+        assertTrue(stored, stored.startsWith(new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(tomorrow.getTime())));
+        assertEquals("the sheet kept showing the picked time", stored.substring(0, 16).replace("-", "."), shown);
     }
 
     @Test
