@@ -8,7 +8,8 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 /**
  * The app's background threads. Database and file work goes to one disk thread, so writes keep
- * their order; server calls to a small network pool; other background work to a shared pool.
+ * their order; server calls to a small network pool; other background work to a shared pool;
+ * the uploads of AppAnalytics to one upload thread, so they reach the server in call order.
  * Callers use several names for the same three executors.
  */
 public class AppExecutors {
@@ -17,11 +18,13 @@ public class AppExecutors {
     private final ExecutorService diskIO;
     private final ExecutorService networkIO;
     private final ExecutorService background;
+    private final ExecutorService uploads;
 
     private AppExecutors() {
-        diskIO = Executors.newSingleThreadExecutor(new NamedThreadFactory("disk"));
+        diskIO = Executors.newFixedThreadPool(1, new NamedThreadFactory("disk"));
         networkIO = Executors.newFixedThreadPool(3, new NamedThreadFactory("network"));
         background = Executors.newFixedThreadPool(4, new NamedThreadFactory("background"));
+        uploads = Executors.newFixedThreadPool(1, new NamedThreadFactory("upload"));
     }
 
     public static AppExecutors getInstance() {
@@ -79,6 +82,12 @@ public class AppExecutors {
 
     public Executor getExecutor() {
         return background;
+    }
+
+    // ---- uploads ----
+
+    public Executor uploads() {
+        return uploads;
     }
 
     /** Daemon threads named after their pool, so they never keep the process alive. */

@@ -44,14 +44,20 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.Callable;
+import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import java.util.concurrent.ThreadPoolExecutor;
+import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.BooleanSupplier;
 
+import app.util.AppExecutors;
 import app.util.ContactNavigator;
 import app.util.PrefsHelper;
+import io.reactivex.plugins.RxJavaPlugins;
 import stubs.server.BackendServer;
 
 /**
@@ -61,6 +67,20 @@ import stubs.server.BackendServer;
 public class TestWorld {
     /** The password of the users the tests register. */
     public static final String PASSWORD = "secret";
+
+    /** The app's Rx tasks (on any scheduler) that run now, counted through Rx's schedule hook. */
+    private static final AtomicInteger rxRunning = new AtomicInteger();
+
+    static {
+        RxJavaPlugins.setScheduleHandler(task -> () -> {
+            rxRunning.incrementAndGet();
+            try {
+                task.run();
+            } finally {
+                rxRunning.decrementAndGet();
+            }
+        });
+    }
 
     private final ExecutorService worker = Executors.newSingleThreadExecutor();
     public final DBSelectTool select = new DBSelectTool();
@@ -137,8 +157,9 @@ public class TestWorld {
         return names;
     }
 
-    /** Closes and clears the database (on the worker), stops the worker and the server. */
+    /** Waits for the app's background work, closes and clears the database (on the worker), stops the worker and the server. */
     public void close() throws Exception {
+        finishAppWork();
         onWorker(() -> {
             closeDatabase();
             return null;
@@ -147,6 +168,28 @@ public class TestWorld {
         if (server != null) {
             server.stop();
         }
+    }
+
+    /**
+     * Waits until the work that the app started on its own threads (AppExecutors' disk, network,
+     * background and upload threads, Rx's schedulers) has ended, with the main looper's posts run between, so that
+     * none of it reaches the next test's database or server.
+     */
+    public static void finishAppWork() {
+        AppExecutors app = AppExecutors.getInstance();
+        List<Executor> threads = Arrays.asList(app.diskIO(), app.networkIO(), app.io(), app.uploads());
+        int quietChecks = 0;
+        for (int i = 0; i < 200 && quietChecks < 2; i++) {
+            idle();
+            quietChecks = rxRunning.get() == 0 && threads.stream().allMatch(TestWorld::done) ? quietChecks + 1 : 0;
+            sleep();
+        }
+        assertTrue("the app's background work did not end", quietChecks == 2);
+    }
+
+    private static boolean done(Executor threads) {
+        ThreadPoolExecutor pool = (ThreadPoolExecutor) threads;
+        return pool.getCompletedTaskCount() == pool.getTaskCount();
     }
 
     /** Closes and clears the user's database, if one is open. */

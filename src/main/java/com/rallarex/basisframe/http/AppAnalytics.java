@@ -28,15 +28,15 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Callable;
-import java.util.concurrent.ExecutorService;
-import java.util.concurrent.Executors;
+import java.util.concurrent.Executor;
 
+import app.util.AppExecutors;
 import app.util.LogUtils;
 import io.reactivex.Observable;
 
 /**
  * The upload channel for local changes: each call copies what its name says into a request body
- * on the caller's thread and posts it to the server's sync endpoints on one background thread, in
+ * on the caller's thread and posts it to the server's sync endpoints on the app's upload thread, in
  * call order. Fire and forget: failures are only logged.
  */
 public class AppAnalytics {
@@ -48,7 +48,7 @@ public class AppAnalytics {
     private static AppAnalytics instance;
 
     private final Gson gson = new Gson();
-    private final ExecutorService executor = Executors.newSingleThreadExecutor();
+    private final Executor executor = AppExecutors.getInstance().uploads();
 
     public static synchronized AppAnalytics getInstance() {
         if (instance == null) {
