@@ -437,11 +437,19 @@ public class ContactsProviderStandIn extends ContentProvider {
 
     /**
      * As the phone does after a data change: a name row without a display name (data1) gets one
-     * made from its parts, and the raw contact's display name is taken again from its rows.
+     * made from its parts, one with a display name alone gets the parts split from it, and the raw
+     * contact's display name is taken again from its rows.
      */
     private static void afterDataChange(SQLiteDatabase db, Iterable<Long> rawIds) {
         for (Long rawId : rawIds) {
             String[] args = {String.valueOf(rawId)};
+            try (Cursor c = db.rawQuery("SELECT _id, data1 FROM data WHERE raw_contact_id = ? AND mimetype = ?"
+                    + " AND data1 != '' AND COALESCE(data2, '') = '' AND COALESCE(data3, '') = ''"
+                    + " AND COALESCE(data5, '') = ''", new String[]{args[0], StructuredName.CONTENT_ITEM_TYPE})) {
+                while (c.moveToNext()) {
+                    db.update("data", splitName(c.getString(1).trim()), "_id = ?", new String[]{c.getString(0)});
+                }
+            }
             try (Cursor c = db.rawQuery("SELECT _id, data4, data2, data5, data3, data6 FROM data"
                     + " WHERE raw_contact_id = ? AND mimetype = '" + StructuredName.CONTENT_ITEM_TYPE
                     + "' AND (data1 IS NULL OR data1 = '')", args)) {
@@ -469,20 +477,44 @@ public class ContactsProviderStandIn extends ContentProvider {
         }
     }
 
-    /** Chinese, Japanese and Korean names read family-middle-given with no spaces; others given first. */
-    private static String joinName(String prefix, String given, String middle, String family, String suffix) {
-        String all = safe(prefix) + safe(given) + safe(middle) + safe(family) + safe(suffix);
-        boolean cjk = false;
-        for (int i = 0; i < all.length(); ) {
-            int cp = all.codePointAt(i);
+    /**
+     * A display name's parts as the phone splits them: words of a Chinese, Japanese or Korean name
+     * family first, of others given first and family last, the words between middle; one such word
+     * of two to four characters is family (its first one, or two of four) and given.
+     */
+    private static ContentValues splitName(String name) {
+        String[] words = name.split("\\s+");
+        boolean cjk = isCjk(name);
+        ContentValues v = new ContentValues();
+        if (words.length > 1) {
+            v.put(StructuredName.FAMILY_NAME, words[cjk ? 0 : words.length - 1]);
+            v.put(StructuredName.MIDDLE_NAME, String.join(cjk ? "" : " ", Arrays.asList(words).subList(1, words.length - 1)));
+            v.put(StructuredName.GIVEN_NAME, words[cjk ? words.length - 1 : 0]);
+        } else if (cjk && name.length() >= 2 && name.length() <= 4) {
+            v.put(StructuredName.FAMILY_NAME, name.substring(0, name.length() == 4 ? 2 : 1));
+            v.put(StructuredName.GIVEN_NAME, name.substring(name.length() == 4 ? 2 : 1));
+        } else {
+            v.put(StructuredName.GIVEN_NAME, name);
+        }
+        return v;
+    }
+
+    private static boolean isCjk(String text) {
+        for (int i = 0; i < text.length(); ) {
+            int cp = text.codePointAt(i);
             Character.UnicodeScript script = Character.UnicodeScript.of(cp);
             if (script == Character.UnicodeScript.HAN || script == Character.UnicodeScript.HIRAGANA
                     || script == Character.UnicodeScript.KATAKANA || script == Character.UnicodeScript.HANGUL) {
-                cjk = true;
-                break;
+                return true;
             }
             i += Character.charCount(cp);
         }
+        return false;
+    }
+
+    /** Chinese, Japanese and Korean names read family-middle-given with no spaces; others given first. */
+    private static String joinName(String prefix, String given, String middle, String family, String suffix) {
+        boolean cjk = isCjk(safe(prefix) + safe(given) + safe(middle) + safe(family) + safe(suffix));
         String[] parts = cjk ? new String[]{prefix, family, middle, given, suffix}
                 : new String[]{prefix, given, middle, family, suffix};
         StringBuilder name = new StringBuilder();

@@ -399,7 +399,7 @@ public final class BackendServer {
             "quick_contacts", "quick_contact_records"};
     /** Request keys that are not part of a synced row. */
     private static final Set<String> NOT_ROW_KEYS = new HashSet<>(java.util.Arrays.asList("optype",
-            "token", "timestamp", "request_uuid", "params", "pkey", "pvalue", "is_label", "type"));
+            "token", "timestamp", "request_uuid", "params", "pkey", "pvalue", "is_label", "type", "label_uuids"));
 
     /**
      * PullDatasModel of what changed since last_time (last_time is the count of the user's sync

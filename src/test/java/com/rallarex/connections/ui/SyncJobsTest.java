@@ -116,6 +116,8 @@ public class SyncJobsTest {
         waitFor("the uploads", () -> world.server.uploads(userId, "/sync/contact").size() == 4);
 
         pulled(() -> main.pause().resume());
+        waitFor("the phone sync's upload", () -> world.server.uploads(userId, "/sync/contact").size() == 5);
+        pulled(() -> main.pause().resume());
 
         for (String uuid : Arrays.asList("c1", "c2")) {
             ContactTb contact = world.onWorker(() -> world.select.selectContactByUuid(uuid));
