@@ -9,7 +9,8 @@ import android.net.Uri;
 
 /**
  * Stand-in for the phone's call log provider (CallLog.Calls), which Robolectric doesn't have: the
- * calls are rows of one in-memory SQLite table with the columns the call-log import reads.
+ * calls are rows of one in-memory SQLite table with the columns the call-log import and the call
+ * tracking read.
  * Registered by tests with Robolectric.setupContentProvider(CallLogProviderStandIn.class, CallLog.AUTHORITY).
  */
 public class CallLogProviderStandIn extends ContentProvider {
@@ -19,7 +20,7 @@ public class CallLogProviderStandIn extends ContentProvider {
     public boolean onCreate() {
         db = SQLiteDatabase.create(null);
         db.execSQL("create table calls (_id integer primary key autoincrement, name text, number text,"
-                + " date integer, duration integer, type integer)");
+                + " numberlabel text, date integer, duration integer, type integer)");
         return true;
     }
 

@@ -4,22 +4,34 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.ClipData;
+import android.content.ClipboardManager;
 import android.content.ComponentName;
+import android.content.ContentValues;
+import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.location.Location;
+import android.location.LocationManager;
+import android.net.Uri;
+import android.os.Bundle;
 import android.provider.CallLog;
 import android.provider.ContactsContract;
 import android.provider.MediaStore;
+import android.telephony.TelephonyManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManagerGlobal;
 import android.widget.TextView;
 
+import com.google.gson.JsonObject;
 import com.rallarex.basisframe.http.ApiClient;
 import com.rallarex.connections.TestWorld;
 import com.rallarex.connections.phonestateservice.SystemService;
+import com.rallarex.connections.service.PushMessageReceiver;
+import com.rallarex.connections.ui.WelcomeActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,6 +45,7 @@ import org.robolectric.shadows.ShadowActivity.IntentForResult;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.lang.reflect.Method;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Deque;
@@ -40,6 +53,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.function.Function;
 
+import cn.jpush.android.service.JPushMessageReceiver;
 import stubs.calllog.CallLogProviderStandIn;
 import stubs.contacts.ContactsProviderStandIn;
 import stubs.media.MediaProviderStandIn;
@@ -51,7 +65,11 @@ import stubs.server.BackendServer;
  * (granted as a user would when asked), the app's call-state service for bindService, then the
  * launcher activity of the manifest, then the steps of -Drun.steps (comma separated):
  * click:ID, text:TEXT (clicks the view showing TEXT), type:ID=TEXT, smscode:ID=MOBILE (types the
- * code the stand-in sent to MOBILE), back. Steps reach the topmost live window that holds the view
+ * code the stand-in sent to MOBILE), back; around the app: call:SECONDS (the call the app placed
+ * connects, is logged and ends), phonecontact:NAME=NUMBER, calllog:NUMBER=SECONDS (0: missed),
+ * clip:TEXT, push:KIND;ACTION;TYPE;TEXT, link:URI, place:LAT;LNG;CITY, server:METHOD=ARG;ARG (a
+ * method of the backend stand-in); phonecontact, calllog, place, server and link given first run
+ * before the launcher opens (link opens it). Steps reach the topmost live window that holds the view
  * (a dialog or popup over the screen first). Screens are kept as a phone's task keeps them: the one
  * below is paused and stopped while another is on top, and gets the result and is resumed when the
  * top one finishes. After each step it prints the live windows' view trees and writes
@@ -75,6 +93,8 @@ public class AppRun {
 
     private final Deque<Screen> stack = new ArrayDeque<>();
     private int shot;
+    /** The number of the call the app placed last (its ACTION_CALL start). */
+    private String dialed;
 
     @Test
     public void run() throws Exception {
@@ -89,13 +109,13 @@ public class AppRun {
         SystemService service = Robolectric.buildService(SystemService.class).create().get();
         shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, SystemService.class),
                 service.onBind(new Intent(app, SystemService.class)));
-        open(new IntentForResult(app.getPackageManager().getLaunchIntentForPackage(pkg), -1));
-        follow();
-        show("start");
         String steps = System.getProperty("run.steps", "");
         for (String step : steps.isEmpty() ? new String[0] : steps.split(",")) {
             String[] parts = step.split(":", 2);
             String arg = parts.length > 1 ? parts[1] : "";
+            if (stack.isEmpty() && !parts[0].matches("phonecontact|calllog|place|server|link")) {
+                launch();
+            }
             if (parts[0].equals("click")) {
                 tap(view(arg));
             } else if (parts[0].equals("text")) {
@@ -108,9 +128,38 @@ public class AppRun {
                 ((TextView) view(kv[0])).setText(server.smsCode("86", kv[1]));
             } else if (parts[0].equals("back")) {
                 top().onBackPressed();
+            } else if (parts[0].equals("call")) {
+                away(() -> endCall(Integer.parseInt(arg)));
+            } else if (parts[0].equals("phonecontact")) {
+                String[] kv = arg.split("=", 2);
+                TestWorld.addToPhone(kv[0].substring(0, 1), kv[0].substring(1), kv[1]);
+            } else if (parts[0].equals("calllog")) {
+                String[] kv = arg.split("=", 2);
+                int seconds = Integer.parseInt(kv[1]);
+                away(() -> logCall(kv[0], seconds == 0 ? CallLog.Calls.MISSED_TYPE : CallLog.Calls.INCOMING_TYPE, seconds));
+            } else if (parts[0].equals("clip")) {
+                away(() -> ((ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE)).setPrimaryClip(ClipData.newPlainText("text", arg)));
+            } else if (parts[0].equals("push")) {
+                String[] fields = arg.split(";", 4);
+                push(fields[0], fields[1], fields[2], fields[3]);
+            } else if (parts[0].equals("link")) {
+                open(new IntentForResult(new Intent(Intent.ACTION_VIEW, Uri.parse(arg), app, WelcomeActivity.class)
+                        .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK), -1));
+            } else if (parts[0].equals("place")) {
+                String[] fields = arg.split(";", 3);
+                place(Double.parseDouble(fields[0]), Double.parseDouble(fields[1]), fields[2]);
+            } else if (parts[0].equals("server")) {
+                String[] kv = arg.split("=", 2);
+                seed(server, kv[0], kv.length > 1 ? kv[1].split(";", -1) : new String[0]);
+            }
+            if (stack.isEmpty()) {
+                continue; // a step before the launcher opens
             }
             follow();
             show(step);
+        }
+        if (stack.isEmpty()) {
+            launch();
         }
         server.stop();
     }
@@ -159,6 +208,9 @@ public class AppRun {
         ComponentName component = start.intent.resolveActivity(RuntimeEnvironment.getApplication().getPackageManager());
         if (component == null) {
             System.out.println("== outside the app: " + start.intent);
+            if (Intent.ACTION_CALL.equals(start.intent.getAction())) {
+                dialed = start.intent.getData().getSchemeSpecificPart();
+            }
             return;
         }
         if ((start.intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0) {
@@ -268,5 +320,82 @@ public class AppRun {
                 print(group.getChildAt(i), indent + "  ");
             }
         }
+    }
+
+    /** Opens the launcher activity of the manifest, as the phone's home screen does. */
+    private void launch() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        open(new IntentForResult(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()), -1));
+        follow();
+        show("start");
+    }
+
+    /** The phone is elsewhere meanwhile (another app, the call screen): the top screen is paused and stopped, then back. */
+    private void away(Runnable outside) {
+        if (stack.isEmpty()) {
+            outside.run();
+            return;
+        }
+        stack.peek().controller.pause().stop();
+        outside.run();
+        stack.peek().controller.restart().resume();
+    }
+
+    /** The call the app placed connects (OFFHOOK), gets its call-log row of that length and ends (IDLE). */
+    private void endCall(int seconds) {
+        TelephonyManager phone = (TelephonyManager) RuntimeEnvironment.getApplication().getSystemService(Context.TELEPHONY_SERVICE);
+        shadowOf(phone).setCallState(TelephonyManager.CALL_STATE_OFFHOOK, dialed);
+        logCall(dialed, CallLog.Calls.OUTGOING_TYPE, seconds);
+        shadowOf(phone).setCallState(TelephonyManager.CALL_STATE_IDLE, dialed);
+    }
+
+    /** A row of the phone's call log, dated now. */
+    private static void logCall(String number, int type, int seconds) {
+        ContentValues call = new ContentValues();
+        call.put(CallLog.Calls.NUMBER, number);
+        call.put(CallLog.Calls.DATE, System.currentTimeMillis());
+        call.put(CallLog.Calls.DURATION, seconds);
+        call.put(CallLog.Calls.TYPE, type);
+        RuntimeEnvironment.getApplication().getContentResolver().insert(CallLog.Calls.CONTENT_URI, call);
+    }
+
+    /** A push through the push library's broadcast: kind message_received, notification_received or notification_opened. */
+    private static void push(String kind, String action, String type, String text) {
+        JsonObject extras = new JsonObject();
+        extras.addProperty("action", action);
+        extras.addProperty("type", type);
+        extras.addProperty("remark", text);
+        new PushMessageReceiver().onReceive(RuntimeEnvironment.getApplication(), new Intent("cn.jpush.android.intent." + kind.toUpperCase())
+                .putExtra(JPushMessageReceiver.EXTRA_EXTRA, extras.toString())
+                .putExtra(JPushMessageReceiver.EXTRA_TITLE, text)
+                .putExtra(JPushMessageReceiver.EXTRA_ALERT, text));
+    }
+
+    /** The phone's last known place (GPS), which the location stand-in reports with its city. */
+    private static void place(double latitude, double longitude, String city) {
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(latitude);
+        fix.setLongitude(longitude);
+        Bundle address = new Bundle();
+        address.putString("city", city);
+        fix.setExtras(address);
+        shadowOf((LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE))
+                .setLastKnownLocation(LocationManager.GPS_PROVIDER, fix);
+    }
+
+    /** Calls the backend stand-in's public method of that name with the arguments (text, whole numbers, true/false). */
+    private static void seed(BackendServer server, String name, String[] args) throws Exception {
+        for (Method method : BackendServer.class.getMethods()) {
+            if (method.getName().equals(name) && method.getParameterCount() == args.length) {
+                Object[] values = new Object[args.length];
+                for (int i = 0; i < args.length; i++) {
+                    Class<?> type = method.getParameterTypes()[i];
+                    values[i] = type == int.class ? Integer.valueOf(args[i]) : type == boolean.class ? (Object) Boolean.valueOf(args[i]) : args[i];
+                }
+                System.out.println("== server " + name + " -> " + method.invoke(server, values));
+                return;
+            }
+        }
+        throw new IllegalArgumentException("no server method " + name + " with " + args.length + " arguments");
     }
 }
