@@ -13,18 +13,25 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Picture;
 import android.location.Location;
 import android.location.LocationManager;
 import android.net.Uri;
 import android.os.Bundle;
+import android.os.Looper;
+import android.os.SystemClock;
 import android.provider.CallLog;
 import android.provider.ContactsContract;
 import android.provider.MediaStore;
 import android.telephony.TelephonyManager;
+import android.view.InputDevice;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 import android.view.WindowManagerGlobal;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.google.gson.JsonObject;
 import com.rallarex.basisframe.http.ApiClient;
@@ -41,11 +48,14 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.lang.reflect.Method;
+import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Deque;
@@ -65,12 +75,15 @@ import stubs.server.BackendServer;
  * (granted as a user would when asked), the app's call-state service for bindService, then the
  * launcher activity of the manifest, then the steps of -Drun.steps (comma separated):
  * click:ID, text:TEXT (clicks the view showing TEXT), type:ID=TEXT, smscode:ID=MOBILE (types the
- * code the stand-in sent to MOBILE), back; around the app: call:SECONDS (the call the app placed
- * connects, is logged and ends), phonecontact:NAME=NUMBER, calllog:NUMBER=SECONDS (0: missed),
- * clip:TEXT, push:KIND;ACTION;TYPE;TEXT, link:URI, place:LAT;LNG;CITY, server:METHOD=ARG;ARG (a
- * method of the backend stand-in); phonecontact, calllog, place, server and link given first run
- * before the launcher opens (link opens it). Steps reach the topmost live window that holds the view
- * (a dialog or popup over the screen first). Screens are kept as a phone's task keeps them: the one
+ * code the stand-in sent to MOBILE), back, hold:TARGET[=DX;DY] and drag:TARGET=DX;DY (a finger's
+ * long press, held then moved, or moving touch, sent to the window as touch events; TARGET an id
+ * name, a text shown or a class name; type: also takes a hint); around the app: call:SECONDS (the
+ * call the app placed connects, is logged and ends), phonecontact:NAME=NUMBER,
+ * calllog:NUMBER=SECONDS (0: missed), clip:TEXT, push:KIND;ACTION;TYPE;TEXT, link:URI,
+ * place:LAT;LNG;CITY, server:METHOD=ARG;ARG (a method of the backend stand-in); phonecontact,
+ * calllog, place, server and link given first run before the launcher opens (link opens it). Steps
+ * reach the topmost live window that holds the view (a dialog or popup over the screen first). Each
+ * toast shown during a step is printed after it. Screens are kept as a phone's task keeps them: the one
  * below is paused and stopped while another is on top, and gets the result and is resumed when the
  * top one finishes. After each step it prints the live windows' view trees and writes
  * target/run/NN-Screen.png (one file per window).
@@ -95,6 +108,7 @@ public class AppRun {
     private int shot;
     /** The number of the call the app placed last (its ACTION_CALL start). */
     private String dialed;
+    private int toasts;
 
     @Test
     public void run() throws Exception {
@@ -122,12 +136,18 @@ public class AppRun {
                 tap(textView(arg));
             } else if (parts[0].equals("type")) {
                 String[] kv = arg.split("=", 2);
-                ((TextView) view(kv[0])).setText(kv[1]);
+                ((TextView) target(kv[0])).setText(kv[1]);
             } else if (parts[0].equals("smscode")) {
                 String[] kv = arg.split("=", 2);
                 ((TextView) view(kv[0])).setText(server.smsCode("86", kv[1]));
             } else if (parts[0].equals("back")) {
                 top().onBackPressed();
+            } else if (parts[0].equals("hold")) {
+                String[] kv = (arg + "=0;0").split("[=;]");
+                finger(kv[0], true, Float.parseFloat(kv[1]), Float.parseFloat(kv[2]));
+            } else if (parts[0].equals("drag")) {
+                String[] kv = arg.split("[=;]");
+                finger(kv[0], false, Float.parseFloat(kv[1]), Float.parseFloat(kv[2]));
             } else if (parts[0].equals("call")) {
                 away(() -> endCall(Integer.parseInt(arg)));
             } else if (parts[0].equals("phonecontact")) {
@@ -252,15 +272,28 @@ public class AppRun {
         return find(idName, window -> window.findViewById(id));
     }
 
+    /** The first shown view with that id name or showing that name, from the topmost window holding one. */
+    private View target(String name) {
+        int id = top().getResources().getIdentifier(top().getPackageName() + ":id/" + name, null, null);
+        return find(name, window -> showing(window, name, id));
+    }
+
     private View textView(String text) {
-        return find("showing " + text, window -> {
-            for (TextView view : TestWorld.all(window, TextView.class, new ArrayList<>())) {
-                if (view.isShown() && view.getText().toString().equals(text)) {
-                    return view;
-                }
+        return find("showing " + text, window -> showing(window, text, 0));
+    }
+
+    /**
+     * The first shown view under window with that id, showing that text (an empty field shows its
+     * hint) or of that class (e.g. WheelView), or null.
+     */
+    private static View showing(View window, String text, int id) {
+        for (View view : TestWorld.all(window, View.class, new ArrayList<>())) {
+            if (view.isShown() && (view.getId() == id || view.getClass().getSimpleName().equals(text) || view instanceof TextView
+                    && String.valueOf(((TextView) view).length() > 0 ? ((TextView) view).getText() : ((TextView) view).getHint()).equals(text))) {
+                return view;
             }
-            return null;
-        });
+        }
+        return null;
     }
 
     /** The view that the topmost live window holding one gives. */
@@ -282,8 +315,52 @@ public class AppRun {
         view.performClick();
     }
 
+    /**
+     * A finger on the centre of the view target(name) finds once the screen has settled for a
+     * second, sent to its window as touch events: down, held twice the long-press timeout if asked,
+     * moved by (dx, dy) in ten steps a frame apart, rested, up; then a second for what it set moving.
+     */
+    private void finger(String name, boolean held, float dx, float dy) {
+        frames(1000);
+        View view = target(name);
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f;
+        float y = at[1] + view.getHeight() / 2f;
+        long down = SystemClock.uptimeMillis();
+        touch(view.getRootView(), down, MotionEvent.ACTION_DOWN, x, y);
+        frames(held ? 2 * ViewConfiguration.getLongPressTimeout() : 16);
+        for (int i = 1; i <= 10; i++) {
+            touch(view.getRootView(), down, MotionEvent.ACTION_MOVE, x + dx * i / 10, y + dy * i / 10);
+            frames(i < 10 ? 16 : 100);
+        }
+        touch(view.getRootView(), down, MotionEvent.ACTION_UP, x + dx, y + dy);
+        frames(1000);
+    }
+
+    private static void touch(View window, long down, int action, float x, float y) {
+        MotionEvent event = MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, x, y, 0);
+        event.setSource(InputDevice.SOURCE_TOUCHSCREEN);
+        window.dispatchTouchEvent(event);
+        event.recycle();
+    }
+
+    /** The clock runs on frame by frame, the live windows drawn each frame as a display does. */
+    private void frames(long millis) {
+        for (long frame = 0; frame < millis; frame += 16) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+            for (View window : windows()) {
+                window.draw(new Picture().beginRecording(window.getWidth(), window.getHeight()));
+            }
+        }
+    }
+
     private void show(String step) throws Exception {
         System.out.println("== " + step + " -> " + top().getClass().getSimpleName());
+        List<Toast> shown = shadowOf(RuntimeEnvironment.getApplication()).getShownToasts();
+        for (; toasts < shown.size(); toasts++) {
+            System.out.println("== toast: " + ReflectionHelpers.getField(Shadow.extract(shown.get(toasts)), "text"));
+        }
         List<View> windows = windows();
         for (int i = windows.size() - 1; i >= 0; i--) {
             View root = windows.get(i);

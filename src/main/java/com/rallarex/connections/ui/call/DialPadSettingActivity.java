@@ -89,7 +89,7 @@ public class DialPadSettingActivity extends RxBaseActivity<DialPadSettingPresent
 		// The key is cleared in the store first, and the list is then reloaded from it.
 		DialPadStore.clearDialPadKey(allModel, dialPadModel);
 		reloadData();
-		return false;
+		return true;
 	}
 
 	private void refreshAdapter()

@@ -13,6 +13,11 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.media.ToneGenerator;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewConfiguration;
 import android.widget.TextView;
 
 import com.rallarex.connections.R;
@@ -30,6 +35,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToneGenerator;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -112,16 +118,24 @@ public class DialPadSettingTest {
     }
 
     @Test
-    public void longPressInTheSettingsClearsAKeysShortcut() throws Exception {
+    public void longPressInTheSettingsClearsAKeysShortcutAndOpensNothing() throws Exception {
         DialPadSettingActivity settings = openSettings();
         assertEquals("copyPhone", typeOf("9"));
 
-        DialPadTest.key(settings.recyclerView, settings.shortcutList, "9").performLongClick();
+        // A finger held on the key until it is cleared, then lifted.
+        View key = DialPadTest.key(settings.recyclerView, settings.shortcutList, "9");
+        long down = SystemClock.uptimeMillis();
+        key.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2 * ViewConfiguration.getLongPressTimeout()));
         waitFor("the reloaded keys", () -> settings.settingAdapter.getData().size() == 12
                 && settings.shortcutList != null && typeOfIn(settings, "9") == null);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        key.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, 1, 1, 0));
+        settle();
 
         assertNull(typeOf("9"));
         assertEquals("the other keys keep theirs", "pastePhone", typeOf("#"));
+        assertNull("the key's setting page does not open too", shadowOf(settings).getNextStartedActivity());
     }
 
     private static String typeOf(String numeral) {

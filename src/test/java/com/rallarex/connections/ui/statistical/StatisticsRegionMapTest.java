@@ -2,8 +2,13 @@ package com.rallarex.connections.ui.statistical;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
@@ -13,6 +18,7 @@ import com.baidu.mapapi.map.Marker;
 import com.baidu.mapapi.map.MapView;
 import com.baidu.mapapi.map.Overlay;
 import com.rallarex.connections.R;
+import com.rallarex.connections.ui.home.RecommendContactActivity;
 import com.rallarex.connections.ui.mine.LocalData;
 
 import org.junit.After;
@@ -96,5 +102,22 @@ public class StatisticsRegionMapTest {
         assertBadge(screen, shanghai, 70);
         assertEquals("北京", beijing.getExtraInfo().getString("info"));
         assertEquals("上海", shanghai.getExtraInfo().getString("info"));
+    }
+
+    @Test
+    public void aTapOnAMarkerOpensTheRecommendedContactsOfItsRegion() throws Exception {
+        RegionSpreadActivity screen = Robolectric.buildActivity(RegionSpreadActivity.class).setup().get();
+        LocalData.waitFor(() -> screen.baiduMap.getOverlays().size() == 2);
+
+        // The map opens on 北京, whose marker stands on the centre.
+        MapView map = screen.mapView;
+        long down = SystemClock.uptimeMillis();
+        map.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, map.getWidth() / 2f, map.getHeight() / 2f, 0));
+        map.dispatchTouchEvent(MotionEvent.obtain(down, down + 50, MotionEvent.ACTION_UP, map.getWidth() / 2f, map.getHeight() / 2f, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        Intent opened = shadowOf(screen).getNextStartedActivity();
+        assertEquals(RecommendContactActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals("北京", opened.getStringExtra("key_area"));
     }
 }
