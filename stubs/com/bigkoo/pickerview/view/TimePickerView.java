@@ -19,7 +19,8 @@ import java.util.Calendar;
  * Stand-in for Android-PickerView's TimePickerView: a dialog with one NumberPicker per wheel
  * the builder's type asks for (year, month, day, hour, minute, second). A custom layout's view
  * with the id "timepicker" (the library's name) holds the wheels; without one they go under the
- * layout. returnData() hands the chosen date to the builder's OnTimeSelectListener.
+ * layout; without a custom layout a bar with 取消 and 确定 (which calls returnData()) shows over them.
+ * returnData() hands the chosen date to the builder's OnTimeSelectListener.
  */
 public class TimePickerView {
 
@@ -38,7 +39,16 @@ public class TimePickerView {
         content.setOrientation(LinearLayout.VERTICAL);
         content.setBackgroundColor(0xFFFFFFFF);
         ViewGroup wheelParent = content;
-        if (builder.layoutRes != 0) {
+        if (builder.layoutRes == 0) {
+            // The library's own layout: a bar with cancel and submit over the wheels.
+            LinearLayout bar = new LinearLayout(context);
+            bar.addView(button(context, "取消", v -> dismiss()));
+            bar.addView(button(context, "确定", v -> {
+                returnData();
+                dismiss();
+            }));
+            content.addView(bar);
+        } else {
             View custom = LayoutInflater.from(context).inflate(builder.layoutRes, content, false);
             content.addView(custom);
             int id = context.getResources().getIdentifier("timepicker", "id", context.getPackageName());
@@ -90,6 +100,14 @@ public class TimePickerView {
         if (builder.customListener != null) {
             builder.customListener.customLayout(content);
         }
+    }
+
+    private static TextView button(Context context, String text, View.OnClickListener click) {
+        TextView button = new TextView(context);
+        button.setText(text);
+        button.setPadding(40, 24, 40, 24);
+        button.setOnClickListener(click);
+        return button;
     }
 
     public void show() {

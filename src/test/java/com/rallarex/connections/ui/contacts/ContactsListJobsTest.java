@@ -293,6 +293,29 @@ public class ContactsListJobsTest {
     }
 
     @Test
+    public void aCustomNextContactTimeIsConfirmedOnThePicker() throws Exception {
+        PrefsHelper.setVipType(4);
+        screens.addContact("c1", "李娜", "13900001111");
+        MailListFragment list = contactsTab(1);
+
+        tap(row(list.recyclerPhone, 1).findViewById(R.id.item_main));
+        View sheet = latestDialog();
+        TextView name = sheet.findViewById(R.id.tv_name);
+        waitFor("the sheet shows the contact", () -> "李娜".equals(name.getText().toString()));
+        ((EditText) sheet.findViewById(R.id.et_learn_note)).setText("约了下周见面");
+        tap(sheet.findViewById(R.id.tv_next_time));
+        tap(withText(latestDialog(), "自定义时间"));
+        tap(withText(latestDialog(), "确定"));
+        ContactsScreens.settle();
+        String shown = ((TextView) sheet.findViewById(R.id.tv_contact_number)).getText().toString();
+        tap(sheet.findViewById(R.id.tv_save));
+
+        waitFor("the sheet closes after saving", () -> !sheet.isAttachedToWindow());
+        String stored = screens.db(() -> screens.select.selectContactByUuid("c1")).getNext_contact_time();
+        assertEquals(stored.substring(0, 16).replace("-", "."), shown);
+    }
+
+    @Test
     public void addCustomFieldShowsItAndStoresIt() throws Exception {
         SelectFieldActivity activity = start(SelectFieldActivity.class,
                 intent(SelectFieldActivity.class).putExtra("type", "mobile").putExtra("uuid", ""));
