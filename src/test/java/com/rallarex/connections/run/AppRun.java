@@ -25,6 +25,7 @@ import android.provider.ContactsContract;
 import android.provider.MediaStore;
 import android.telephony.TelephonyManager;
 import android.view.InputDevice;
+import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
@@ -141,7 +142,7 @@ public class AppRun {
                 String[] kv = arg.split("=", 2);
                 ((TextView) view(kv[0])).setText(server.smsCode("86", kv[1]));
             } else if (parts[0].equals("back")) {
-                top().onBackPressed();
+                back(windows().get(0));
             } else if (parts[0].equals("hold")) {
                 String[] kv = (arg + "=0;0").split("[=;]");
                 finger(kv[0], true, Float.parseFloat(kv[1]), Float.parseFloat(kv[2]));
@@ -396,6 +397,16 @@ public class AppRun {
             for (int i = 0; i < group.getChildCount(); i++) {
                 print(group.getChildAt(i), indent + "  ");
             }
+        }
+    }
+
+    /** The back key goes to the topmost window: an open dialog or popup closes, else the screen goes back. */
+    private void back(View window) {
+        if (window == top().getWindow().getDecorView()) {
+            top().onBackPressed();
+        } else {
+            window.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+            window.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
         }
     }
 
