@@ -132,8 +132,10 @@ public class AppRun {
                 launch();
             }
             if (parts[0].equals("click")) {
+                frames(100);
                 tap(view(arg));
             } else if (parts[0].equals("text")) {
+                frames(100);
                 tap(textView(arg));
             } else if (parts[0].equals("type")) {
                 String[] kv = arg.split("=", 2);
