@@ -33,7 +33,7 @@ public abstract class BasePopupView extends FrameLayout {
     /** The popup's own layout. */
     protected abstract int getImplLayoutId();
 
-    /** Runs once, after the popup's layout is inflated. */
+    /** Runs once, after the popup's layout is inflated and the popup is first attached to the window. */
     protected void onCreate() {
     }
 
@@ -42,6 +42,7 @@ public abstract class BasePopupView extends FrameLayout {
         if (activity == null) {
             return this;
         }
+        boolean first = !created;
         if (!created) {
             View content = LayoutInflater.from(getContext()).inflate(getImplLayoutId(), this, false);
             LayoutParams params = (LayoutParams) content.getLayoutParams();
@@ -63,12 +64,14 @@ public abstract class BasePopupView extends FrameLayout {
             content.setClickable(true);
             addView(content, params);
             created = true;
-            onCreate();
         }
         if (getParent() == null) {
             ((ViewGroup) activity.getWindow().getDecorView()).addView(this,
                     new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
             requestFocus();
+            if (first) {
+                onCreate();
+            }
             if (popupInfo != null && popupInfo.callback != null) {
                 popupInfo.callback.onShow(this);
             }
