@@ -264,8 +264,12 @@ public class ContactsListJobsTest {
         waitFor("the task is listed on the sheet", () -> findText(laidOut(tasks), "周五回访") != null);
     }
 
-    @Test
-    public void aNoteTypedBeforePickingTheNextContactTimeIsSavedWithTheTime() throws Exception {
+    /**
+     * On 李娜's record sheet (the contacts row's 记录 action, behind its VIP gate): types the note,
+     * picks the next contact time by tapping these choices in turn and saves; returns the time the
+     * sheet showed before saving.
+     */
+    private String savedWithNextTime(String note, String... choices) throws Exception {
         PrefsHelper.setVipType(4);
         screens.addContact("c1", "李娜", "13900001111");
         MailListFragment list = contactsTab(1);
@@ -274,14 +278,22 @@ public class ContactsListJobsTest {
         View sheet = latestDialog();
         TextView name = sheet.findViewById(R.id.tv_name);
         waitFor("the sheet shows the contact", () -> "李娜".equals(name.getText().toString()));
-        ((EditText) sheet.findViewById(R.id.et_learn_note)).setText("电话沟通了报价");
+        ((EditText) sheet.findViewById(R.id.et_learn_note)).setText(note);
         tap(sheet.findViewById(R.id.tv_next_time));
-        tap(withText(latestDialog(), "明天"));
+        for (String choice : choices) {
+            tap(withText(latestDialog(), choice));
+        }
         ContactsScreens.settle();
         String shown = ((TextView) sheet.findViewById(R.id.tv_contact_number)).getText().toString();
         tap(sheet.findViewById(R.id.tv_save));
-
         waitFor("the sheet closes after saving", () -> !sheet.isAttachedToWindow());
+        return shown;
+    }
+
+    @Test
+    public void aNoteTypedBeforePickingTheNextContactTimeIsSavedWithTheTime() throws Exception {
+        String shown = savedWithNextTime("电话沟通了报价", "明天");
+
         List<RecordTb> records = screens.db(() -> screens.select.selectRecordListByContactUuid("c1"));
         assertEquals(1, records.size());
         assertEquals("电话沟通了报价", records.get(0).getNote());
@@ -294,23 +306,8 @@ public class ContactsListJobsTest {
 
     @Test
     public void aCustomNextContactTimeIsConfirmedOnThePicker() throws Exception {
-        PrefsHelper.setVipType(4);
-        screens.addContact("c1", "李娜", "13900001111");
-        MailListFragment list = contactsTab(1);
+        String shown = savedWithNextTime("约了下周见面", "自定义时间", "确定");
 
-        tap(row(list.recyclerPhone, 1).findViewById(R.id.item_main));
-        View sheet = latestDialog();
-        TextView name = sheet.findViewById(R.id.tv_name);
-        waitFor("the sheet shows the contact", () -> "李娜".equals(name.getText().toString()));
-        ((EditText) sheet.findViewById(R.id.et_learn_note)).setText("约了下周见面");
-        tap(sheet.findViewById(R.id.tv_next_time));
-        tap(withText(latestDialog(), "自定义时间"));
-        tap(withText(latestDialog(), "确定"));
-        ContactsScreens.settle();
-        String shown = ((TextView) sheet.findViewById(R.id.tv_contact_number)).getText().toString();
-        tap(sheet.findViewById(R.id.tv_save));
-
-        waitFor("the sheet closes after saving", () -> !sheet.isAttachedToWindow());
         String stored = screens.db(() -> screens.select.selectContactByUuid("c1")).getNext_contact_time();
         assertEquals(stored.substring(0, 16).replace("-", "."), shown);
     }
