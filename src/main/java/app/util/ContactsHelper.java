@@ -176,7 +176,7 @@ public class ContactsHelper {
         return model;
     }
 
-    static long startOfToday() {
+    public static long startOfToday() {
         Calendar calendar = Calendar.getInstance();
         calendar.set(Calendar.HOUR_OF_DAY, 0);
         calendar.set(Calendar.MINUTE, 0);

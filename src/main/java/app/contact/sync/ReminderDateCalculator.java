@@ -2,6 +2,7 @@ package app.contact.sync;
 
 import android.text.TextUtils;
 
+import app.util.ContactsHelper;
 import app.util.TimeUtil;
 
 import java.util.ArrayList;
@@ -29,12 +30,12 @@ public class ReminderDateCalculator {
     }
 
     /**
-     * Month is 1-based. Only times at or after now are returned, so the list may hold zero, one or
-     * two entries.
+     * Month is 1-based. Only times at or after the start of today are returned (a birthday that
+     * falls today counts), so the list may hold zero, one or two entries.
      */
     public List<Long> getReminderTimes(int year, int month, int day, boolean isLunar) {
         List<Long> times = new ArrayList<>();
-        long nowTime = TimeUtil.getInstance().getCurrentMillis();
+        long nowTime = ContactsHelper.startOfToday();
         Calendar calendar = Calendar.getInstance();
         //公历生日
         if (!isLunar) {

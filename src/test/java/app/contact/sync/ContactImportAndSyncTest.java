@@ -27,8 +27,10 @@ import org.robolectric.RuntimeEnvironment;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.List;
 
+import app.util.ContactsHelper;
 import app.util.PrefsHelper;
 
 /** Import from an Excel file and two-way sync with the phone's contacts. */
@@ -64,6 +66,14 @@ public class ContactImportAndSyncTest {
             book.write(out);
         }
         return file;
+    }
+
+    @Test
+    public void aLunarBirthdayThatFallsTodayIsRemindedToday() {
+        Calendar today = Calendar.getInstance();
+        List<Long> times = ReminderDateCalculator.getInstance().getReminderTimes(today.get(Calendar.YEAR),
+                today.get(Calendar.MONTH) + 1, today.get(Calendar.DAY_OF_MONTH), true);
+        assertTrue(String.valueOf(times), times.contains(ContactsHelper.startOfToday()));
     }
 
     @Test

@@ -6,8 +6,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.Application;
 import android.app.Dialog;
+import android.content.ComponentName;
 import android.content.ContentProviderOperation;
+import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
 import android.os.Looper;
@@ -16,6 +19,7 @@ import android.provider.ContactsContract.CommonDataKinds.Phone;
 import android.provider.ContactsContract.CommonDataKinds.StructuredName;
 import android.provider.ContactsContract.Data;
 import android.provider.ContactsContract.RawContacts;
+import android.telephony.TelephonyManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -37,6 +41,7 @@ import com.rallarex.connections.model.LoginModel;
 import com.rallarex.connections.model.MailListBean;
 import com.rallarex.connections.model.db.ContactMobileModel;
 import com.rallarex.connections.params.PhoneParams;
+import com.rallarex.connections.phonestateservice.SystemService;
 import com.rallarex.connections.ui.contacts.fragment.MailListFragment;
 
 import org.robolectric.Robolectric;
@@ -105,6 +110,25 @@ public class TestWorld {
         Robolectric.setupContentProvider(stubs.contacts.ContactsProviderStandIn.class, ContactsContract.AUTHORITY);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.READ_CONTACTS, Manifest.permission.WRITE_CONTACTS);
+    }
+
+    /**
+     * Grants the call permissions and hands the app's bindService the call-state service the system
+     * would create (a fresh one: the connection is one per process).
+     */
+    public static void useCallService() {
+        Application app = RuntimeEnvironment.getApplication();
+        SystemService.CallServiceConnection.instance = null;
+        SystemService service = Robolectric.buildService(SystemService.class).create().get();
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, SystemService.class), service.binder);
+        shadowOf(app).grantPermissions(Manifest.permission.CALL_PHONE, Manifest.permission.READ_PHONE_STATE);
+    }
+
+    /** The phone's call with the number is answered and hung up. */
+    public static void callEnds(String number) {
+        TelephonyManager phone = (TelephonyManager) RuntimeEnvironment.getApplication().getSystemService(Context.TELEPHONY_SERVICE);
+        shadowOf(phone).setCallState(TelephonyManager.CALL_STATE_OFFHOOK, number);
+        shadowOf(phone).setCallState(TelephonyManager.CALL_STATE_IDLE, number);
     }
 
     /** Adds a contact with one mobile number to the phone's contacts, as the phone's own contacts app would. */

@@ -4,13 +4,8 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
-import android.app.Application;
-import android.content.ComponentName;
-import android.content.Context;
 import android.os.Looper;
-import android.telephony.TelephonyManager;
 
 import com.rallarex.connections.TestWorld;
 import com.rallarex.connections.db.tool.DBSelectTool;
@@ -21,7 +16,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import app.util.CallUtils;
 import app.util.TimeUtil;
@@ -29,13 +23,10 @@ import app.util.TimeUtil;
 /** A call the app places is followed through the phone's call states into the contact's records. */
 @RunWith(RobolectricTestRunner.class)
 public class CallStateTrackingTest extends TestWorld {
-    private final Application app = RuntimeEnvironment.getApplication();
-
     @Before
     public void setUp() {
         startLocalUser();
-        // the connection is one per process; an earlier test's service must not be reused
-        SystemService.CallServiceConnection.instance = null;
+        useCallService();
     }
 
     @After
@@ -57,20 +48,12 @@ public class CallStateTrackingTest extends TestWorld {
         addContact("c2", "李四", "13933334444");
         assertNull(lastContactTime("c1"));
 
-        // the bound service is the one the system would create for the app's bindService
-        SystemService service = Robolectric.buildService(SystemService.class).create().get();
-        shadowOf(app).setComponentNameAndServiceForBindService(
-                new ComponentName(app, SystemService.class), service.binder);
-        shadowOf(app).grantPermissions(Manifest.permission.CALL_PHONE, Manifest.permission.READ_PHONE_STATE);
-
         String before = TimeUtil.now();
         Activity screen = Robolectric.buildActivity(Activity.class).setup().get();
         CallUtils.call(screen, "13911112222");
         shadowOf(Looper.getMainLooper()).idle();
 
-        TelephonyManager phone = (TelephonyManager) app.getSystemService(Context.TELEPHONY_SERVICE);
-        shadowOf(phone).setCallState(TelephonyManager.CALL_STATE_OFFHOOK, "13911112222");
-        shadowOf(phone).setCallState(TelephonyManager.CALL_STATE_IDLE, "13911112222");
+        callEnds("13911112222");
 
         waitFor("a record for the called contact", () -> {
             try {

@@ -115,14 +115,19 @@ public class ContactRemindFragment extends RxBaseFragment<ContactRemindPresenter
             radioGroup.check(R.id.rootClear);
         }
 
-        // Bound to this fragment's lifecycle. Each event reloads whichever tab is checked.
+        // Bound to this fragment's lifecycle. Each event reloads as onResume does: the checked tab,
+        // or the search results while they show.
         LiveEventBus.get("live_event_bus_key_refresh", Boolean.class).observe(this, event -> {
             onRefreshEvent(event);
         });
     }
 
     private void onRefreshEvent(Boolean aBoolean) {
-        loadByRadioId(radioGroup.getCheckedRadioButtonId());
+        if (scrollView.getVisibility() == View.VISIBLE) {
+            loadByRadioId(radioGroup.getCheckedRadioButtonId());
+        } else {
+            presenter.refreshContacts();
+        }
     }
 
     /**

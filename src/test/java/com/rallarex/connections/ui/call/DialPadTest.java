@@ -21,6 +21,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.rallarex.connections.R;
+import com.rallarex.connections.db.tool.DBSelectTool;
 import com.rallarex.connections.model.ContactsModel;
 import com.rallarex.connections.model.DialPadModel;
 import com.rallarex.connections.ui.MainActivity;
@@ -114,6 +115,29 @@ public class DialPadTest {
         List<String> names = shownNames();
         assertTrue(names.toString(), names.get(0).contains("李四"));
         assertEquals(1, names.size());
+    }
+
+    @Test
+    public void theT9MatchesStayAfterACallToOneOfThemEnds() throws Exception {
+        ScreenTestSupport.useCallService();
+        type("54");
+        waitFor("the T9 matches", () -> shownNames().size() == 1);
+        List<String> matches = shownNames();
+
+        row(activity.callFragment.contactRemindFragment.rvContact, 0).findViewById(R.id.ll_contact_right).performClick();
+        settle();
+        ScreenTestSupport.callEnds("13912345678");
+        waitFor("the call's record", () -> {
+            try {
+                return app.onWorker(() -> new DBSelectTool().selectLastContactTime("c2")) != null;
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+        });
+        settle();
+
+        assertEquals("54", input());
+        assertEquals(matches, shownNames());
     }
 
     @Test

@@ -230,6 +230,23 @@ public class ContactsListJobsTest {
     }
 
     @Test
+    public void aSwipedRowsMessageButtonTextsAndItsCallButtonCalls() throws Exception {
+        PrefsHelper.setPushTime(-1);
+        screens.addContact("c1", "张三", "13800000001");
+        MailListFragment list = contactsTab(1);
+        View contactRow = row(list.recyclerPhone, 1);
+        ((SmartSwipeWrapper) contactRow.findViewById(R.id.smartSwipeWrapper)).getAllConsumers().get(0).smoothOpen();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+
+        tap(withText(contactRow, "短信"));
+        Intent message = shadowOf(list.getActivity()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_SENDTO, message.getAction());
+        assertEquals("smsto:13800000001", message.getData().toString());
+        tap(withText(contactRow, "电话"));
+        assertEquals("tel:13800000001", shadowOf(list.getActivity()).getNextStartedActivity().getData().toString());
+    }
+
+    @Test
     public void swipingWhileRemindersAreOffChangesNothing() throws Exception {
         PrefsHelper.setPushTime(-1);
         screens.addContact("c1", "张三", "13800000001");

@@ -135,9 +135,9 @@ public class HomeFragmentTest {
     }
 
     @Test
-    public void birthdayThisWeekShowsInTheBirthdayCardWhoseMoreOpensTheReminders() throws Exception {
+    public void birthdaysFromTodayShowInTheBirthdayCardWhoseMoreOpensTheReminders() throws Exception {
         ContactTb soon = contact("c1", "张三", "13900001111");
-        DateTime birthday = DateTime.now().plusDays(3);
+        DateTime birthday = DateTime.now();
         soon.setBirthday(birthday.withYear(1990).toString("yyyy-MM-dd"));
         ContactTb later = contact("c2", "李四", "13912345678");
         later.setBirthday(DateTime.now().plusDays(90).withYear(1985).toString("yyyy-MM-dd"));

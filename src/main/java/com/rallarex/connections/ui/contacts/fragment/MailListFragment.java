@@ -269,7 +269,7 @@ public class MailListFragment extends BaseFragment implements SliderBar.OnLetter
         // inserted letter header rows.
         mailAdapter.setOnItemChildClickListener((adapter, view, position) -> {
             switch (view.getId()) {
-                case R.id.btn_delete://直接打电话
+                case R.id.btn_delete://发短信
                     callOrMessageContact(position, 1);
                     break;
                 case R.id.btn_minute:
@@ -452,7 +452,7 @@ public class MailListFragment extends BaseFragment implements SliderBar.OnLetter
         if (getActivity() == null) return;
 
         if (type == 1) {
-            CallUtils.call(getActivity(), mobile);
+            CallUtils.sendSms(getActivity(), mobile);
         } else if (type == 2) {
             CallUtils.callContact(getActivity(), mobile, contactsBeans.get(position).getUuid());
         }
