@@ -199,7 +199,7 @@ public class TestWorld {
      * background and upload threads, Rx's schedulers) has ended, with the main looper's posts run between, so that
      * none of it reaches the next test's database or server.
      */
-    private static void finishAppWork() {
+    public static void finishAppWork() {
         AppExecutors app = AppExecutors.getInstance();
         List<Executor> threads = Arrays.asList(app.diskIO(), app.networkIO(), app.io(), app.uploads());
         int quietChecks = 0;

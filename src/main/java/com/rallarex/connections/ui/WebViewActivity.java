@@ -8,7 +8,7 @@ import com.rallarex.basisframe.base.BaseActivity;
 import com.rallarex.connections.R;
 
 /**
- * Shows a web page: the agreements, a pushed notice, the login page's protocol links (action
+ * Shows a web page: the agreements, a pushed notice (titled by the push's title key), the login page's protocol links (action
  * com.rallarex.connections.protocolWeb, which hands "name" and "url").
  */
 public class WebViewActivity extends BaseActivity {
@@ -29,6 +29,9 @@ public class WebViewActivity extends BaseActivity {
         String title = getIntent().getStringExtra(EXTRA_TITLE);
         if (TextUtils.isEmpty(title)) {
             title = getIntent().getStringExtra("name");
+        }
+        if (TextUtils.isEmpty(title)) {
+            title = getIntent().getStringExtra("cn.jpush.android.NOTIFICATION_CONTENT_TITLE");
         }
         setPageTitle(title == null ? "" : title);
         showBackButton();

@@ -39,7 +39,6 @@ import com.rallarex.basisframe.http.ApiClient;
 import com.rallarex.connections.TestWorld;
 import com.rallarex.connections.phonestateservice.SystemService;
 import com.rallarex.connections.service.PushMessageReceiver;
-import com.rallarex.connections.ui.WelcomeActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -166,7 +165,7 @@ public class AppRun {
                 String[] fields = arg.split(";", 4);
                 push(fields[0], fields[1], fields[2], fields[3]);
             } else if (parts[0].equals("link")) {
-                open(new IntentForResult(new Intent(Intent.ACTION_VIEW, Uri.parse(arg), app, WelcomeActivity.class)
+                open(new IntentForResult(new Intent(Intent.ACTION_VIEW, Uri.parse(arg))
                         .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK), -1));
             } else if (parts[0].equals("place")) {
                 String[] fields = arg.split(";", 3);

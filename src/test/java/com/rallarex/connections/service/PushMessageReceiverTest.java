@@ -81,7 +81,7 @@ public class PushMessageReceiverTest {
     }
 
     @Test
-    public void anOpenedNoticeShowsItsPageInTheWebScreen() {
+    public void anOpenedNoticeShowsItsPageAndTitleInTheWebScreen() {
         Intent intent = opened("{\"action\":\"notice\",\"type\":\"url\",\"remark\":\"https://example.com/notice\"}");
         assertNotNull(intent);
         assertEquals(WebViewActivity.class.getName(), intent.getComponent().getClassName());
@@ -90,6 +90,7 @@ public class PushMessageReceiverTest {
         WebViewActivity page = Robolectric.buildActivity(WebViewActivity.class, intent).setup().get();
         WebView web = page.findViewById(R.id.web_view);
         assertEquals("https://example.com/notice", shadowOf(web).getLastLoadedUrl());
+        assertEquals("公告", page.getTitle().toString());
     }
 
     @Test

@@ -120,6 +120,13 @@ public class ContactRemindFragment extends RxBaseFragment<ContactRemindPresenter
         LiveEventBus.get("live_event_bus_key_refresh", Boolean.class).observe(this, event -> {
             onRefreshEvent(event);
         });
+        // A pushed change to a shared phone list reloads that list's people while its tab shows.
+        LiveEventBus.get("live_event_update_communication_list", Boolean.class).observe(this, event -> {
+            RadioButton checked = radioGroup.findViewById(radioGroup.getCheckedRadioButtonId());
+            if (scrollView.getVisibility() == View.VISIBLE && checked != null && checked.getTag() != null) {
+                presenter.loadPhoneListRecords((String) checked.getTag(), 1, 20);
+            }
+        });
     }
 
     private void onRefreshEvent(Boolean aBoolean) {

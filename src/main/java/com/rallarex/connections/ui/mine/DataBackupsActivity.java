@@ -3,6 +3,7 @@ package com.rallarex.connections.ui.mine;
 import android.content.Intent;
 import android.widget.TextView;
 
+import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.rallarex.basisframe.base.RxBaseActivity;
 import com.rallarex.basisframe.di.ComponentFactory;
 import com.rallarex.basisframe.di.component.ActivityComponent;
@@ -39,6 +40,8 @@ public class DataBackupsActivity extends RxBaseActivity<BackupPresenter> impleme
         findViewById(R.id.txt_backup_now).setOnClickListener(v -> presenter.backup());
         findViewById(R.id.txt_backup_history).setOnClickListener(v -> startActivity(new Intent(this, HistoryBackupActivity.class)));
         presenter.loadLastBackup();
+        // A backup pushed as finished while the page is open updates the last-backup line.
+        LiveEventBus.get("backup_finish", String.class).observe(this, text -> presenter.loadLastBackup());
     }
 
     @Override

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.rallarex.basisframe.base.RxBaseActivity;
 import com.rallarex.basisframe.di.ComponentFactory;
 import com.rallarex.basisframe.di.component.ActivityComponent;
@@ -43,6 +44,8 @@ public class HistoryBackupActivity extends RxBaseActivity<BackupPresenter> imple
         View empty = getLayoutInflater().inflate(R.layout.view_empty_data, recycler, false);
         adapter.setEmptyView(empty);
         presenter.loadBackups();
+        // A backup pushed as finished while the list is open joins the list.
+        LiveEventBus.get("backup_finish", String.class).observe(this, text -> presenter.loadBackups());
     }
 
     @Override

@@ -18,6 +18,9 @@ import com.rallarex.basisframe.http.ApiClient;
 import com.rallarex.basisframe.http.ResponseParser;
 import com.rallarex.connections.R;
 import com.rallarex.connections.db.entity.ContactTb;
+import com.rallarex.connections.model.PhoneListModel;
+import com.rallarex.connections.model.QrcodeModel;
+import com.rallarex.connections.service.PushMessageReceiver;
 
 import org.junit.After;
 import org.junit.Before;
@@ -32,6 +35,8 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.Locale;
 import java.util.Map;
+
+import cn.jpush.android.service.JPushMessageReceiver;
 
 /** The phone lists screen (电话清单): the hot list of today's calls and the user's phone-list tabs. */
 @RunWith(RobolectricTestRunner.class)
@@ -78,11 +83,49 @@ public class ContactRemindActivityTest {
 
     @Test
     public void aPhoneListGetsATabThatListsItsPeople() throws Exception {
+        uploadList();
+        ContactRemindFragment list = openTheListsTab();
+        View person = row(list.rvContact, 0);
+        assertEquals("赵六", ((TextView) person.findViewById(R.id.tv_name)).getText().toString());
+        assertEquals("13600006666", ((TextView) person.findViewById(R.id.tv_mobile)).getText().toString());
+    }
+
+    @Test
+    public void aPushedChangeOfASharedListReloadsItsOpenTab() throws Exception {
+        app.register("13700000002");
+        app.logIn("13700000002");
+        String uuid = uploadList();
+        Map<String, Object> validity = new HashMap<>();
+        validity.put("uuid", uuid);
+        validity.put("type", "4");
+        validity.put("time", "0");
+        QrcodeModel share = ResponseParser.parse(ApiClient.getInstance().getService().updateShareValidTime(validity).blockingFirst(), QrcodeModel.class);
+        app.logIn("13700000001");
+        Map<String, Object> join = new HashMap<>();
+        join.put("share_token", share.getToken());
+        ResponseParser.check(ApiClient.getInstance().getService().joinShare(join).blockingFirst());
+        ContactRemindFragment list = openTheListsTab();
+
+        // the user leaves the list on another phone, and the server pushes the change
+        Map<String, Object> quit = new HashMap<>();
+        quit.put("uuid", uuid);
+        ResponseParser.check(ApiClient.getInstance().getService().quitShare(quit).blockingFirst());
+        new PushMessageReceiver().onReceive(RuntimeEnvironment.getApplication(),
+                new Intent(JPushMessageReceiver.ACTION_MESSAGE_RECEIVED).putExtra(JPushMessageReceiver.EXTRA_EXTRA, "{\"action\":\"phonebook\"}"));
+        waitFor("the list's people reloaded", () -> list.communicationAdapter.getData().isEmpty());
+    }
+
+    /** Uploads the phone list 客户清单 with one person (赵六) for the signed-in user; returns its uuid. */
+    private static String uploadList() {
         Map<String, Object> upload = new HashMap<>();
         upload.put("title", "客户清单");
         upload.put("list", "[{\"name\":\"赵六\",\"mobile\":\"13600006666\"}]");
-        ResponseParser.check(ApiClient.getInstance().getService().uploadPhoneList(upload).blockingFirst());
+        PhoneListModel list = ResponseParser.parse(ApiClient.getInstance().getService().uploadPhoneList(upload).blockingFirst(), PhoneListModel.class);
+        return list.getUuid();
+    }
 
+    /** Opens the phone lists screen and taps the phone list's tab, once its one person shows. */
+    private ContactRemindFragment openTheListsTab() throws Exception {
         ContactTb due = contact("c1", "张三", "13900001111");
         due.setNext_contact_time(new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(new Date()));
         app.add(due);
@@ -98,9 +141,7 @@ public class ContactRemindActivityTest {
         waitFor("the list's people", () -> list.communicationAdapter != null
                 && list.rvContact.getAdapter() == list.communicationAdapter
                 && list.communicationAdapter.getData().size() == 1);
-        View person = row(list.rvContact, 0);
-        assertEquals("赵六", ((TextView) person.findViewById(R.id.tv_name)).getText().toString());
-        assertEquals("13600006666", ((TextView) person.findViewById(R.id.tv_mobile)).getText().toString());
+        return list;
     }
 
     /** The uuid of the first phone-list tab (the tabs added after the built-in ones carry it). */

@@ -15,8 +15,11 @@ import android.Manifest;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
 import android.location.Location;
 import android.location.LocationManager;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
@@ -25,6 +28,7 @@ import com.rallarex.connections.R;
 import com.rallarex.connections.db.entity.ContactTb;
 import com.rallarex.connections.ui.H5Activity;
 import com.rallarex.connections.ui.MainActivity;
+import com.rallarex.connections.ui.WelcomeActivity;
 import com.rallarex.connections.ui.contacts.SelectContactActivity;
 
 import org.joda.time.DateTime;
@@ -233,6 +237,27 @@ public class HomeFragmentTest {
         Intent open = shadowOf(main).getNextStartedActivity();
         assertEquals(H5Activity.class.getName(), open.getComponent().getClassName());
         assertEquals(page, open.getStringExtra("showUrl"));
+    }
+
+    @Test
+    public void aTappedCampaignLinkOpensTheAppOnTheCampaignPage() throws Exception {
+        String page = app.server.url() + "/campaign/a1";
+        app.server.setCampaign("a1", page + ".png", page);
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("connections://open?t=a"));
+        ResolveInfo handler = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(link, PackageManager.MATCH_DEFAULT_ONLY);
+        assertEquals(WelcomeActivity.class.getName(), handler.activityInfo.name);
+
+        WelcomeActivity welcome = Robolectric.buildActivity(WelcomeActivity.class, link.setClassName(handler.activityInfo.packageName, handler.activityInfo.name)).setup().get();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, shadowOf(welcome).getNextStartedActivity()).setup().get();
+        Intent[] opened = new Intent[1];
+        waitFor("the campaign page", () -> {
+            Intent next = shadowOf(main).getNextStartedActivity();
+            if (next != null && next.getComponent() != null && H5Activity.class.getName().equals(next.getComponent().getClassName())) {
+                opened[0] = next;
+            }
+            return opened[0] != null;
+        });
+        assertEquals(page, opened[0].getStringExtra("showUrl"));
     }
 
     /** The home card with the title, laid out. */

@@ -23,6 +23,7 @@ import com.rallarex.basisframe.http.ResponseParser;
 import com.rallarex.connections.R;
 import com.rallarex.connections.db.entity.ContactTb;
 import com.rallarex.connections.params.ContactParams;
+import com.rallarex.connections.service.PushMessageReceiver;
 import com.rallarex.connections.ui.CdkeyH5Activity;
 import com.rallarex.connections.ui.WebViewActivity;
 import com.rallarex.connections.ui.login.ChangePhoneActivity;
@@ -41,6 +42,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import app.util.PrefsHelper;
+import cn.jpush.android.service.JPushMessageReceiver;
 
 /** Mine-tab jobs on the user's data: the profile, backing contacts up to the server, the weekly report, the other apps, the agreement links. */
 @RunWith(RobolectricTestRunner.class)
@@ -84,6 +86,27 @@ public class MineDataJobsTest {
         HistoryBackupActivity list = Robolectric.buildActivity(HistoryBackupActivity.class, history).setup().get();
         waitFor("the backup list", () -> list.adapter.getData().size() == 1);
         assertEquals("2", list.adapter.getData().get(0).getContact_num());
+    }
+
+    @Test
+    public void aBackupPushedAsFinishedShowsOnTheOpenBackupPages() throws Exception {
+        DataBackupsActivity screen = Robolectric.buildActivity(DataBackupsActivity.class).setup().get();
+        HistoryBackupActivity list = Robolectric.buildActivity(HistoryBackupActivity.class).setup().get();
+        support.settle();
+        assertEquals("暂无备份", screen.txtLastBackup.getText().toString());
+
+        // a backup made on another phone; the server pushes that it finished
+        Map<String, Object> backup = new HashMap<>();
+        backup.put("contacts", "[{\"contact_uuid\":\"c1\",\"name\":\"张三\"}]");
+        backup.put("group_num", "0");
+        backup.put("label_num", "0");
+        ResponseParser.check(api().createBackup(backup).blockingFirst());
+        new PushMessageReceiver().onReceive(screen, new Intent(JPushMessageReceiver.ACTION_NOTIFICATION_RECEIVED)
+                .putExtra(JPushMessageReceiver.EXTRA_EXTRA, "{\"action\":\"bak\",\"type\":\"finish\"}")
+                .putExtra(JPushMessageReceiver.EXTRA_ALERT, "备份已完成"));
+
+        waitFor("the new last backup", () -> screen.txtLastBackup.getText().toString().contains("联系人1个"));
+        waitFor("the backup listed", () -> list.adapter.getData().size() == 1);
     }
 
     @Test
