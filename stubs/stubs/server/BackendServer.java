@@ -269,6 +269,16 @@ public final class BackendServer {
         return ok(loginModel(user, newToken(user)));
     }
 
+    /**
+     * For runs: an account registered earlier on another phone, area 86, whose first login there
+     * bound WeChat as the app asks.
+     */
+    public synchronized void addAccount(String mobile, String password) {
+        User user = new User(String.valueOf(usersByPhone.size() + 1), "86", mobile, password);
+        user.wxCode = "wx-" + mobile;
+        usersByPhone.put(phoneKey("86", mobile), user);
+    }
+
     private Reply login(JsonObject body) {
         User user = usersByPhone.get(phoneKey(area(str(body, "mobile_area")), str(body, "mobile")));
         if (user == null || !user.password.equals(str(body, "password"))) {
@@ -306,16 +316,21 @@ public final class BackendServer {
         return ok(null);
     }
 
-    /** For tests and runs: publishes a release that clients newer than it don't offer. */
-    /** Starts a campaign: user info then carries its gift icon and page (pop_rule 0: no popup). */
-    public synchronized void setCampaign(String id, String icon, String h5Url) {
+    /**
+     * Starts a campaign: user info then carries its gift icon and page, and the popup's rule (0: no
+     * popup, 1: once a day, 2: once a day while the pop count is not 4, 3: once per campaign id)
+     * and picture.
+     */
+    public synchronized void setCampaign(String id, String icon, String h5Url, int popRule, String popUrl) {
         campaign = new JsonObject();
         campaign.addProperty("id", id);
         campaign.addProperty("icon", icon);
         campaign.addProperty("h5_url", h5Url);
-        campaign.addProperty("pop_rule", 0);
+        campaign.addProperty("pop_rule", popRule);
+        campaign.addProperty("pop_url", popUrl);
     }
 
+    /** For tests and runs: publishes a release that clients newer than it don't offer. */
     public synchronized void setLatestVersion(String version, String downloadUrl, boolean force) {
         latestVersion.addProperty("version", version);
         latestVersion.addProperty("download_url", downloadUrl);
@@ -1181,20 +1196,30 @@ public final class BackendServer {
         if (codes == null) {
             codes = new ArrayList<>();
             for (int i = 0; i < 3; i++) {
-                JsonObject code = new JsonObject();
-                code.addProperty("id", UUID.randomUUID().toString());
-                code.addProperty("code", Integer.toString(10000000 + random.nextInt(89999999), 36).toUpperCase());
-                code.addProperty("u_id", user.id);
-                code.addProperty("product", "邀请码");
-                code.addProperty("is_used", "0");
-                code.addProperty("invite_u_id", "");
-                code.addProperty("create_time", now());
-                code.addProperty("update_time", "");
-                codes.add(code);
+                codes.add(inviteCode(user, Integer.toString(10000000 + random.nextInt(89999999), 36).toUpperCase()));
             }
             inviteCodes.put(user.id, codes);
         }
         return codes;
+    }
+
+    private JsonObject inviteCode(User user, String text) {
+        JsonObject code = new JsonObject();
+        code.addProperty("id", UUID.randomUUID().toString());
+        code.addProperty("code", text);
+        code.addProperty("u_id", user.id);
+        code.addProperty("product", "邀请码");
+        code.addProperty("is_used", "0");
+        code.addProperty("invite_u_id", "");
+        code.addProperty("create_time", now());
+        code.addProperty("update_time", "");
+        return code;
+    }
+
+    /** For runs: the user (by mobile) also holds this invite code, for another user to enter. */
+    public synchronized void addInviteCode(String mobile, String code) {
+        User user = userByMobile(mobile);
+        invitesOf(user).add(inviteCode(user, code));
     }
 
     /** InviteCodeListModel: all the user's codes, or with is_invited 1 only those used. */

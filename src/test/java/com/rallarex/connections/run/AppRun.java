@@ -6,11 +6,11 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.ClipData;
 import android.content.ClipboardManager;
-import android.content.ComponentName;
 import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Picture;
@@ -22,6 +22,7 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.provider.CallLog;
 import android.provider.ContactsContract;
+import android.provider.ContactsContract.CommonDataKinds.Phone;
 import android.provider.MediaStore;
 import android.telephony.TelephonyManager;
 import android.view.InputDevice;
@@ -37,7 +38,6 @@ import android.widget.Toast;
 import com.google.gson.JsonObject;
 import com.rallarex.basisframe.http.ApiClient;
 import com.rallarex.connections.TestWorld;
-import com.rallarex.connections.phonestateservice.SystemService;
 import com.rallarex.connections.service.PushMessageReceiver;
 
 import org.junit.Test;
@@ -77,11 +77,13 @@ import stubs.server.BackendServer;
  * click:ID, text:TEXT (clicks the view showing TEXT), type:ID=TEXT, smscode:ID=MOBILE (types the
  * code the stand-in sent to MOBILE), back, hold:TARGET[=DX;DY] and drag:TARGET=DX;DY (a finger's
  * long press, held then moved, or moving touch, sent to the window as touch events; TARGET an id
- * name, a text shown or a class name; type: also takes a hint); around the app: call:SECONDS (the
- * call the app placed connects, is logged and ends), phonecontact:NAME=NUMBER,
+ * name, a text shown or a class name; type: also takes a hint; ID#N, TEXT#N, TARGET#N: the N-th shown
+ * match); around the app: call:SECONDS (the call the app placed connects, is logged and ends),
+ * phonecontact:NAME=NUMBER, phonecontacts (prints the phone's contacts), picture:NAME (in the gallery),
  * calllog:NUMBER=SECONDS (0: missed), clip:TEXT, push:KIND;ACTION;TYPE;TEXT, link:URI,
- * place:LAT;LNG;CITY, server:METHOD=ARG;ARG (a method of the backend stand-in); phonecontact,
- * calllog, place, server and link given first run before the launcher opens (link opens it). Steps
+ * place:LAT;LNG;CITY, server:METHOD=ARG;ARG (a method of the backend stand-in); phonecontact, picture,
+ * calllog, place, server and link given first run before the launcher opens (link opens it). Each
+ * step waits first for the background work the one before started (as TestWorld.close does). Steps
  * reach the topmost live window that holds the view (a dialog or popup over the screen first). Each
  * toast shown during a step is printed after it. Screens are kept as a phone's task keeps them: the one
  * below is paused and stopped while another is on top, and gets the result and is resumed when the
@@ -120,14 +122,13 @@ public class AppRun {
         Robolectric.setupContentProvider(MediaProviderStandIn.class, MediaStore.AUTHORITY);
         String pkg = app.getPackageName();
         shadowOf(app).grantPermissions(app.getPackageManager().getPackageInfo(pkg, PackageManager.GET_PERMISSIONS).requestedPermissions);
-        SystemService service = Robolectric.buildService(SystemService.class).create().get();
-        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, SystemService.class),
-                service.onBind(new Intent(app, SystemService.class)));
+        TestWorld.useCallService();
         String steps = System.getProperty("run.steps", "");
         for (String step : steps.isEmpty() ? new String[0] : steps.split(",")) {
             String[] parts = step.split(":", 2);
             String arg = parts.length > 1 ? parts[1] : "";
-            if (stack.isEmpty() && !parts[0].matches("phonecontact|calllog|place|server|link")) {
+            TestWorld.finishAppWork();
+            if (stack.isEmpty() && !parts[0].matches("phonecontact|picture|calllog|place|server|link")) {
                 launch();
             }
             if (parts[0].equals("click")) {
@@ -152,6 +153,8 @@ public class AppRun {
                 finger(kv[0], false, Float.parseFloat(kv[1]), Float.parseFloat(kv[2]));
             } else if (parts[0].equals("call")) {
                 away(() -> endCall(Integer.parseInt(arg)));
+            } else if (parts[0].equals("phonecontacts")) {
+                TestWorld.systemRows(Phone.CONTENT_ITEM_TYPE, Phone.NUMBER, null).forEach(row -> System.out.println("== phone contact: " + row));
             } else if (parts[0].equals("phonecontact")) {
                 String[] kv = arg.split("=", 2);
                 TestWorld.addToPhone(kv[0].substring(0, 1), kv[0].substring(1), kv[1]);
@@ -225,11 +228,11 @@ public class AppRun {
         }
     }
 
-    /** Starts a screen of the app over the top one; a start the app holds no screen for goes to another app. */
+    /** Starts a screen of the app over the top one; a start the app's manifest holds no screen for goes to another app. */
     private void open(IntentForResult start) throws Exception {
-        ComponentName component = start.intent.resolveActivity(RuntimeEnvironment.getApplication().getPackageManager());
-        if (component == null) {
-            System.out.println("== outside the app: " + start.intent);
+        ResolveInfo found = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(start.intent, PackageManager.MATCH_DEFAULT_ONLY);
+        if (found == null) {
+            System.out.println("== outside the app: " + outside(start.intent));
             if (Intent.ACTION_CALL.equals(start.intent.getAction())) {
                 dialed = start.intent.getData().getSchemeSpecificPart();
             }
@@ -242,11 +245,24 @@ public class AppRun {
         if (below != null) {
             below.controller.pause();
         }
-        Class<? extends Activity> type = Class.forName(component.getClassName()).asSubclass(Activity.class);
+        Class<? extends Activity> type = Class.forName(found.activityInfo.name).asSubclass(Activity.class);
         stack.push(new Screen(Robolectric.buildActivity(type, start.intent).setup(), start));
         if (below != null) {
             below.controller.stop();
         }
+    }
+
+    /** A start for another app as a user would check it: its action, component, whole data and text extras (a chooser's inner start in brackets). */
+    private static String outside(Intent intent) {
+        StringBuilder text = new StringBuilder();
+        for (Object part : new Object[]{intent.getAction(), intent.getComponent(), intent.getData()}) {
+            text.append(part == null ? "" : " " + part);
+        }
+        for (String key : new String[]{"sms_body", Intent.EXTRA_TEXT}) {
+            text.append(intent.hasExtra(key) ? " " + key + "=" + intent.getExtras().get(key) : "");
+        }
+        Intent inner = intent.getParcelableExtra(Intent.EXTRA_INTENT);
+        return (inner == null ? text : text + " [" + outside(inner) + "]").toString().trim();
     }
 
     /** Ends a screen: stopped, destroyed, and the windows it left open closed. */
@@ -270,13 +286,16 @@ public class AppRun {
     }
 
     private View view(String idName) {
+        if (idName.matches(".*#\\d+")) {
+            return target(idName);
+        }
         int id = top().getResources().getIdentifier(idName, "id", top().getPackageName());
         return find(idName, window -> window.findViewById(id));
     }
 
-    /** The first shown view with that id name or showing that name, from the topmost window holding one. */
+    /** The first (NAME#N: the N-th) shown view with that id name or showing that name, from the topmost window holding one. */
     private View target(String name) {
-        int id = top().getResources().getIdentifier(top().getPackageName() + ":id/" + name, null, null);
+        int id = top().getResources().getIdentifier(top().getPackageName() + ":id/" + name.replaceFirst("#\\d+$", ""), null, null);
         return find(name, window -> showing(window, name, id));
     }
 
@@ -285,13 +304,15 @@ public class AppRun {
     }
 
     /**
-     * The first shown view under window with that id, showing that text (an empty field shows its
-     * hint) or of that class (e.g. WheelView), or null.
+     * The first (TEXT#N: the N-th) shown view under window with that id, showing that text (an empty
+     * field shows its hint) or of that class (e.g. WheelView), or null.
      */
-    private static View showing(View window, String text, int id) {
+    private static View showing(View window, String name, int id) {
+        String text = name.replaceFirst("#\\d+$", "");
+        int n = text.equals(name) ? 1 : Integer.parseInt(name.substring(text.length() + 1));
         for (View view : TestWorld.all(window, View.class, new ArrayList<>())) {
             if (view.isShown() && (view.getId() == id || view.getClass().getSimpleName().equals(text) || view instanceof TextView
-                    && String.valueOf(((TextView) view).length() > 0 ? ((TextView) view).getText() : ((TextView) view).getHint()).equals(text))) {
+                    && String.valueOf(((TextView) view).length() > 0 ? ((TextView) view).getText() : ((TextView) view).getHint()).equals(text)) && --n == 0) {
                 return view;
             }
         }

@@ -22,6 +22,7 @@ import android.location.LocationManager;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.rallarex.connections.R;
@@ -43,7 +44,9 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
+import java.util.List;
 
+import app.dialog.H5PopupDialog;
 import app.util.CallUtils;
 import app.util.PrefsHelper;
 
@@ -223,7 +226,7 @@ public class HomeFragmentTest {
     @Test
     public void giftBannerOfTheRunningCampaignOpensItsPage() throws Exception {
         String page = app.server.url() + "/campaign/a1";
-        app.server.setCampaign("a1", page + ".png", page);
+        app.server.setCampaign("a1", page + ".png", page, 0, "");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         settle();
 
@@ -240,9 +243,38 @@ public class HomeFragmentTest {
     }
 
     @Test
+    public void aCampaignPopsUpOnceAndItsPictureOpensThePage() throws Exception {
+        String page = app.server.url() + "/campaign/a1";
+        app.server.setCampaign("a1", page + ".png", page, 3, page + "-pop.png");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        waitFor("the campaign popup", () -> popups().size() == 1);
+        Dialog popup = popups().get(0);
+
+        drainStarted(main);
+        ScreenTestSupport.find(popup.getWindow().getDecorView(), ImageView.class).performClick();
+        assertEquals(page, shadowOf(main).getNextStartedActivity().getStringExtra("showUrl"));
+        assertTrue(!popup.isShowing());
+
+        // rule 3: the same campaign does not pop up again
+        Robolectric.buildActivity(MainActivity.class).setup();
+        settle();
+        assertEquals(1, popups().size());
+    }
+
+    private static List<Dialog> popups() {
+        List<Dialog> popups = new ArrayList<>();
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog instanceof H5PopupDialog) {
+                popups.add(dialog);
+            }
+        }
+        return popups;
+    }
+
+    @Test
     public void aTappedCampaignLinkOpensTheAppOnTheCampaignPage() throws Exception {
         String page = app.server.url() + "/campaign/a1";
-        app.server.setCampaign("a1", page + ".png", page);
+        app.server.setCampaign("a1", page + ".png", page, 0, "");
         Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("connections://open?t=a"));
         ResolveInfo handler = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(link, PackageManager.MATCH_DEFAULT_ONLY);
         assertEquals(WelcomeActivity.class.getName(), handler.activityInfo.name);
