@@ -10,15 +10,21 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.ComponentName;
 import android.content.ContentProviderOperation;
+import android.content.ContentResolver;
+import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.net.Uri;
 import android.os.Looper;
 import android.provider.ContactsContract;
 import android.provider.ContactsContract.CommonDataKinds.Phone;
 import android.provider.ContactsContract.CommonDataKinds.StructuredName;
 import android.provider.ContactsContract.Data;
 import android.provider.ContactsContract.RawContacts;
+import android.provider.MediaStore;
 import android.telephony.TelephonyManager;
 import android.view.View;
 import android.view.ViewGroup;
@@ -48,9 +54,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.IOException;
+import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Random;
 import java.util.concurrent.Callable;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
@@ -148,6 +157,30 @@ public class TestWorld {
                 .withValue(Phone.NUMBER, number)
                 .withValue(Phone.TYPE, Phone.TYPE_MOBILE).build());
         RuntimeEnvironment.getApplication().getContentResolver().applyBatch(ContactsContract.AUTHORITY, adds);
+    }
+
+    /**
+     * Puts a small picture (a PNG of random pixels, over the 1 KB below which PictureSelector's gallery
+     * hides a file) into the phone's gallery as a camera app would (the media store's images, in
+     * DCIM/Camera/), lets the phone scan it, and returns its address.
+     */
+    public static Uri addPicture(String displayName) throws IOException {
+        ContentValues values = new ContentValues();
+        values.put(MediaStore.Images.Media.DISPLAY_NAME, displayName);
+        values.put(MediaStore.Images.Media.MIME_TYPE, "image/png");
+        values.put(MediaStore.Images.Media.RELATIVE_PATH, "DCIM/Camera/");
+        ContentResolver resolver = RuntimeEnvironment.getApplication().getContentResolver();
+        Uri picture = resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
+        Random random = new Random(displayName.hashCode());
+        Bitmap bitmap = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
+        for (int i = 0; i < 40 * 30; i++) {
+            bitmap.setPixel(i % 40, i / 40, Color.rgb(random.nextInt(256), random.nextInt(256), random.nextInt(256)));
+        }
+        try (OutputStream out = resolver.openOutputStream(picture)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        idle();
+        return picture;
     }
 
     /** The phone's data rows of one kind, as "display name/value" or "display name/value/type". */

@@ -133,7 +133,7 @@ public class AppRun {
             }
             if (parts[0].equals("click")) {
                 frames(100);
-                tap(view(arg));
+                tap(target(arg));
             } else if (parts[0].equals("text")) {
                 frames(100);
                 tap(textView(arg));
@@ -142,7 +142,7 @@ public class AppRun {
                 ((TextView) target(kv[0])).setText(kv[1]);
             } else if (parts[0].equals("smscode")) {
                 String[] kv = arg.split("=", 2);
-                ((TextView) view(kv[0])).setText(server.smsCode("86", kv[1]));
+                ((TextView) target(kv[0])).setText(server.smsCode("86", kv[1]));
             } else if (parts[0].equals("back")) {
                 back(windows().get(0));
             } else if (parts[0].equals("hold")) {
@@ -155,6 +155,8 @@ public class AppRun {
                 away(() -> endCall(Integer.parseInt(arg)));
             } else if (parts[0].equals("phonecontacts")) {
                 TestWorld.systemRows(Phone.CONTENT_ITEM_TYPE, Phone.NUMBER, null).forEach(row -> System.out.println("== phone contact: " + row));
+            } else if (parts[0].equals("picture")) {
+                TestWorld.addPicture(arg);
             } else if (parts[0].equals("phonecontact")) {
                 String[] kv = arg.split("=", 2);
                 TestWorld.addToPhone(kv[0].substring(0, 1), kv[0].substring(1), kv[1]);
@@ -283,14 +285,6 @@ public class AppRun {
             }
         }
         return live;
-    }
-
-    private View view(String idName) {
-        if (idName.matches(".*#\\d+")) {
-            return target(idName);
-        }
-        int id = top().getResources().getIdentifier(idName, "id", top().getPackageName());
-        return find(idName, window -> window.findViewById(id));
     }
 
     /** The first (NAME#N: the N-th) shown view with that id name or showing that name, from the topmost window holding one. */

@@ -1,6 +1,8 @@
 package com.rallarex.connections.ui.contacts;
 
 import static com.rallarex.connections.ui.contacts.ContactsScreens.all;
+import static com.rallarex.connections.ui.contacts.ContactsScreens.find;
+import static com.rallarex.connections.ui.contacts.ContactsScreens.findText;
 import static com.rallarex.connections.ui.contacts.ContactsScreens.intent;
 import static com.rallarex.connections.ui.contacts.ContactsScreens.latestDialog;
 import static com.rallarex.connections.ui.contacts.ContactsScreens.row;
@@ -8,13 +10,17 @@ import static com.rallarex.connections.ui.contacts.ContactsScreens.start;
 import static com.rallarex.connections.ui.contacts.ContactsScreens.tap;
 import static com.rallarex.connections.ui.contacts.ContactsScreens.waitFor;
 import static com.rallarex.connections.ui.contacts.ContactsScreens.withText;
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.Intent;
+import android.net.Uri;
+import android.provider.MediaStore;
 import android.widget.EditText;
 import android.widget.NumberPicker;
 import android.widget.TextView;
@@ -23,6 +29,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
+import com.luck.picture.lib.PictureSelectorActivity;
+import com.rallarex.connections.TestWorld;
 import com.rallarex.connections.R;
 import com.rallarex.connections.db.entity.ContactTb;
 import com.rallarex.connections.model.LabelModel;
@@ -32,14 +40,19 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.util.ImageCache;
 import app.util.PrefsHelper;
+import stubs.media.MediaProviderStandIn;
 
 /** The contact editor (AddContactsActivity): add, edit, delete, the group and label pickers, the empty-name rule. */
 @RunWith(RobolectricTestRunner.class)
@@ -203,5 +216,40 @@ public class ContactEditorScreensTest {
         tap(screen.findViewById(R.id.ll_label));
         assertEquals("com.rallarex.connections.ui.mine.BuyVIPActivity",
                 shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void addAPictureFromTheGallery() throws Exception {
+        Robolectric.setupContentProvider(MediaProviderStandIn.class, MediaStore.AUTHORITY);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+        Uri picture = TestWorld.addPicture("beach.png");
+        AddContactsActivity screen = editor(newContact());
+        ((EditText) screen.findViewById(R.id.et_name)).setText("王五");
+        tap(screen.findViewById(R.id.view_more));
+        RecyclerView sections = find(latestDialog(), RecyclerView.class);
+        int section = 0;
+        while (findText(row(sections, section), "图片") == null) {
+            section++;
+        }
+        tap(row(sections, section));
+        RecyclerView images = screen.findViewById(R.id.recycler_images);
+        tap(row(images, 0).findViewById(R.id.iv_preview));
+        tap(withText(latestDialog(), "从相册选择"));
+
+        PictureSelectorActivity gallery = Robolectric.buildActivity(PictureSelectorActivity.class,
+                shadowOf(screen).getNextStartedActivity()).setup().get();
+        RecyclerView thumbnails = gallery.findViewById(com.luck.picture.lib.R.id.picture_recycler);
+        waitFor("the gallery lists the camera tile and the picture", () -> thumbnails.getAdapter().getItemCount() == 2);
+        tap(row(thumbnails, 1).findViewById(com.luck.picture.lib.R.id.btnCheck));
+        tap(gallery.findViewById(com.luck.picture.lib.R.id.picture_tv_ok));
+        waitFor("the picture is listed", () -> images.getAdapter().getItemCount() == 2);
+        assertTrue(gallery.isFinishing());
+
+        tap(screen.findViewById(R.id.tv_save));
+        waitFor("the editor closes after saving", screen::isFinishing);
+        String stored = contacts().get(0).getContact_image();
+        try (InputStream in = RuntimeEnvironment.getApplication().getContentResolver().openInputStream(picture)) {
+            assertArrayEquals(in.readAllBytes(), ImageCache.getInstance().getBytes(stored));
+        }
     }
 }
