@@ -8,8 +8,8 @@ import com.rallarex.basisframe.base.BaseActivity;
 import com.rallarex.connections.R;
 
 /**
- * Shows a web page: the agreements, a pushed notice (titled by the push's title key), the login page's protocol links (action
- * com.rallarex.connections.protocolWeb, which hands "name" and "url").
+ * Shows a web page: the agreements, a pushed notice (titled by the push's title key), the login
+ * page's protocol links (action com.rallarex.connections.protocolWeb, which hands "name" and "url").
  */
 public class WebViewActivity extends BaseActivity {
     public static final String EXTRA_URL = "webviewloadUrl";
