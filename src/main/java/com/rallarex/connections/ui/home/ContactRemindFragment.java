@@ -115,8 +115,8 @@ public class ContactRemindFragment extends RxBaseFragment<ContactRemindPresenter
             radioGroup.check(R.id.rootClear);
         }
 
-        // Bound to this fragment's lifecycle. Each event reloads as onResume does: the checked tab,
-        // or the search results while they show.
+        // Bound to this fragment's lifecycle. Each event reloads the checked tab, or the search
+        // results while they show.
         LiveEventBus.get("live_event_bus_key_refresh", Boolean.class).observe(this, event -> {
             onRefreshEvent(event);
         });
@@ -129,6 +129,10 @@ public class ContactRemindFragment extends RxBaseFragment<ContactRemindPresenter
         });
     }
 
+    /**
+     * A visible tab strip means list mode, so the checked tab is reloaded. Otherwise search results
+     * are showing and contacts are refreshed.
+     */
     private void onRefreshEvent(Boolean aBoolean) {
         if (scrollView.getVisibility() == View.VISIBLE) {
             loadByRadioId(radioGroup.getCheckedRadioButtonId());
@@ -460,14 +464,9 @@ public class ContactRemindFragment extends RxBaseFragment<ContactRemindPresenter
         } catch (InterruptedException e) {
             e.printStackTrace();
         }
-        // A visible tab strip means list mode, so the checked tab is reloaded. Otherwise search
-        // results are showing and contacts are refreshed. Clearing initLoad afterwards lets later
-        // tab changes load right away.
-        if (scrollView.getVisibility() == View.VISIBLE) {
-            loadByRadioId(radioGroup.getCheckedRadioButtonId());
-        } else {
-            presenter.refreshContacts();
-        }
+        // Reloads as the refresh event does. Clearing initLoad afterwards lets later tab changes
+        // load right away.
+        onRefreshEvent(true);
         initLoad = false;
     }
 
