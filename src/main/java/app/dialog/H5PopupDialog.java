@@ -25,7 +25,7 @@ public class H5PopupDialog extends Dialog {
         ImageView picture = new ImageView(context);
         picture.setAdjustViewBounds(true);
         picture.setMinimumHeight((int) (240 * density));
-        root.addView(picture, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT,
+        root.addView(picture, new FrameLayout.LayoutParams((int) (context.getResources().getDisplayMetrics().widthPixels * 0.8f),
                 FrameLayout.LayoutParams.WRAP_CONTENT));
         TextView close = new TextView(context);
         close.setText("×");

@@ -14,6 +14,7 @@ import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Picture;
+import android.graphics.Rect;
 import android.location.Location;
 import android.location.LocationManager;
 import android.net.Uri;
@@ -298,14 +299,15 @@ public class AppRun {
     }
 
     /**
-     * The first (TEXT#N: the N-th) shown view under window with that id, showing that text (an empty
+     * The first (TEXT#N: the N-th) shown view under window (shown and not all clipped away by its
+     * parents, as a closed swipe row's buttons are) with that id, showing that text (an empty
      * field shows its hint) or of that class (e.g. WheelView), or null.
      */
     private static View showing(View window, String name, int id) {
         String text = name.replaceFirst("#\\d+$", "");
         int n = text.equals(name) ? 1 : Integer.parseInt(name.substring(text.length() + 1));
         for (View view : TestWorld.all(window, View.class, new ArrayList<>())) {
-            if (view.isShown() && (view.getId() == id || view.getClass().getSimpleName().equals(text) || view instanceof TextView
+            if (view.isShown() && view.getGlobalVisibleRect(new Rect()) && (view.getId() == id || view.getClass().getSimpleName().equals(text) || view instanceof TextView
                     && String.valueOf(((TextView) view).length() > 0 ? ((TextView) view).getText() : ((TextView) view).getHint()).equals(text)) && --n == 0) {
                 return view;
             }

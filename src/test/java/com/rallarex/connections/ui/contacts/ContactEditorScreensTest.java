@@ -19,6 +19,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.provider.MediaStore;
 import android.widget.EditText;
@@ -35,6 +38,7 @@ import com.rallarex.connections.R;
 import com.rallarex.connections.db.entity.ContactTb;
 import com.rallarex.connections.model.LabelModel;
 import com.rallarex.connections.model.db.ContactMultipleModel;
+import com.rallarex.connections.ui.preview.PreviewImgActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -46,6 +50,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
@@ -251,5 +256,31 @@ public class ContactEditorScreensTest {
         try (InputStream in = RuntimeEnvironment.getApplication().getContentResolver().openInputStream(picture)) {
             assertArrayEquals(in.readAllBytes(), ImageCache.getInstance().getBytes(stored));
         }
+    }
+
+    /** A picture of one colour stored as the editor stores one (ImageCache), by its name. */
+    private static String storedPicture(int color) {
+        Bitmap bitmap = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(color);
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        bitmap.compress(Bitmap.CompressFormat.PNG, 100, png);
+        return ImageCache.getInstance().saveImage(png.toByteArray());
+    }
+
+    @Test
+    public void aTappedPictureOpensInThePreview() throws Exception {
+        ContactTb contact = TestWorld.formContact("c1", "张三", "13900001111");
+        contact.setContact_image(storedPicture(Color.RED) + "," + storedPicture(Color.BLUE));
+        screens.addContact(contact, null);
+        AddContactsActivity screen = editor(editContact("c1"));
+        RecyclerView images = screen.findViewById(R.id.recycler_images);
+        waitFor("both pictures are listed", () -> images.getAdapter().getItemCount() == 3);
+
+        tap(row(images, 1).findViewById(R.id.iv_preview));
+        PreviewImgActivity preview = Robolectric.buildActivity(PreviewImgActivity.class,
+                shadowOf(screen).getNextStartedActivity()).setup().get();
+        waitFor("the tapped picture shows", () -> preview.fullImage.getDrawable() instanceof BitmapDrawable);
+        assertEquals("2/2", ((TextView) preview.findViewById(R.id.page_indicator_tv)).getText().toString());
+        assertEquals(Color.BLUE, ((BitmapDrawable) preview.fullImage.getDrawable()).getBitmap().getPixel(4, 4));
     }
 }

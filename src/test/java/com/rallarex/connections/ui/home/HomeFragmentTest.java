@@ -245,13 +245,15 @@ public class HomeFragmentTest {
     @Test
     public void aCampaignPopsUpOnceAndItsPictureOpensThePage() throws Exception {
         String page = app.server.url() + "/campaign/a1";
-        app.server.setCampaign("a1", page + ".png", page, 3, page + "-pop.png");
+        app.server.setCampaign("a1", page + ".png", page, 3, "android.resource://com.rallarex.connections/drawable/icon");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         waitFor("the campaign popup", () -> popups().size() == 1);
         Dialog popup = popups().get(0);
+        ImageView picture = ScreenTestSupport.find(popup.getWindow().getDecorView(), ImageView.class);
+        waitFor("the popup's picture shows", () -> picture.getDrawable() != null);
 
         drainStarted(main);
-        ScreenTestSupport.find(popup.getWindow().getDecorView(), ImageView.class).performClick();
+        picture.performClick();
         assertEquals(page, shadowOf(main).getNextStartedActivity().getStringExtra("showUrl"));
         assertTrue(!popup.isShowing());
 

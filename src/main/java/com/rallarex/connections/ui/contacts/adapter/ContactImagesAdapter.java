@@ -30,7 +30,7 @@ public class ContactImagesAdapter extends BaseQuickAdapter<String, BaseViewHolde
 
     /** Adds the given pictures (null: none) before the "+" tile; the tile stays while under nine. */
     public void setNewData(List<String> images) {
-        List<String> all = getImagePaths();
+        List<String> all = getImageNames();
         if (images != null) {
             for (String image : images) {
                 if (!TextUtils.isEmpty(image) && !ADD.equals(image) && !all.contains(image) && all.size() < MAX) {
@@ -44,20 +44,29 @@ public class ContactImagesAdapter extends BaseQuickAdapter<String, BaseViewHolde
         setList(all);
     }
 
-    /** The pictures, without the "+" tile. */
-    public List<String> getImagePaths() {
-        List<String> paths = new ArrayList<>();
+    /** The pictures' stored names, without the "+" tile. */
+    private List<String> getImageNames() {
+        List<String> names = new ArrayList<>();
         for (String item : getData()) {
             if (!ADD.equals(item)) {
-                paths.add(item);
+                names.add(item);
             }
+        }
+        return names;
+    }
+
+    /** The pictures as files or URLs to open (ImageCache), without the "+" tile. */
+    public List<String> getImagePaths() {
+        List<String> paths = new ArrayList<>();
+        for (String name : getImageNames()) {
+            paths.add(ImageCache.getInstance().getImagePath(name));
         }
         return paths;
     }
 
-    /** The pictures joined by commas, without the "+" tile. */
+    /** The pictures' stored names joined by commas, without the "+" tile. */
     public String joinImagePaths() {
-        return TextUtils.join(",", getImagePaths());
+        return TextUtils.join(",", getImageNames());
     }
 
     @Override
