@@ -25,8 +25,9 @@ public class H5PopupDialog extends Dialog {
         ImageView picture = new ImageView(context);
         picture.setAdjustViewBounds(true);
         picture.setMinimumHeight((int) (240 * density));
-        root.addView(picture, new FrameLayout.LayoutParams((int) (context.getResources().getDisplayMetrics().widthPixels * 0.8f),
-                FrameLayout.LayoutParams.WRAP_CONTENT));
+        // The window wraps its content, so the picture takes a width of its own: 80% of the screen.
+        int width = (int) (context.getResources().getDisplayMetrics().widthPixels * 0.8f);
+        root.addView(picture, new FrameLayout.LayoutParams(width, FrameLayout.LayoutParams.WRAP_CONTENT));
         TextView close = new TextView(context);
         close.setText("×");
         close.setTextSize(24);
