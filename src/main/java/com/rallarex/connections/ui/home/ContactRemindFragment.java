@@ -124,7 +124,7 @@ public class ContactRemindFragment extends RxBaseFragment<ContactRemindPresenter
         LiveEventBus.get("live_event_update_communication_list", Boolean.class).observe(this, event -> {
             RadioButton checked = radioGroup.findViewById(radioGroup.getCheckedRadioButtonId());
             if (scrollView.getVisibility() == View.VISIBLE && checked != null && checked.getTag() != null) {
-                presenter.loadPhoneListRecords((String) checked.getTag(), 1, 20);
+                loadByRadioId(checked.getId());
             }
         });
     }
