@@ -37,6 +37,7 @@ import app.util.TimeUtil;
 import app.util.ImageStore;
 
 import java.io.ByteArrayOutputStream;
+import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.util.ArrayList;
@@ -400,7 +401,7 @@ public class ContactSyncTool extends BaseDBTool {
         // Sorting by raw_contact_id keeps all rows of one raw contact together, and the grouping
         // loop below depends on that order. Rows of one account type are left out by the
         // selection.
-        Cursor cursor = resolver.query(ContactsContract.Data.CONTENT_URI, projection, "account_type != 'com.huawei.meetime.account'", null, "raw_contact_id ASC ");
+        Cursor cursor = resolver.query(ContactsContract.Data.CONTENT_URI, projection, "account_type IS NULL OR account_type != 'com.huawei.meetime.account'", null, "raw_contact_id ASC ");
         List<ContactTb> contactTbList = new ArrayList<>();
         // -1 never equals a real raw contact id, so the first row always starts a new contact.
         String oldContactId = "-1";
@@ -415,6 +416,7 @@ public class ContactSyncTool extends BaseDBTool {
         List<ContactMultipleModel> relactionships = null;
 
         //按raw_contact_id排序，同一联系人的数据行是连续的
+        try {
         while (cursor.moveToNext()) {
             String mimeType = cursor.getString(cursor.getColumnIndex("mimetype"));
             String contactId = cursor.getString(cursor.getColumnIndex("raw_contact_id"));
@@ -500,6 +502,9 @@ public class ContactSyncTool extends BaseDBTool {
                     break;
             }
         }
+        } finally {
+            cursor.close();
+        }
 
         // Flushes the last contact, because no id change follows it. An empty cursor leaves
         // contact null and returns an empty list.
@@ -561,9 +566,13 @@ public class ContactSyncTool extends BaseDBTool {
         // A non-empty image means readPhoto ran for this contact. If no display photo can be
         // opened, the thumbnail from readPhoto stays.
         if (!TextUtils.isEmpty(tb.getImage()) && !TextUtils.isEmpty(tb.getSys_id())) {
-            InputStream inputStream = openContactPhoto(Long.parseLong(tb.getSys_id()));
+            InputStream inputStream = openRawContactPhoto(Long.parseLong(tb.getSys_id()));
             if (inputStream != null) {
                 Bitmap photo = BitmapFactory.decodeStream(inputStream);
+                try {
+                    inputStream.close();
+                } catch (IOException ignored) {
+                }
                 ByteArrayOutputStream baos = new ByteArrayOutputStream();
                 if (photo != null) {
                     // PNG is lossless, so the quality value 100 has no effect here.
@@ -1554,13 +1563,13 @@ public class ContactSyncTool extends BaseDBTool {
 
 
     /**
-     * Opens the full-size display photo under Contacts for the given id. Any failure, including a
-     * contact with no photo, gives null. The stream returned is the caller's to close.
+     * Opens the full-size display photo of the raw contact with the given id. Any failure,
+     * including a contact with no photo, gives null. The stream returned is the caller's to close.
      */
-    public InputStream openContactPhoto(long contactId) {
+    public InputStream openRawContactPhoto(long rawContactId) {
         InputStream inputStream;
-        Uri contactUri = ContentUris.withAppendedId(ContactsContract.Contacts.CONTENT_URI, contactId);
-        Uri photoUri = Uri.withAppendedPath(contactUri, ContactsContract.Contacts.Photo.DISPLAY_PHOTO);
+        Uri contactUri = ContentUris.withAppendedId(ContactsContract.RawContacts.CONTENT_URI, rawContactId);
+        Uri photoUri = Uri.withAppendedPath(contactUri, ContactsContract.RawContacts.DisplayPhoto.CONTENT_DIRECTORY);
         try {
             AssetFileDescriptor fd = MyApplication.getContext().getContentResolver().openAssetFileDescriptor(photoUri, "r");
             inputStream = fd.createInputStream();
