@@ -442,8 +442,8 @@ public class ContactVcardUtil {
 
     /**
      * Pairs the social and message lists by position. The social content becomes the property name
-     * and the message content becomes its value. The message list must be at least as long as the
-     * social list.
+     * and the message content becomes its value. Social entries without a matching message entry
+     * are skipped.
      */
     public static void writeSocial(ContactTb contact, VCard vCard) {
         if (TextUtils.isEmpty(contact.getSocial())) {
@@ -455,7 +455,10 @@ public class ContactVcardUtil {
         List<ContactMultipleModel> messageList
                 = new Gson().fromJson(contact.getMessage(), new TypeToken<List<ContactMultipleModel>>() {
         }.getType());
-        for (int i = 0; i < socialList.size(); i++) {
+        if (messageList == null) {
+            return;
+        }
+        for (int i = 0; i < socialList.size() && i < messageList.size(); i++) {
             RawProperty rawProperty = new RawProperty(socialList.get(i).getContent(), messageList.get(i).getContent());
             vCard.getExtendedProperties().add(rawProperty);
         }
