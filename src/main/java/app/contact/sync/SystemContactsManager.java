@@ -336,7 +336,7 @@ public class SystemContactsManager extends ContactSyncTool {
         } catch (Throwable e) {
             return false;
         }
-        return false;
+        return true;
     }
 
 
