@@ -50,6 +50,16 @@ public class SmartSwipeWrapper extends FrameLayout {
         return consumer;
     }
 
+    /** The first consumer of the given type, or null. */
+    public <T extends SwipeConsumer> T getConsumerByType(Class<T> type) {
+        for (SwipeConsumer consumer : consumers) {
+            if (type.isInstance(consumer)) {
+                return type.cast(consumer);
+            }
+        }
+        return null;
+    }
+
     /** The wrapped content: the first child without layout_gravity. */
     public View getContentView() {
         for (int i = 0; i < getChildCount(); i++) {

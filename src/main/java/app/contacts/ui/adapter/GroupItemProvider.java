@@ -40,7 +40,9 @@ public class GroupItemProvider extends BaseNodeProvider {
         // ClassCastException.
         final GroupModel groupModel = (GroupModel) data;
         SmartSwipeWrapper wrapper = helper.getView(R.id.swiper_wrapper);
-        SlidingConsumer swipeConsumer = new SlidingConsumer();
+        SlidingConsumer swipeConsumer = wrapper.getConsumerByType(SlidingConsumer.class);
+        if (swipeConsumer == null) {
+        swipeConsumer = new SlidingConsumer();
         swipeConsumer.addListener(new SimpleSwipeListener() {
             @Override
             public void onSwipeOpened(SmartSwipeWrapper wrapper, SwipeConsumer consumer, int direction) {
@@ -52,6 +54,7 @@ public class GroupItemProvider extends BaseNodeProvider {
         // returned consumer.
         swipeConsumer = wrapper.addConsumer(swipeConsumer);
         swipeConsumer.setRelativeMoveFactor(1.0f);
+        }
 
         ConstraintLayout item = helper.getView(R.id.constriant_item);
         ImageView iv = helper.getView(R.id.iv_expandAndHide);
