@@ -372,14 +372,12 @@ public class ContactRecordDialog extends Dialog {
                     if (taskEditMode == 1) {
                         TaskModel task = allTasks.get(editingTaskIndex);
                         task.setTitle(taskContent);
-                        task.setTodo_uuid(UuidUtil.generate());
                         task.setBelong_timestamp(timestamp);
                         task.setIs_share(shared ? 1 : 0);
                         taskAdapter.setList(allTasks);
                     } else {
                         TaskModel task = todoTasks.get(editingTaskIndex);
                         task.setTitle(taskContent);
-                        task.setTodo_uuid(UuidUtil.generate());
                         task.setBelong_timestamp(timestamp);
                         task.setIs_share(shared ? 1 : 0);
                         todoAdapter.setList(todoTasks);
