@@ -28,6 +28,7 @@ public class PinyinSegmenter {
         HanyuPinyinOutputFormat outputFormat = new HanyuPinyinOutputFormat();
         outputFormat.setCaseType(HanyuPinyinCaseType.LOWERCASE);
         outputFormat.setToneType(HanyuPinyinToneType.WITHOUT_TONE);
+        outputFormat.setVCharType(HanyuPinyinVCharType.WITH_V);
 
         for(int i=0;i<chinese.length;i++){
             List<String> pys = new ArrayList<>();
@@ -78,11 +79,9 @@ public class PinyinSegmenter {
                 if(Character.toString(cn).matches("[\\u4E00-\\u9FA5]+")){
                     String[] pin = PinyinHelper.toHanyuPinyinStringArray(cn,outputFormat);
                     if(pin == null || pin.length == 0){
-                        // A character with no result ends the scan, and only the characters before
-                        // it are returned.
-                        return pinyinGroups;
-                    }
-                    if(pin[0] != null && pin.length > 0){
+                        // A character with no result is kept as is.
+                        pys.add(cn+"");
+                    }else if(pin[0] != null && pin.length > 0){
                         pys.add(pin[0]);
                     }
                 }else{
