@@ -16,7 +16,10 @@ public class BitmapSaver {
         OutputStream out = null;
         try {
             out = new FileOutputStream(file);
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
+            if (!bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out)) {
+                LogUtils.e("BitmapSaver", "can't save " + name);
+                return null;
+            }
             return file;
         } catch (IOException e) {
             LogUtils.e("BitmapSaver", "can't save " + name + ": " + e);

@@ -806,6 +806,10 @@ public class AddContactsActivity extends BaseActivity {
 
                         qrCodeName = UuidUtil.generate() + ".jpg";
                         File file = BitmapSaver.saveBitmap(bitmap, qrCodeName);
+                        if (file == null) {
+                            qrCodeName = null;
+                            return;
+                        }
                         AppAnalytics.getInstance().saveQrCodeFile(qrCodeName, file.getAbsolutePath());
 
                         ivCustomQrCode.setImageBitmap(bitmap);
