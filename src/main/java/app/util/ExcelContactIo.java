@@ -200,44 +200,64 @@ public class ExcelContactIo {
         FormulaEvaluator evaluator;
 
         input = new FileInputStream(file);
+        workbook = null;
 
-        if (file.getName().endsWith("xlsx")) {
-            workbook = new XSSFWorkbook(input);
-        } else if (file.getName().endsWith("xls")) {
-            workbook = new HSSFWorkbook(input);
-        } else {
-            throw new Exception("不是excel文件");
+        try {
+            if (file.getName().endsWith("xlsx")) {
+                workbook = new XSSFWorkbook(input);
+            } else if (file.getName().endsWith("xls")) {
+                workbook = new HSSFWorkbook(input);
+            } else {
+                throw new Exception("不是excel文件");
+            }
+
+            Sheet sheet = workbook.getSheetAt(0);
+
+            int i = sheet.getPhysicalNumberOfRows();
+
+            evaluator = workbook.getCreationHelper().createFormulaEvaluator();
+
+            if (i < 2) {
+                throw new Exception("既不是共享清单也不是批量导入联系人模板");
+            }
+
+            Row row = sheet.getRow(0);
+            String name = readCellAsString(row, 0, evaluator).trim();
+            String mobile = readCellAsString(row, 1, evaluator).trim();
+
+            //判断第一行是否为共享模板中的第一行数据
+            if (i == 2 && TextUtils.equals(name, "姓名") && TextUtils.equals(mobile, "电话")) {
+                return true;
+            }
+
+            // Past that point, a third header of 公司 selects false, and any other value selects true.
+            String company = readCellAsString(row, 2, evaluator).trim();
+            if (TextUtils.equals(name, "姓名") && TextUtils.equals(mobile, "电话") && !TextUtils.equals(company, "公司")) {
+                return true;
+            }
+
+            if (TextUtils.equals(name, "姓名") && TextUtils.equals(mobile, "电话")) {
+                return false;
+            } else {
+                throw new Exception("既不是共享清单也不是批量导入联系人模板");
+            }
+        } finally {
+            closeQuietly(workbook, input);
         }
+    }
 
-        Sheet sheet = workbook.getSheetAt(0);
-
-        int i = sheet.getPhysicalNumberOfRows();
-
-        evaluator = workbook.getCreationHelper().createFormulaEvaluator();
-
-        if (i < 2) {
-            throw new Exception("既不是共享清单也不是批量导入联系人模板");
+    private static void closeQuietly(Workbook workbook, FileInputStream input) {
+        try {
+            if (workbook != null) {
+                workbook.close();
+            }
+        } catch (IOException e) {
+            e.printStackTrace();
         }
-
-        Row row = sheet.getRow(0);
-        String name = readCellAsString(row, 0, evaluator).trim();
-        String mobile = readCellAsString(row, 1, evaluator).trim();
-
-        //判断第一行是否为共享模板中的第一行数据
-        if (i == 2 && TextUtils.equals(name, "姓名") && TextUtils.equals(mobile, "电话")) {
-            return true;
-        }
-
-        // Past that point, a third header of 公司 selects false, and any other value selects true.
-        String company = readCellAsString(row, 2, evaluator).trim();
-        if (TextUtils.equals(name, "姓名") && TextUtils.equals(mobile, "电话") && !TextUtils.equals(company, "公司")) {
-            return true;
-        }
-
-        if (TextUtils.equals(name, "姓名") && TextUtils.equals(mobile, "电话")) {
-            return false;
-        } else {
-            throw new Exception("既不是共享清单也不是批量导入联系人模板");
+        try {
+            input.close();
+        } catch (IOException e) {
+            e.printStackTrace();
         }
     }
 
@@ -248,7 +268,7 @@ public class ExcelContactIo {
         // Row 0 is treated as the header and skipped. Returns null for an unsupported extension or
         // any exception.
         FileInputStream input = new FileInputStream(file);
-        Workbook workbook;
+        Workbook workbook = null;
         FormulaEvaluator evaluator;
 
         List<T> objects;
@@ -264,11 +284,14 @@ public class ExcelContactIo {
             objects = new ArrayList<>();
             Sheet sheet = workbook.getSheetAt(0);
 
-            int i = sheet.getPhysicalNumberOfRows();//获取行数；
+            int i = sheet.getLastRowNum() + 1;//获取行数；
             evaluator = workbook.getCreationHelper().createFormulaEvaluator();
 
             for (int j = 1; j < i; j++) {
                 Row row = sheet.getRow(j);
+                if (row == null) {
+                    continue;
+                }
                 int cellCount = row.getLastCellNum();//获取列数 (up to the last cell, so a blank cell in between skips nothing)
 
                 // The class needs a no-arg constructor that newInstance can call.
@@ -307,6 +330,8 @@ public class ExcelContactIo {
         } catch (Exception ex) {
             LogUtils.d(ex.toString());
             return null;
+        } finally {
+            closeQuietly(workbook, input);
         }
 
         return objects;
@@ -408,7 +433,7 @@ public class ExcelContactIo {
                         }
                     }
                 }
-                sheet.setRowView(i, 350);
+                sheet.setRowView(i + 1, 350);
             }
 
             excel.write();
