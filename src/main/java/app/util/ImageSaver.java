@@ -70,9 +70,12 @@ public class ImageSaver {
             if (uri != null) {
                 OutputStream outputStream = context.getContentResolver().openOutputStream(uri);
                 if (outputStream != null) {
-                    bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outputStream);
-                    outputStream.flush();
-                    outputStream.close();
+                    try {
+                        bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outputStream);
+                        outputStream.flush();
+                    } finally {
+                        outputStream.close();
+                    }
                 }
             }
 
@@ -97,10 +100,14 @@ public class ImageSaver {
             try {
                 file.getParentFile().mkdirs();
                 FileOutputStream out=new FileOutputStream(file);
-                if(bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out)) { //100保存的图像质量的范围是0-100，100最佳
-                    out.flush();
+                try {
+                    if(bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out)) { //100保存的图像质量的范围是0-100，100最佳
+                        out.flush();
+                        out.close();
+                        MediaStore.Images.Media.insertImage(context.getContentResolver(),file.getAbsolutePath(), fileName, null);
+                    }
+                } finally {
                     out.close();
-                    MediaStore.Images.Media.insertImage(context.getContentResolver(),file.getAbsolutePath(), fileName, null);
                 }
             }
             catch(FileNotFoundException e){
@@ -134,6 +141,8 @@ public class ImageSaver {
         view.buildDrawingCache();
         Bitmap cacheBitmap = view.getDrawingCache();
         if (cacheBitmap == null) {
+            view.setWillNotCacheDrawing(willNotCache);
+            view.setDrawingCacheBackgroundColor(color);
             return null;
         }
         // The copy is taken because destroyDrawingCache below frees the cached bitmap.
@@ -186,11 +195,12 @@ public class ImageSaver {
     }
 
     public static Bitmap drawViewToBitmap(View view, int bgColor, int width, int height) {
-        // The size comes from the view itself, and Bitmap.createBitmap throws if either dimension
-        // is 0. RGB_565 drops any alpha.
-        Bitmap originalBitmap = Bitmap.createBitmap(view.getWidth(),
-                view.getHeight(), Bitmap.Config.RGB_565);
+        // The size comes from the caller, and the given background color fills the canvas
+        // before the view is drawn. RGB_565 drops any alpha.
+        Bitmap originalBitmap = Bitmap.createBitmap(width,
+                height, Bitmap.Config.RGB_565);
         Canvas canvas = new Canvas(originalBitmap);
+        canvas.drawColor(bgColor);
         view.draw(canvas);
         return originalBitmap;
     }
