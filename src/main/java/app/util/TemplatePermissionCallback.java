@@ -2,6 +2,7 @@ package app.util;
 
 import com.hjq.permissions.OnPermissionCallback;
 
+import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.util.List;
 
@@ -24,6 +25,15 @@ public class TemplatePermissionCallback implements OnPermissionCallback {
             Method method = target.getClass().getMethod("onPermissionGranted", List.class, boolean.class);
             method.setAccessible(true);
             method.invoke(target, permissions, all);
+        } catch (InvocationTargetException e) {
+            Throwable cause = e.getCause();
+            if (cause instanceof RuntimeException) {
+                throw (RuntimeException) cause;
+            }
+            if (cause instanceof Error) {
+                throw (Error) cause;
+            }
+            throw new RuntimeException(cause);
         } catch (ReflectiveOperationException e) {
             LogUtils.e("TemplatePermissionCallback", "no onPermissionGranted on " + target.getClass().getName());
         }
