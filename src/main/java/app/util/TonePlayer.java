@@ -20,6 +20,10 @@ public class TonePlayer {
     /** Creates the tone generator on the DTMF stream and lets the volume keys control it. */
     public void init(Activity activity) {
         activity.setVolumeControlStream(AudioManager.STREAM_DTMF);
+        if (toneGenerator != null) {
+            toneGenerator.release();
+            toneGenerator = null;
+        }
         try {
             toneGenerator = new ToneGenerator(AudioManager.STREAM_DTMF, TONE_VOLUME);
         } catch (RuntimeException e) {

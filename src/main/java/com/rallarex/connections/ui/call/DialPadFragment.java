@@ -278,8 +278,11 @@ public class DialPadFragment
             return;
         }
 
-        // A new player is created on every call. It needs the activity as its context.
-        tonePlayer= new TonePlayer();
+        // One player is kept, and init replaces its tone generator. It needs the activity as its
+        // context.
+        if (tonePlayer == null) {
+            tonePlayer= new TonePlayer();
+        }
         tonePlayer.init(getActivity());
 
     }
