@@ -58,9 +58,14 @@ public abstract class ContactDataBase extends RoomDatabase {
     }
 
     public void clearDataBase(){
-        // This only drops the cached reference. The next getInstance call builds again using the
-        // prefix stored at that time.
-        INSTANCE = null;
+        // This closes the cached instance and drops the reference. The next getInstance call builds
+        // again using the prefix stored at that time.
+        synchronized (ContactDataBase.class) {
+            if (INSTANCE != null) {
+                INSTANCE.close();
+            }
+            INSTANCE = null;
+        }
     }
 
     // Each migration covers exactly one version step. Room runs them in sequence, so a version-2
