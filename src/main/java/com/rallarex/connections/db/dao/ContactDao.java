@@ -113,7 +113,7 @@ public interface ContactDao {
     @Query("update connect_contact set company = :company,update_time = :update_time where  contact_uuid =:contactUuid")
     void updateContactCompany(String company,String update_time,String contactUuid);
 
-    @Query("update connect_contact set group_uuid = '' where  contact_uuid =:groupUuid")
+    @Query("update connect_contact set group_uuid = '' where  group_uuid =:groupUuid")
     void deleteContactGroupByGroupUuid(String groupUuid);
 
     @Query("update connect_contact set name = :name,  family_name = :family_name, given_name = :given_name, name_py = :name_py, name_py_sub = :name_py_sub, name_py_t9 = :name_py_t9, name_py_sub_t9 = :name_py_sub_t9, name_py_sub_idxs = :name_py_sub_idxs,update_time = :update_time where  contact_uuid =:contactUuid")

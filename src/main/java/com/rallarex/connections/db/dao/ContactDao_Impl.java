@@ -433,7 +433,7 @@ public final class ContactDao_Impl implements ContactDao {
     this.__preparedStmtOfDeleteContactGroupByGroupUuid = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
-        String _query = "update connect_contact set group_uuid ='' where  contact_uuid =?";
+        String _query = "update connect_contact set group_uuid ='' where  group_uuid =?";
         return _query;
       }
     };
@@ -513,14 +513,14 @@ public final class ContactDao_Impl implements ContactDao {
   }
 
   @Override
-  public void deleteContactGroupByGroupUuid(String contact_uuid) {
+  public void deleteContactGroupByGroupUuid(String groupUuid) {
     __db.assertNotSuspendingTransaction();
     final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteContactGroupByGroupUuid.acquire();
     int _argIndex = 1;
-    if (contact_uuid == null) {
+    if (groupUuid == null) {
       _stmt.bindNull(_argIndex);
     } else {
-      _stmt.bindString(_argIndex, contact_uuid);
+      _stmt.bindString(_argIndex, groupUuid);
     }
     __db.beginTransaction();
     try {
