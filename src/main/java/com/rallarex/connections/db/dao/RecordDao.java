@@ -86,7 +86,7 @@ public interface RecordDao {
     void deleteRecordContactUUid(List<String> contactUuids);
 
     //联系人统计部分
-    @Query("select count(distinct contact_uuid) as count from connect_record")
+    @Query("select count(distinct contact_uuid) as count from connect_record where contact_uuid !=''")
     StatisticCountModel selectTotalCountByContact();
 
     @Query("select count(*) count from connect_record")
@@ -108,7 +108,7 @@ public interface RecordDao {
     /**
      * today is a LIKE pattern, normally with a trailing % to match a prefix of record_time.
      */
-    @Query("select count(distinct contact_uuid) as count from connect_record where record_time like :today")
+    @Query("select count(distinct contact_uuid) as count from connect_record where record_time like :today and contact_uuid !=''")
     StatisticCountModel selectTotalCountByToday(String today);
 
 

@@ -1200,9 +1200,8 @@ public final class RecordDao_Impl implements RecordDao {
 
   @Override
   public StatisticCountModel selectTotalCountByContact() {
-    // count(distinct) skips NULL but counts the empty string as one value. So all unlinked records
-    // together add exactly 1 to the total.
-    final String _sql = "select count(distinct contact_uuid) as count from connect_record";
+    // count(distinct) skips NULL, and the empty string of unlinked records is left out.
+    final String _sql = "select count(distinct contact_uuid) as count from connect_record where contact_uuid !=''";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
@@ -1254,9 +1253,8 @@ public final class RecordDao_Impl implements RecordDao {
   @Override
   public StatisticCountModel selectTotalCountByToday(final String today) {
     // today is used as a LIKE pattern, so the caller adds any wildcard. A bare value matches only
-    // whole record_time strings. Unlinked records count once together, as in
-    // selectTotalCountByContact.
-    final String _sql = "select count(distinct contact_uuid) as count from connect_record where record_time like ?";
+    // whole record_time strings. Unlinked records are left out, as in selectTotalCountByContact.
+    final String _sql = "select count(distinct contact_uuid) as count from connect_record where record_time like ? and contact_uuid !=''";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (today == null) {
