@@ -73,7 +73,8 @@ public class BaseDBTool {
         // Rounds up to the next multiple of five, and a minute already on one stays put. Example:
         // 07 leaves remainder 2, so 7 + 5 - 2 = 10, while 15 stays 15.
         if (is5 != 0) {
-            m = m + 5 - is5;
+            nextTimeTemp = nextTimeTemp.plusMinutes(5 - is5);
+            m = nextTimeTemp.getMinuteOfHour();
             System.out.println("0000--is5dd="+m);
         }
 
@@ -339,7 +340,8 @@ public class BaseDBTool {
             int m = nextTimeTemp.getMinuteOfHour();
             int is5 = m % 5;
             if (is5 != 0) {
-                m = m + 5 - is5;
+                nextTimeTemp = nextTimeTemp.plusMinutes(5 - is5);
+                m = nextTimeTemp.getMinuteOfHour();
             }
             String contactTime = "";
             if (m < 10) {
