@@ -103,8 +103,8 @@ public class DBAddTool extends BaseDBTool {
         // 处理电话
         addMobile(insertData,gson);
         int loopSize=2000; // 联系人数量达到该值时分批插入
-        int loop=insertData.size()/loopSize; // 分多少次执行插入联系人
         int loopStep=300; //每 300个联系人执行一次插入操作
+        int loop=insertData.size()<loopSize?0:insertData.size()/loopStep; // 分多少次执行插入联系人
         if(loop==0){ // 联系人小于 loopSize 则直接执行插入操作
             ContactDataBase.getInstance().contactDao().insert(insertData);
             AppAnalytics.getInstance().onContactsInserted(insertData,contact_type,activityCategory);
