@@ -305,11 +305,11 @@ public class DBSelectTool {
         //拼音查询出来结果
         for (int i = 0; i < selectQp.size(); i++) {
             ContactsModel contactsModel = selectQp.get(i);
-            // A full-pinyin hit is kept only if the position of the search in name_py_t9, written
-            // as text, occurs in name_py_sub_idxs. The position is taken from name_py_t9 in both
-            // modes. contains() is a substring test, so a position of 1 also passes when the field
-            // holds "10" or "21". A search not found gives -1, so "-1" is looked for.
-            int indexOfSubIdx = contactsModel.getName_py_t9().indexOf(searcyStr);
+            // A full-pinyin hit is kept only if the position of the search in name_py_t9 (T9 mode)
+            // or name_py, written as text, occurs in name_py_sub_idxs. contains() is a substring
+            // test, so a position of 1 also passes when the field holds "10" or "21". A search not
+            // found gives -1, so "-1" is looked for.
+            int indexOfSubIdx = (isT9 ? contactsModel.getName_py_t9() : contactsModel.getName_py()).indexOf(searcyStr);
             if (!contactsModel.getName_py_sub_idxs().contains(indexOfSubIdx+"")){
                 selectQp.remove(i);
                 i=i-1;
