@@ -417,7 +417,7 @@ public class DBUpdateTool extends BaseDBTool {
 
                     // The index plus the length of value equals the length when value ends the
                     // name: "Wei-work" with "-work" gives 3 + 5 = 8, leaving "Wei".
-                    if (length + value.length() == batchFixModel.getGiven_name().length()) {
+                    if (length >= 0 && length + value.length() == batchFixModel.getGiven_name().length()) {
                         given_name = batchFixModel.getGiven_name().substring(0, length);
 
                         if (!TextUtils.isEmpty(batchFixModel.getFamily_name())) {
