@@ -42,6 +42,7 @@ import app.dialog.PosterShareDialog;
 import app.dialog.LoadingDialog;
 import com.king.zxing.util.CodeUtils;
 
+import java.io.InputStream;
 import java.net.URL;
 import java.util.ArrayList;
 import java.util.List;
@@ -76,7 +77,7 @@ public class H5Activity extends BaseActivity {
         showUrl = getIntent().getStringExtra("showUrl");
         if (!TextUtils.isEmpty(showUrl)) {
             if (showUrl.indexOf("?") != -1) {
-                showUrl=showUrl+"&t="+DateTime.now().getMillisOfSecond();
+                showUrl=showUrl+"&t="+DateTime.now().getMillis();
             }
         }
         LogUtils.e("showUrl--", showUrl);
@@ -148,7 +149,9 @@ public class H5Activity extends BaseActivity {
         Bitmap bitmap = null;
         try {
             URL bitmapUrl = new URL(url);
-            bitmap = BitmapFactory.decodeStream(bitmapUrl.openStream());
+            try (InputStream in = bitmapUrl.openStream()) {
+                bitmap = BitmapFactory.decodeStream(in);
+            }
         } catch (Exception e) {
             e.printStackTrace();
         }
