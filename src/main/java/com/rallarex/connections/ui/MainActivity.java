@@ -235,8 +235,9 @@ public class MainActivity extends RxBaseActivity<MainPresenter> implements MainV
             }
             loadingDialog.updateProgress(mode.getNext_page() - 1);
         }
-        // In pull mode 1 the list is recreated on every page, so it holds only the current page.
-        if (PrefsHelper.getPullMode() == 1) {
+        // In pull mode 1 the list is created on a pull's first page, so it collects every page of
+        // that pull.
+        if (PrefsHelper.getPullMode() == 1 && (null == contactList || PrefsHelper.getPage() <= 1)) {
             contactList = new ArrayList<>();
         }
 
