@@ -119,7 +119,9 @@ public class DialPadShortcutSettingActivity extends RxBaseActivity<DialPadShortc
                 adapter.notifyDataSetChanged();
                 break;
             case R.id.tv_contact_name:
-                ContactNavigator.openContact(this, shortcutModel.getUuid());
+                if (shortcutModel != null) {
+                    ContactNavigator.openContact(this, shortcutModel.getUuid());
+                }
                 break;
         }
     }
