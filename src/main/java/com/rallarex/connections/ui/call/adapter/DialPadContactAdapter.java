@@ -181,6 +181,7 @@ public class DialPadContactAdapter extends BaseQuickAdapter<ContactsModel, BaseV
         }
         if (2 == contactType || 9 == contactType) {
             String timeContent = formatRecordDate(item, contactType);
+            ivCallState.setVisibility(View.GONE);
             if (!TextUtils.isEmpty(timeContent)) {
                 ivCallState.setVisibility(View.VISIBLE);
                 helper.setVisible(R.id.tv_time, true);
