@@ -310,12 +310,13 @@ public class AddContactRecordActivity extends BaseActivity {
             urls.add("+");
         } else if (mode == 1) {
             //编辑
-            this.record = selectTool.selectRecordDetail(recordUuid);
-            // If there is no record or its images are null, binding is skipped and the form stays
-            // blank.
-            if (record == null || record.getImages() == null) {
+            RecordTb stored = selectTool.selectRecordDetail(recordUuid);
+            // If there is no record the screen closes. Null images give an empty photo list.
+            if (stored == null) {
+                runOnUiThread(this::finish);
                 return;
             }
+            this.record = stored;
             splitImages(urls, record.getImages());
             // At most four images. For example, 3 stored images leave 1 slot, and the "+"
             // placeholder is added only while under 4.
@@ -333,7 +334,7 @@ public class AddContactRecordActivity extends BaseActivity {
         String recordTime = record.getRecord_time();
         // Drops the last three characters. A "yyyy-MM-dd HH:mm:ss" value of 19 characters is cut
         // to 16, leaving "yyyy-MM-dd HH:mm".
-        int length = record.getRecord_time().length() - 3;
+        int length = isValidTime(recordTime) ? recordTime.length() - 3 : "yyyy-MM-dd HH:mm".length();
         //设置初始时间
         if (isValidTime(recordTime)) {
             tvTime.setText(record.getRecord_time().substring(0, length).replace("-", "."));
@@ -360,6 +361,7 @@ public class AddContactRecordActivity extends BaseActivity {
         tvSelectContact.setText(typeLabels[typeValue - 1]);
         //图片
         photoAdapter.setList(urls);
+        updateConfirmState(urls);
     }
 
 
