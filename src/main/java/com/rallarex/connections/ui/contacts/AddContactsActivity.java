@@ -603,6 +603,8 @@ public class AddContactsActivity extends BaseActivity {
         ivCustomQrCode.setImageResource(R.mipmap.icon_add_qr_code);
         ivUploadDelete.setVisibility(View.GONE);
         ivCustomQrCode.setClickable(true);
+        qrCodeName = null;
+        contact.setWx_qrcode("");
     }
 
     private void onInternalQrClick(View view) {
@@ -848,6 +850,7 @@ public class AddContactsActivity extends BaseActivity {
             contact.setMobile(new Gson().toJson(mobiles));
         } else {
             contact.setMobile("");
+            contact.setFirst_mobile("");
         }
 
         List<String> labelUuids = new ArrayList<>();
@@ -1166,6 +1169,7 @@ public class AddContactsActivity extends BaseActivity {
         if (!TextUtils.isEmpty(middle_name)) {
 
             etName.setText(middle_name + this.contact.getGiven_name());
+            this.contact.setGiven_name(etName.getText().toString());
             this.contact.setMiddle_name("");
         } else {
             etName.setText(this.contact.getGiven_name());
@@ -1446,6 +1450,8 @@ public class AddContactsActivity extends BaseActivity {
             public void afterTextChanged(Editable s) {
                 if (!TextUtils.isEmpty(s.toString()))
                     contact.setDream(s.toString());
+                else
+                    contact.setDream("");
             }
         });
 
