@@ -123,6 +123,7 @@ public class AddGroupActivtiy extends BaseActivity {
                 // The database write runs off the main thread. Hiding the keyboard and finish()
                 // are posted back to the UI thread only after the write returns, so the screen
                 // stays open until then.
+                tvConfirm.setEnabled(false);
                 AppExecutors.getInstance().backgroundExecutor().execute(new Runnable() {
                     @Override
                     public void run() {
