@@ -242,7 +242,6 @@ public class BatchContactActivity extends BaseActivity implements SliderBar.OnLe
                 }
                 bean.setFirstPinYin(letter);
                 bean.setPinYin(pinyin);
-                bean.setSelect(selected.containsKey(bean.getUuid()));
                 contacts.add(bean);
             }
             Collections.sort(contacts, (a, b) -> {
@@ -275,6 +274,11 @@ public class BatchContactActivity extends BaseActivity implements SliderBar.OnLe
                 letters.add("#");
             }
             runOnUiThread(() -> {
+                for (MailListBean bean : rows) {
+                    if (bean.getItemType() == 1) {
+                        bean.setSelect(selected.containsKey(bean.getUuid()));
+                    }
+                }
                 items.clear();
                 items.addAll(rows);
                 adapter.setList(items);
