@@ -284,8 +284,8 @@ public class ContactsDetailActivity extends RxBaseActivity<ContactDetailPresente
                             // was tapped, so the JSON of the whole list written here carries the
                             // new default flag.
                             firstMobile = mobiles.get(defaultMobileIndex).getContent();
-                            contact.setFirst_mobile(firstMobile);
                             if (contact != null) {
+                                contact.setFirst_mobile(firstMobile);
                                 dbUpdateTool.updateContactDefaultMobile(contact.getContact_uuid(), mobiles.get(defaultMobileIndex).getUuid(), firstMobile, new Gson().toJson(mobiles));
                             }
                         }
@@ -412,8 +412,9 @@ public class ContactsDetailActivity extends RxBaseActivity<ContactDetailPresente
             @Override
             public void run() {
                 if (TextUtils.isEmpty(contactUuid)) {
-                    ToastUtils2.showToast("数据异常");
+                    runOnUiThread(() -> ToastUtils2.showToast("数据异常"));
                     finish();
+                    return;
                 }
                 presenter.checkRegister(contactUuid);
                 contact = dbSelectTool.selectContactByUuid(contactUuid);
@@ -508,7 +509,9 @@ public class ContactsDetailActivity extends RxBaseActivity<ContactDetailPresente
                     // default button does nothing and leaves actionType unchanged.
                     if (position == 0) return;
                     actionType = 1;
-                    mobiles.get(defaultMobileIndex).setIs_default(0);
+                    for (int i = 0; i < mobiles.size(); i++) {
+                        mobiles.get(i).setIs_default(0);
+                    }
                     mobiles.get(position).setIs_default(1);
                     defaultMobileIndex = position;
                     deleteDialog.show();
