@@ -232,7 +232,7 @@ public class LabelDetailActivity extends BaseActivity implements SliderBar.OnLet
                             });
                             dialog.show();
                             dialog.setCanceledOnTouchOutside(false);
-                            String first_mobile = mailList.get(position).getFirst_mobile();
+                            String first_mobile = getPhoneNumber(position);
                             String contact_uuid = mailList.get(position).getUuid();
                             // The second argument is passed as an empty string.
                             dialog.loadContact(contact_uuid, "", first_mobile);
@@ -388,7 +388,7 @@ public class LabelDetailActivity extends BaseActivity implements SliderBar.OnLet
                 char char2 = o2.getFirstPinYin().toUpperCase().charAt(0);
 
                 if (char1 < 'A' || char1 > 'Z') {
-                    return 1;
+                    return (char2 < 'A' || char2 > 'Z') ? o1.getPinYin().compareTo(o2.getPinYin()) : 1;
                 }
 
                 if (char2 < 'A' || char2 > 'Z') {
