@@ -156,8 +156,8 @@ public class MembersOfSharedActivity extends RxBaseActivity<MembersOfSharedPrese
     @Override
     public void showCancelShareSuccess() {
         ToastUtils2.showSuccess("取消电话清单共享成功!");
-        // After cancelling, this screen closes. After quitting, PhoneListActivity is started and
-        // this activity is not finished.
+        // After cancelling, this screen closes. After quitting, PhoneListActivity is brought back and
+        // this activity is finished as well.
         finish();
     }
 
@@ -165,7 +165,10 @@ public class MembersOfSharedActivity extends RxBaseActivity<MembersOfSharedPrese
     public void showQuitShareSuccess() {
         ToastUtils2.showToast("退出电话清单共享成功!");
         //回到电话清单页面
-        startActivity(new Intent(this, PhoneListActivity.class));
+        Intent intent = new Intent(this, PhoneListActivity.class);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        startActivity(intent);
+        finish();
     }
 
 
