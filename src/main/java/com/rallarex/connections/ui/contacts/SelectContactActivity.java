@@ -397,6 +397,9 @@ public class SelectContactActivity extends BaseActivity implements SliderBar.OnL
 
                 } else if (pageType == 5) {
                     // Passes the single picked row, found by its itemList index, as JSON.
+                    if (lastClickPosition == -1) {
+                        return;
+                    }
                     MailListBean mailListBean = itemList.get(lastClickPosition);
                     Intent i = new Intent(SelectContactActivity.this, MyContactsActivity.class);
                     i.putExtra("content", new Gson().toJson(mailListBean));
@@ -703,9 +706,9 @@ public class SelectContactActivity extends BaseActivity implements SliderBar.OnL
         AppExecutors.getInstance().diskIO().execute(new Runnable() {
             @Override
             public void run() {
-                contactList = new ArrayList<>();
-                contactModels.clear();
-                pinYinCounts.clear();
+                List<MailListBean> contactList = new ArrayList<>();
+                List<ContactsModel> contactModels;
+                Map<String, Integer> pinYinCounts = new HashMap<>();
                 String searchContent = etText.getText().toString().trim();
                 if (!multiSelect) {
                     // Positions change on every reload, so the remembered single-selection index
@@ -771,6 +774,10 @@ public class SelectContactActivity extends BaseActivity implements SliderBar.OnL
                     @Override
                     public void run() {
                         LogUtils.debug("selectdata---==4");
+                        SelectContactActivity.this.contactList = contactList;
+                        SelectContactActivity.this.contactModels = contactModels;
+                        SelectContactActivity.this.pinYinCounts = pinYinCounts;
+                        lastClickPosition = -1;
                         // 处理搜索结果并在需要时更新UI
                         if (contactList.size() > 0 && contactList != null) {
                             //根据首字母的不同来进行排序
@@ -794,6 +801,7 @@ public class SelectContactActivity extends BaseActivity implements SliderBar.OnL
                                             mailListBean.setSelect(true);
                                             if (!multiSelect) {
                                                 lastSelectedPosition = i;
+                                                lastClickPosition = i;
                                             }
                                             break;
                                         }
