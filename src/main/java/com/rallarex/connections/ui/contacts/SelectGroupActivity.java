@@ -98,6 +98,7 @@ public class SelectGroupActivity extends BaseActivity {
                         
                         // The database write runs on the executor; finishing and navigating wait
                         // for runOnUiThread.
+                        final GroupModel groupModel = groupList.get(position);
                         AppExecutors.getInstance().getExecutor().execute(new Runnable() {
                             @Override
                             public void run() {
@@ -107,7 +108,6 @@ public class SelectGroupActivity extends BaseActivity {
                                 for (int i = 0; i < contactUuids.size(); i++) {
                                     contacts.add(contactUuids.get(i));
                                 }
-                                GroupModel groupModel = groupList.get(position);
                                 updateTool.updateContactByBatchAddGroup(contacts, groupModel.getGroup_uuid());
                                 runOnUiThread(new Runnable() {
                                     @Override
@@ -178,16 +178,16 @@ public class SelectGroupActivity extends BaseActivity {
      * dropped.
      */
     public final void loadGroups() {
-        // Cleared on the calling thread; the worker refills it.
-        groupList.clear();
+        // The worker builds a new list; groupList is replaced on the UI thread.
         AppExecutors.getInstance().getExecutor().execute(new Runnable() {
             @Override
             public void run() {
+                final List<GroupModel> loaded = new ArrayList<>();
                 if (tag == 0 || tag == 2) {
                     GroupModel entity = new GroupModel();
                     entity.setGroup_name("无");
                     entity.setSelect(false);
-                    groupList.add(entity);
+                    loaded.add(entity);
                 }
                 List<GroupTb> groupTbs = selectTool.selectGroupList();
                 ArrayList<GroupModel> groupModels = PrefsHelper.getGroupList();
@@ -238,11 +238,13 @@ public class SelectGroupActivity extends BaseActivity {
                     }
                 }
 
-                groupList.addAll(groupModels_new);
+                loaded.addAll(groupModels_new);
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
                         // The adapter receives the list only on the UI thread.
+                        groupList.clear();
+                        groupList.addAll(loaded);
                         groupAdapter.setList(groupList);
                     }
                 });
