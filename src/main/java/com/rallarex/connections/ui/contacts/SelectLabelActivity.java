@@ -133,11 +133,11 @@ public class SelectLabelActivity extends BaseActivity {
     }
 
     public final void loadLabels() {
-        labels.clear();
         AppExecutors.getInstance().getExecutor().execute(new Runnable() {
             @Override
             public void run() {
                 List<LabelTb> labelTbs = selectTool.selectLabelList();
+                final List<LabelModel> loaded = new ArrayList<>();
                 for (int i = 0; i < labelTbs.size(); i++) {
                     LabelTb tb = labelTbs.get(i);
                     LabelModel labelModel = new LabelModel();
@@ -147,15 +147,15 @@ public class SelectLabelActivity extends BaseActivity {
                     labelModel.setUpdate_time(tb.getUpdate_time());
                     labelModel.setLabel_uuid(tb.getLabel_uuid());
                     labelModel.setSelect(false);
-                    labels.add(labelModel);
+                    loaded.add(labelModel);
                 }
                 // Pre-selects labels whose uuid appears in initialLabels. Tag 1 therefore needs
                 // content, because Gson returns null for a missing string.
                 if (tag == 1) {
-                    for (int i = 0; i < labels.size(); i++) {
+                    for (int i = 0; i < loaded.size(); i++) {
                         for (int j = 0; j < initialLabels.size(); j++) {
-                            if (labels.get(i).getLabel_uuid().equals(initialLabels.get(j).getLabel_uuid())) {
-                                labels.get(i).setSelect(true);
+                            if (loaded.get(i).getLabel_uuid().equals(initialLabels.get(j).getLabel_uuid())) {
+                                loaded.get(i).setSelect(true);
                                 break;
                             }
                         }
@@ -164,6 +164,21 @@ public class SelectLabelActivity extends BaseActivity {
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
+                        // On a reload, keep the selection the user has already made.
+                        if (!labels.isEmpty()) {
+                            for (int i = 0; i < loaded.size(); i++) {
+                                boolean selected = false;
+                                for (int j = 0; j < labels.size(); j++) {
+                                    if (labels.get(j).isSelect() && labels.get(j).getLabel_uuid().equals(loaded.get(i).getLabel_uuid())) {
+                                        selected = true;
+                                        break;
+                                    }
+                                }
+                                loaded.get(i).setSelect(selected);
+                            }
+                        }
+                        labels.clear();
+                        labels.addAll(loaded);
                         labelAdapter.setList(labels);
                         labelAdapter.notifyDataSetChanged();
                     }
