@@ -56,7 +56,11 @@ public class AddItemMessageAdapter extends BaseQuickAdapter<ContactMultipleModel
 
         // Every edit is written back into the row's model at the holder's adapter position, so
         // edited values must be read from getData(), not from the views.
-        mEdtContent.addTextChangedListener(new TextWatcher() {
+        Object oldWatcher = mEdtContent.getTag(R.id.mEdtContent);
+        if (oldWatcher instanceof TextWatcher) {
+            mEdtContent.removeTextChangedListener((TextWatcher) oldWatcher);
+        }
+        TextWatcher watcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -86,14 +90,18 @@ public class AddItemMessageAdapter extends BaseQuickAdapter<ContactMultipleModel
                     }
                 }
             }
-        });
+        };
+        mEdtContent.addTextChangedListener(watcher);
+        mEdtContent.setTag(R.id.mEdtContent, watcher);
         helper.setText(R.id.mTxtTitle, item.getField_title());
         // Type 6 content is parsed from JSON. If Gson returns null, for example for null content,
-        // the field is not set.
+        // the field is cleared.
         if (itemType == 6) {
             SocialModel social = new Gson().fromJson(item.getContent(), SocialModel.class);
             if (social != null) {
                 helper.setText(R.id.mEdtContent, social.getContent());
+            } else {
+                helper.setText(R.id.mEdtContent, "");
             }
         } else {
             // Setting the text fires the watcher above, which writes the same value back into the
