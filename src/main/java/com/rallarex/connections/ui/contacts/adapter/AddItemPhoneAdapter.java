@@ -56,7 +56,11 @@ public class AddItemPhoneAdapter extends BaseQuickAdapter<ContactMobileModel, Ba
 
         // Each change updates getData() at the holder's adapter position. The model, not the view,
         // holds the edited value.
-        mEdtContent.addTextChangedListener(new TextWatcher() {
+        Object oldWatcher = mEdtContent.getTag(R.id.mEdtContent);
+        if (oldWatcher instanceof TextWatcher) {
+            mEdtContent.removeTextChangedListener((TextWatcher) oldWatcher);
+        }
+        TextWatcher watcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -85,13 +89,17 @@ public class AddItemPhoneAdapter extends BaseQuickAdapter<ContactMobileModel, Ba
                     }
                 }
             }
-        });
+        };
+        mEdtContent.addTextChangedListener(watcher);
+        mEdtContent.setTag(R.id.mEdtContent, watcher);
         helper.setText(R.id.mTxtTitle, item.getField_title());
-        // Type 6 content is read back from JSON. A null parse result leaves the field text unset.
+        // Type 6 content is read back from JSON. A null parse result clears the field text.
         if (itemType == 6) {
             SocialModel social = new Gson().fromJson(item.getContent(), SocialModel.class);
             if(social != null){
                 helper.setText(R.id.mEdtContent, social.getContent());
+            } else {
+                helper.setText(R.id.mEdtContent, "");
             }
         } else {
             // Setting the text runs the watcher, which stores the same value back into the model.
