@@ -32,9 +32,11 @@ public class LabelAdapter extends BaseQuickAdapter<LabelModel, BaseViewHolder> {
     public void convert(BaseViewHolder baseViewHolder, LabelModel labelModel) {
         // The drawer consumer of each bound row is given the adapter's single swipeManager.
         SmartSwipeWrapper smartSwipeWrapper = baseViewHolder.getView(R.id.smartSwipeWrapper);
-        SwipeConsumer drawerConsumer = new SlidingConsumer();
-        drawerConsumer.addToExclusiveGroup(swipeManager);
-        ((SlidingConsumer) smartSwipeWrapper.addConsumer(drawerConsumer)).setRelativeMoveFactor(1.0f);
+        if (smartSwipeWrapper.getAllConsumers().isEmpty()) {
+            SwipeConsumer drawerConsumer = new SlidingConsumer();
+            drawerConsumer.addToExclusiveGroup(swipeManager);
+            ((SlidingConsumer) smartSwipeWrapper.addConsumer(drawerConsumer)).setRelativeMoveFactor(1.0f);
+        }
         baseViewHolder.setText(R.id.tv_label_name, labelModel.getLabel_name());
         // Concatenating with "" makes a String. A bare int passed to setText would be read as a
         // string resource id.
