@@ -54,6 +54,7 @@ public class PersonnelDetailAdapter extends BaseMultiItemQuickAdapter<Communicat
                     helper.setVisible(R.id.iv_robot, true);
                 } else {
                     helper.setText(R.id.tv_name, item.getUsername());
+                    helper.setVisible(R.id.iv_robot, false);
                 }
                 break;
 
