@@ -33,11 +33,13 @@ public class PhoneListAdapter extends BaseQuickAdapter<PhoneListModel, BaseViewH
     public void convert(@NonNull BaseViewHolder helper, PhoneListModel item) {
 
         SmartSwipeWrapper wrapper = helper.getView(R.id.swipe_wrapper);
-        // A new consumer is built and added on every bind, including rebinds of a recycled row.
-        SwipeConsumer smartSwipe = new SlidingConsumer();
-        smartSwipe.addToExclusiveGroup(swipeConsumer);
+        // A consumer is built and added only on the first bind of a row; recycled rows keep theirs.
+        if (wrapper.getAllConsumers().isEmpty()) {
+            SwipeConsumer smartSwipe = new SlidingConsumer();
+            smartSwipe.addToExclusiveGroup(swipeConsumer);
 
-        ((SlidingConsumer) wrapper.addConsumer(smartSwipe)).setRelativeMoveFactor(1.0F);
+            ((SlidingConsumer) wrapper.addConsumer(smartSwipe)).setRelativeMoveFactor(1.0F);
+        }
 
         helper.setText(R.id.tv_title, item.getTitle());
         String createTime = item.getCreate_time();
@@ -48,6 +50,8 @@ public class PhoneListAdapter extends BaseQuickAdapter<PhoneListModel, BaseViewH
             // time" value therefore shows its date part dot-separated.
             String timeStr = createTime.split(" ")[0].replace("-", ".");
             helper.setText(R.id.tv_time, getContext().getResources().getString(2131820731, timeStr));
+        } else {
+            helper.setText(R.id.tv_time, "");
         }
     }
 
