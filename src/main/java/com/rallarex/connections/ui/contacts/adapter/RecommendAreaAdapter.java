@@ -22,6 +22,8 @@ public class RecommendAreaAdapter extends BaseQuickAdapter<AreaModel, BaseViewHo
         // Only the row at position 0 hides v_top.
         if (position == 0) {
             helper.setGone(R.id.v_top, true);
+        } else {
+            helper.setGone(R.id.v_top, false);
         }
         helper.setText(R.id.tv_area_name, item.getArea());
         // The count is converted to text first. An int passed directly would be taken as a string
