@@ -35,6 +35,7 @@ public class SelectColorAdapter extends BaseQuickAdapter<ColorSelectModel, BaseV
         // For an empty colour, the swatch is hidden and iv_photo is shown instead.
         if (TextUtils.isEmpty(colorStr)) {
             colorView.setVisibility(View.GONE);
+            selectStateView.setVisibility(View.GONE);
             addColorView.setVisibility(View.VISIBLE);
         } else {
             if (item.isSelect()) {
