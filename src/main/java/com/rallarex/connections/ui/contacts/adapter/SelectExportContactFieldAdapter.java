@@ -16,7 +16,9 @@ import app.contact.sync.ExportColumn;
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 import java.util.Objects;
 
 /**
@@ -27,6 +29,8 @@ public class SelectExportContactFieldAdapter extends BaseQuickAdapter<Field, Bas
 
     public final List<Field> selectedFields = new ArrayList<>();
 
+    private final Set<Field> checkedFields = new HashSet<>();
+
     public SelectExportContactFieldAdapter(@Nullable List<Field> data) {
         super(2131493162, data);
     }
@@ -36,6 +40,7 @@ public class SelectExportContactFieldAdapter extends BaseQuickAdapter<Field, Bas
         int position = helper.getAdapterPosition();
         // The first row gets its own background and hides a view, the last row another background,
         // and the rest white. In a one-item list, the first-row branch wins.
+        helper.setVisible(2131297060, true);
         if (position == 0) {
             helper.setBackgroundResource(2131296503, 2131166023);
             helper.setVisible(2131297060, false);
@@ -45,7 +50,16 @@ public class SelectExportContactFieldAdapter extends BaseQuickAdapter<Field, Bas
             helper.setBackgroundColor(2131296503, Color.WHITE);
         }
         TextView textView = helper.findView(2131297719);
-        TextView checkBox = helper.findView(R.id.checkbox);
+        CheckBox checkBox = helper.findView(R.id.checkbox);
+        checkBox.setOnCheckedChangeListener(null);
+        checkBox.setChecked(checkedFields.contains(item));
+        checkBox.setOnCheckedChangeListener((buttonView, isChecked) -> {
+            if (isChecked) {
+                checkedFields.add(item);
+            } else {
+                checkedFields.remove(item);
+            }
+        });
         String fieldName = "";
 
         if (item.getAnnotation(ExportColumn.class) != null) {
@@ -57,16 +71,15 @@ public class SelectExportContactFieldAdapter extends BaseQuickAdapter<Field, Bas
     }
 
     /**
-     * Selection is read from the bound checkboxes, not from the data. A row whose checkbox lookup
-     * returns null is skipped.
+     * Selection is tracked per field as checkboxes change, so rows without a bound view still
+     * count.
      */
     public List<Field> getSelectedFields() {
         // The same list instance is returned on every call and cleared first, so an earlier result
         // changes too.
         selectedFields.clear();
-        for (int i = 0; i < getItemCount(); i++) {
-            CheckBox checkBox = (CheckBox) getViewByPosition(i, R.id.checkbox);
-            if (checkBox != null && checkBox.isChecked()) {
+        for (int i = 0; i < getData().size(); i++) {
+            if (checkedFields.contains(getItem(i))) {
                 selectedFields.add(getItem(i));
             }
         }
