@@ -42,17 +42,19 @@ public class SelectFieldAdapter extends BaseMultiItemQuickAdapter<FieldModel, Ba
 
         if (item.getItemType() == 1) {
             SmartSwipeWrapper wrapper = helper.getView(R.id.swipe_wrapper);
-            // A new consumer is built and added on every bind of a type-1 row.
-            SwipeConsumer smartSwipe = new SlidingConsumer();
-            smartSwipe.addListener(new SimpleSwipeListener() {
-                @Override
-                public void onSwipeOpened(SmartSwipeWrapper current, SwipeConsumer consumer, int direction) {
-                    super.onSwipeOpened(current, consumer, direction);
+            // A consumer is built and added only the first time a type-1 row view is bound.
+            if (wrapper.getConsumerByType(SlidingConsumer.class) == null) {
+                SwipeConsumer smartSwipe = new SlidingConsumer();
+                smartSwipe.addListener(new SimpleSwipeListener() {
+                    @Override
+                    public void onSwipeOpened(SmartSwipeWrapper current, SwipeConsumer consumer, int direction) {
+                        super.onSwipeOpened(current, consumer, direction);
 
-                }
-            });
-            smartSwipe.addToExclusiveGroup(swipeConsumer);
-            ((SlidingConsumer) wrapper.addConsumer(smartSwipe)).setRelativeMoveFactor(1.0F);
+                    }
+                });
+                smartSwipe.addToExclusiveGroup(swipeConsumer);
+                ((SlidingConsumer) wrapper.addConsumer(smartSwipe)).setRelativeMoveFactor(1.0F);
+            }
 
             helper.setText(R.id.tv_name, item.getField_title());
             ImageView stateView = helper.getView(R.id.iv_state);
