@@ -26,7 +26,7 @@ public class SelectLabelAdapter extends BaseQuickAdapter<LabelModel, BaseViewHol
         View viewColor = helper.getView(R.id.v_label_color);
         // The v_label_color background must be a GradientDrawable. The label colour must parse
         // with Color.parseColor, or it throws.
-        GradientDrawable backgroundDrawable = (GradientDrawable) viewColor.getBackground();
+        GradientDrawable backgroundDrawable = (GradientDrawable) viewColor.getBackground().mutate();
         backgroundDrawable.setColor(Color.parseColor(item.getLabel_color()));
         if (item.isSelect()) {
             // Selected and unselected labels use two different images, so every bind sets one of
