@@ -1,6 +1,8 @@
 package com.rallarex.connections.ui.contacts.fragment;
 
 import android.content.Intent;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
@@ -83,7 +85,7 @@ public class LabelFragment extends BaseFragment {
                         // The database delete runs on the background executor. The in-memory list
                         // is changed only afterwards, on the UI thread.
                         dbDeleteTool.deleteLabelByLabelUuid(labelList.get(selectedPosition).getLabel_uuid());
-                        getActivity().runOnUiThread(new Runnable() {
+                        new Handler(Looper.getMainLooper()).post(new Runnable() {
                             @Override
                             public void run() {
                                 // Removes by index, so selectedPosition must still point at the
@@ -114,16 +116,15 @@ public class LabelFragment extends BaseFragment {
      * @describe 加载所有标签
      */
     private void loadLabels() {
-        // Cleared on the calling thread, then replaced as a whole by the query result rather than
-        // filled in place.
-        labelList.clear();
+        // Replaced as a whole by the query result on the UI thread rather than filled in place.
         AppExecutors.getInstance().backgroundExecutor().execute(new Runnable() {
             @Override
             public void run() {
-                labelList = dbSelectTool.selectLabelModelList();
-                getActivity().runOnUiThread(new Runnable() {
+                final List<LabelModel> result = dbSelectTool.selectLabelModelList();
+                new Handler(Looper.getMainLooper()).post(new Runnable() {
                     @Override
                     public void run() {
+                        labelList = result;
                         labelAdapter.setList(labelList);
                     }
                 });
