@@ -436,6 +436,8 @@ public class MailListFragment extends BaseFragment implements SliderBar.OnLetter
         super.onViewStateRestored(savedInstanceState);
         if (savedInstanceState != null) {
             selectModels = savedInstanceState.getParcelableArrayList("selectModel");
+            screenAdapter.setList(selectModels);
+            recyclerScreen.setVisibility(selectModels.size() > 0 ? View.VISIBLE : View.GONE);
         }
     }
 
@@ -524,6 +526,7 @@ public class MailListFragment extends BaseFragment implements SliderBar.OnLetter
         if (mailAdapter == null) {
             initMailList();
         }
+        this.contactsBeans = contactsBeans;
         mailAdapter.setList(contactsBeans);
     }
 
@@ -534,7 +537,7 @@ public class MailListFragment extends BaseFragment implements SliderBar.OnLetter
      * @return List<MailListBean>
      * @throws Exception 转换数据有误
      */
-    private List loadContacts(String contactSearch) throws Exception {
+    private synchronized List loadContacts(String contactSearch) throws Exception {
 
         List<MailListBean> contactsBeans = new ArrayList<>();
         //判断是否需要搜索,是否有筛选条件
@@ -542,8 +545,7 @@ public class MailListFragment extends BaseFragment implements SliderBar.OnLetter
         fillContactBeans(contactsBeans);
 
         updateSliderLetters();
-        this.contactsBeans = sortContacts(contactsBeans);
-        return this.contactsBeans;
+        return sortContacts(contactsBeans);
     }
 
     /**
@@ -569,7 +571,7 @@ public class MailListFragment extends BaseFragment implements SliderBar.OnLetter
     /**
      * 刷新联系人,列表
      */
-    public final void refreshContacts() {
+    public final synchronized void refreshContacts() {
         //清空数据
         if (tagUuids != null) {
             tagUuids.clear();
@@ -607,6 +609,7 @@ public class MailListFragment extends BaseFragment implements SliderBar.OnLetter
             selectLabels = new ArrayList<>();
         }
 
+        selectType = 0;
         for (int i = 0; i < selectModels.size(); i++) {
             ScreenModel screenModel = selectModels.get(i);
             if (screenModel.getType() == 1) {
@@ -637,7 +640,7 @@ public class MailListFragment extends BaseFragment implements SliderBar.OnLetter
                 .map(this::loadContacts)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(this::refreshMailList);
+                .subscribe(this::refreshMailList, Throwable::printStackTrace);
 
         compositeDisposable.add(disposable);
     }
@@ -842,7 +845,8 @@ public class MailListFragment extends BaseFragment implements SliderBar.OnLetter
         String[] indexArray = letters.toArray(new String[]{});
         // sliderBar is null once the views are unbound.
         if (sliderBar != null) {
-            sliderBar.setLetters(indexArray);
+            SliderBar bar = sliderBar;
+            bar.post(() -> bar.setLetters(indexArray));
         }
     }
 
