@@ -155,15 +155,17 @@ public class ContactRemindFragment extends RxBaseFragment<ContactRemindPresenter
             // what 0 carries a contact list in obj. If the parent's search box is already empty
             // when the message runs, the tab list is shown instead.
             if (msg.what == 0) {
-                if (fragmentRef.get().getParentFragment() != null && ((CallFragment) fragmentRef.get().getParentFragment()).isSearchEmpty()) {
-                    fragmentRef.get().showListMode();
+                ContactRemindFragment fragment = fragmentRef.get();
+                if (fragment == null || fragment.scrollView == null || fragment.rvContact == null) return;
+                if (fragment.getParentFragment() != null && ((CallFragment) fragment.getParentFragment()).isSearchEmpty()) {
+                    fragment.showListMode();
                     return;
                 }
                 // Hides the tab strip. onResume uses this visibility to choose between reloading
                 // the tab and refreshing contacts.
-                fragmentRef.get().scrollView.setVisibility(View.GONE);
-                fragmentRef.get().rvContact.setAdapter(fragmentRef.get().dialPadAdapter);
-                fragmentRef.get().dialPadAdapter.setList((Collection<ContactsModel>) msg.obj);
+                fragment.scrollView.setVisibility(View.GONE);
+                fragment.rvContact.setAdapter(fragment.dialPadAdapter);
+                fragment.dialPadAdapter.setList((Collection<ContactsModel>) msg.obj);
             }
         }
     }
@@ -540,7 +542,8 @@ public class ContactRemindFragment extends RxBaseFragment<ContactRemindPresenter
                 break;
             default:
                 RadioButton radioButton = radioGroup.findViewById(checkedId);
-                presenter.loadPhoneListRecords((String) radioButton.getTag(), 1, 20);
+                if (radioButton != null)
+                    presenter.loadPhoneListRecords((String) radioButton.getTag(), 1, 20);
         }
     }
 
