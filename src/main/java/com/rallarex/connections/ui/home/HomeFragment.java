@@ -452,13 +452,14 @@ public class HomeFragment extends RxBaseFragment<HomePresenter> implements HomeV
 
         presenter.loadData();
         String ids = PrefsHelper.getAttentionIds();
-        attentionIds = new ArrayList<>();
+        ArrayList<String> newIds = new ArrayList<>();
         if (!TextUtils.isEmpty(ids)) {
             // "a,b" gives [a, b]. The isEmpty guard matters because "".split(",") would yield
             // [""], a single blank id.
             String[] idArray = ids.split(",");
-            Collections.addAll(attentionIds, idArray);
+            Collections.addAll(newIds, idArray);
         }
+        attentionIds = newIds;
         AppExecutors.getInstance()
                 .getExecutor()
                 .execute(
@@ -475,24 +476,18 @@ public class HomeFragment extends RxBaseFragment<HomePresenter> implements HomeV
      * runOnUiThread.
      */
     private void loadContactData() {
-        recommendContacts = new ArrayList<>();
+        final List<RecommendContactModel> contacts = new ArrayList<>();
         for (int i = 0; i < attentionIds.size(); i++) {
             RecommendContactModel item = dbSelectTool.selectAttentionData(attentionIds.get(i));
             // Ids with no matching record are dropped from the grid.
             if (item != null) {
-                recommendContacts.add(item);
+                contacts.add(item);
             }
         }
-        List<ContactsModel> planedList = contactRepository.getCallList(dbSelectTool);
-        List<ContactsModel> allReminds = contactRepository.getBirthdayList(dbSelectTool);
-        // Null until initData has run. The three models are assigned together, so checking one
-        // covers birthdayModel too.
-        if (callListModel != null) {
-            callListModel.setItemList(planedList);
-            birthdayModel.setItemList(allReminds);
-        }
-        // The fragment may be detached when the queries finish. The models still get the results,
-        // but no redraw is posted.
+        final List<ContactsModel> planedList = contactRepository.getCallList(dbSelectTool);
+        final List<ContactsModel> allReminds = contactRepository.getBirthdayList(dbSelectTool);
+        // The fragment may be detached when the queries finish. Then neither the models nor the
+        // views are updated.
         if (getActivity() == null) {
             return;
         }
@@ -501,6 +496,13 @@ public class HomeFragment extends RxBaseFragment<HomePresenter> implements HomeV
                         new Runnable() {
                             @Override
                             public void run() {
+                                recommendContacts = contacts;
+                                // Null until initData has run. The three models are assigned
+                                // together, so checking one covers birthdayModel too.
+                                if (callListModel != null) {
+                                    callListModel.setItemList(planedList);
+                                    birthdayModel.setItemList(allReminds);
+                                }
                                 updateContactViews();
                             }
                         });
@@ -582,11 +584,17 @@ public class HomeFragment extends RxBaseFragment<HomePresenter> implements HomeV
         if (resourceHolder != null) {
             resourceHolder.stop();
         }
+        if (locationClient != null) {
+            locationClient.stop();
+        }
     }
 
     @Override
     public void onResume() {
         super.onResume();
+        if (locationClient != null && !locationClient.isStarted()) {
+            locationClient.start();
+        }
         // Only a visible fragment reloads on resume. A hidden one waits for onHiddenChanged.
         if (isVisible()) {
             refreshHomeData();
@@ -630,6 +638,9 @@ public class HomeFragment extends RxBaseFragment<HomePresenter> implements HomeV
      * requests address data so that getCity can be filled.
      */
     public final void startLocation() {
+        if (locationClient != null) {
+            locationClient.stop();
+        }
         locationClient = new LocationClient(getActivity());
         //注册监听函数
         LocationReceiver myListener = new LocationReceiver();
