@@ -92,7 +92,9 @@ public class RecommendContactActivity extends RxBaseActivity<RecommendContactPre
             case R.id.tv_title:
                 // Needs areaDialog, which exists only after showAreaDialog has run. It asks for
                 // the children of the dialog's current selection.
-                presenter.getSubAreas(areaDialog.getSelectedArea());
+                if (areaDialog != null) {
+                    presenter.getSubAreas(areaDialog.getSelectedArea());
+                }
                 break;
             case R.id.tv_back:
                 finish();
