@@ -145,7 +145,7 @@ public class EnterVerifyActivity extends RxBaseActivity<EnterVerifyPresenter> im
     public final void startTimer() {
         if (countDownTimer != null) {
             // 启动后立即刷新一次倒计时文字
-            countDownTimer.start().onTick(1000);
+            countDownTimer.start().onTick(60*1000);
         }
     }
 
