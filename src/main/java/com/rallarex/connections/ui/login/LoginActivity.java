@@ -60,6 +60,14 @@ public class LoginActivity extends RxBaseActivity<SmsCodePresenter> implements S
         authHelper.getLoginToken(this, 5000);
     }
 
+    @Override
+    protected void onDestroy() {
+        if (authHelper != null) {
+            authHelper.setAuthListener(null);
+        }
+        super.onDestroy();
+    }
+
     /** type 5 logs in with the code, 3 registers with it. */
     public final void sendCode(String type) {
         String phone = phoneEt.getText().toString().trim();
