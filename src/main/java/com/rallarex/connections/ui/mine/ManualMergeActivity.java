@@ -313,6 +313,9 @@ public class ManualMergeActivity extends BaseActivity {
             contactTb.setFirst_mobile(phones.get(0).getContent());
         } else {
             contactTb.setMobile("");
+            contactTb.setAll_mobile("");
+            contactTb.setMobile_str("");
+            contactTb.setFirst_mobile("");
         }
 
         for (int i = 0; i < emails.size(); i++) {
