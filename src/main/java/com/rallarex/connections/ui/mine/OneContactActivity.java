@@ -372,7 +372,7 @@ public class OneContactActivity extends BaseActivity {
             @Override
             public void run() {
                 // Groups merged without conflict are removed through this iterator. The UI step at
-                // the end relies on only the conflicting groups remaining in the map.
+                // the end relies on only the skipped groups remaining in the map.
                 Iterator<Map.Entry<String, List<AllContactModel>>> iterator = groupedModels.entrySet().iterator();
                 while (iterator.hasNext()) {
                     Map.Entry<String, List<AllContactModel>> entry = iterator.next();
@@ -509,6 +509,23 @@ public class OneContactActivity extends BaseActivity {
                             || otherMultipleModels.size() >= 2
                             || lunarBirthdayModels.size() >= 2
                     ) {
+                        continue;
+                    }
+                    // A group sharing a contact with a group already merged in this run is left
+                    // unmerged, so no contact is updated or deleted twice.
+                    boolean isHandled = false;
+                    for (int i = 0; i < contactTbList.size(); i++) {
+                        String memberUuid = contactTbList.get(i).getContact_uuid();
+                        if (deleteContactUuids.contains(memberUuid)) {
+                            isHandled = true;
+                        }
+                        for (int j = 0; j < mergedContacts.size(); j++) {
+                            if (TextUtils.equals(mergedContacts.get(j).getContact_uuid(), memberUuid)) {
+                                isHandled = true;
+                            }
+                        }
+                    }
+                    if (isHandled) {
                         continue;
                     }
                     // The primary record is the first member with a non-empty name, or the first
