@@ -138,6 +138,7 @@ public class OnekeyCleanActivity extends BaseActivity {
         AppExecutors.getInstance().backgroundExecutor().execute(new Runnable() {
             @Override
             public void run() {
+                synchronized (OnekeyCleanActivity.this) {
                 allContacts = dbSelectTool.selectContactAll();
                 for (int i = 0; i < allContacts.size(); i++) {
                     String name = allContacts.get(i).getName();
@@ -264,11 +265,12 @@ public class OnekeyCleanActivity extends BaseActivity {
 
                     loadingDialog.dismiss();
                 });
+                }
             }
         });
     }
 
-    public final void clearData() {
+    public final synchronized void clearData() {
         allContacts.clear();
         noNameContacts.clear();
         noPhoneContacts.clear();
