@@ -76,6 +76,7 @@ class SimulationAudioActivity : BaseActivity() {
         }
 
         player.setOnCompletionListener {
+            adapter.data.forEach { it.isPlaying = false }
             adapter.notifyDataSetChanged()
         }
         // Returning false leaves the event unconsumed, so the button still gets its normal touch
@@ -213,6 +214,9 @@ class SimulationAudioActivity : BaseActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
+        recordSubscription?.dispose()
+        recorder?.stop()
+        timerHandler.removeCallbacksAndMessages(null)
         player.release()
     }
 
@@ -240,7 +244,7 @@ class SimulationAudioActivity : BaseActivity() {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : Consumer<Long> {
                     override fun accept(integer: Long?) {
-                        if (integer == null || integer != 120 * 1000L) {
+                        if (integer == null || integer < 120 * 1000L) {
                             recordDialog.updateDuration(integer)
                         } else {
                             stopRecording()
