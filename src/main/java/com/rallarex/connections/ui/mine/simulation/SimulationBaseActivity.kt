@@ -41,6 +41,8 @@ abstract class SimulationBaseActivity : BaseActivity() {
 
     lateinit var audioManager: AudioManager
 
+    private var previousSpeakerphoneOn: Boolean? = null
+
     val mediaPlayer = MediaPlayer()
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -137,7 +139,7 @@ abstract class SimulationBaseActivity : BaseActivity() {
 
         // Restores the normal mode and speaker route that playAudio changed.
         audioManager.mode = AudioManager.MODE_NORMAL
-        audioManager.isSpeakerphoneOn = true
+        previousSpeakerphoneOn?.let { audioManager.isSpeakerphoneOn = it }
     }
 
     /**
@@ -156,6 +158,7 @@ abstract class SimulationBaseActivity : BaseActivity() {
 
             // The route is switched only after playback started, so a failed start leaves the
             // audio settings untouched.
+            previousSpeakerphoneOn = audioManager.isSpeakerphoneOn
             audioManager.isSpeakerphoneOn = false
             audioManager.mode = AudioManager.MODE_IN_COMMUNICATION
             volumeControlStream = AudioManager.MODE_NORMAL
