@@ -46,7 +46,7 @@ class VivoIncomingCallActivity : SimulationBaseActivity() {
     private var answered = false
 
     fun answerCall() {
-        if (answered) return
+        if (answered || disposable != null) return
         answered = true
         // Cancels the shake animations before the ringing group is hidden.
         findViewById<ImageView>(R.id.iv_1)?.animation?.cancel()
@@ -57,6 +57,7 @@ class VivoIncomingCallActivity : SimulationBaseActivity() {
         findViewById<ImageView>(R.id.iv_6)?.animation?.cancel()
         // The answered state is applied 200 ms later on the main thread.
         findViewById<ImageView>(R.id.iv_6)?.postDelayed({
+            if (isDestroyed) return@postDelayed
             findViewById<Group>(R.id.group_incoming_call)?.visibility = View.GONE
             findViewById<Group>(R.id.group_answer)?.visibility = View.VISIBLE
             setPhoneText(findViewById<TextView>(R.id.tv_phone))
@@ -128,8 +129,10 @@ class VivoIncomingCallActivity : SimulationBaseActivity() {
                     lastTouchX = event.rawX
                     lastTouchY = event.rawY
                     // Dragging up past the hang-up button ends the call, down past the answer button answers it
-                    if (lastTouchY < findViewById<ImageView>(R.id.iv_hang_up).bottom) finish()
-                    if (lastTouchY > findViewById<ImageView>(R.id.iv_answer).top) answerCall()
+                    val hangUpLoc = IntArray(2).also { findViewById<ImageView>(R.id.iv_hang_up).getLocationOnScreen(it) }
+                    if (lastTouchY < hangUpLoc[1] + findViewById<ImageView>(R.id.iv_hang_up).height) finish()
+                    val answerLoc = IntArray(2).also { findViewById<ImageView>(R.id.iv_answer).getLocationOnScreen(it) }
+                    if (lastTouchY > answerLoc[1]) answerCall()
                 }
 
                 MotionEvent.ACTION_UP,
