@@ -100,6 +100,9 @@ public class PreviewImgActivity extends PictureBaseActivity implements PictureSi
         currentPosition = getIntent().getIntExtra("showPosition", 0);
         currentIndex = currentPosition;
         imageUrls = getIntent().getStringArrayListExtra("imgList");
+        if (imageUrls == null) {
+            imageUrls = new ArrayList<>();
+        }
         // The bounds check keeps an out-of-range position from throwing before the full-size view
         // is filled.
         if (imageUrls != null && imageUrls.size() > currentIndex) {
