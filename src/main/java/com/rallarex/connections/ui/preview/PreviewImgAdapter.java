@@ -68,16 +68,24 @@ public class PreviewImgAdapter extends PagerAdapter {
         }
         // Here the listener runs on a network executor thread. On IOException it is never called.
         AppExecutors.getInstance().networkExecutor().execute(() -> {
+            HttpURLConnection connection = null;
+            InputStream inputStream = null;
             try {
                 URL url = new URL(imageUrl);
-                HttpURLConnection connection = (HttpURLConnection) url.openConnection();
-                InputStream inputStream = connection.getInputStream();
+                connection = (HttpURLConnection) url.openConnection();
+                inputStream = connection.getInputStream();
                 int[] size = decodeImageSize(inputStream);
                 listener.onSizeReady(size[0], size[1]);
-                inputStream.close();
-                connection.disconnect();
             } catch (IOException e) {
                 e.printStackTrace();
+            } finally {
+                if (inputStream != null) {
+                    try {
+                        inputStream.close();
+                    } catch (IOException ignored) {
+                    }
+                }
+                if (connection != null) connection.disconnect();
             }
         });
     }
