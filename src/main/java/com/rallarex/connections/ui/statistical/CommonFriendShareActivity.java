@@ -3,6 +3,7 @@ package com.rallarex.connections.ui.statistical;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.util.DisplayMetrics;
 import android.view.LayoutInflater;
@@ -15,6 +16,9 @@ import butterknife.OnClick;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.target.DrawableImageViewTarget;
+import com.bumptech.glide.request.target.Target;
+import com.bumptech.glide.request.transition.Transition;
 import com.google.gson.Gson;
 import com.rallarex.basisframe.base.BaseActivity;
 import com.rallarex.connections.R;
@@ -67,6 +71,17 @@ public class CommonFriendShareActivity extends BaseActivity {
         return bitmap;
     }
 
+    private DrawableImageViewTarget avatarTarget(ImageView view) {
+        return new DrawableImageViewTarget(view) {
+            @Override
+            public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
+                super.onResourceReady(resource, transition);
+                shareBitmap = viewToBitmap(shareView);
+                ivShare.setImageBitmap(shareBitmap);
+            }
+        };
+    }
+
     private void initShareView() {
         // Inflated with no parent, so nothing measures or lays it out until viewToBitmap does.
         shareView = LayoutInflater.from(this).inflate(R.layout.item_common_friend_share, null);
@@ -91,25 +106,25 @@ public class CommonFriendShareActivity extends BaseActivity {
         if (TextUtils.isEmpty(personJson)) {
             String head = PrefsHelper.getUserHeadImage();
             if (TextUtils.isEmpty(head)) {
-                Glide.with(this).load(R.drawable.icon_head_placeholder).apply(RequestOptions.bitmapTransform(new CircleCrop())).into(iv_content);
+                Glide.with(this).load(R.drawable.icon_head_placeholder).apply(RequestOptions.bitmapTransform(new CircleCrop()).override(Target.SIZE_ORIGINAL)).into(avatarTarget(iv_content));
             } else {
-                Glide.with(this).load(head).apply(RequestOptions.bitmapTransform(new CircleCrop())).into(iv_content);
+                Glide.with(this).load(head).apply(RequestOptions.bitmapTransform(new CircleCrop()).override(Target.SIZE_ORIGINAL)).into(avatarTarget(iv_content));
             }
         } else {
             Gson gson = new Gson();
             ContactTb contactTb = gson.fromJson(personJson, ContactTb.class);
             String head = ImageCache.getInstance().getImageUrl(contactTb.getImage());
             if (TextUtils.isEmpty(head)) {
-                Glide.with(this).load(R.drawable.icon_head_placeholder).apply(RequestOptions.bitmapTransform(new CircleCrop())).into(iv_content);
+                Glide.with(this).load(R.drawable.icon_head_placeholder).apply(RequestOptions.bitmapTransform(new CircleCrop()).override(Target.SIZE_ORIGINAL)).into(avatarTarget(iv_content));
             } else {
-                Glide.with(this).load(head).apply(RequestOptions.bitmapTransform(new CircleCrop())).into(iv_content);
+                Glide.with(this).load(head).apply(RequestOptions.bitmapTransform(new CircleCrop()).override(Target.SIZE_ORIGINAL)).into(avatarTarget(iv_content));
             }
         }
         String head = ImageCache.getInstance().getImageUrl(mailListBean.getImage());
         if (TextUtils.isEmpty(head)) {
-            Glide.with(this).load(R.drawable.icon_head_placeholder).apply(RequestOptions.bitmapTransform(new CircleCrop())).into(iv_head);
+            Glide.with(this).load(R.drawable.icon_head_placeholder).apply(RequestOptions.bitmapTransform(new CircleCrop()).override(Target.SIZE_ORIGINAL)).into(avatarTarget(iv_head));
         } else {
-            Glide.with(this).load(head).apply(RequestOptions.bitmapTransform(new CircleCrop())).into(iv_head);
+            Glide.with(this).load(head).apply(RequestOptions.bitmapTransform(new CircleCrop()).override(Target.SIZE_ORIGINAL)).into(avatarTarget(iv_head));
         }
 
         // The image shown on screen and the one shared or saved are this same bitmap.
