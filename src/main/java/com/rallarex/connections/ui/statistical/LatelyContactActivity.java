@@ -42,12 +42,13 @@ public class LatelyContactActivity extends BaseActivity {
         AppExecutors.getInstance().backgroundExecutor().execute(new Runnable() {
             @Override
             public void run() {
-                // Fetches up to 20 recently added contacts and replaces the field that the click
-                // listener reads, so positions match the list last given to the adapter.
-                contacts = selectTool.selectContactListByRecentlyAdd(20);
+                // Fetches up to 20 recently added contacts; the field that the click listener reads
+                // is replaced on the UI thread, so positions match the list last given to the adapter.
+                final List<ContactsModel> result = selectTool.selectContactListByRecentlyAdd(20);
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
+                        contacts = result;
                         contactAdapter.setList(contacts);
                     }
                 });
