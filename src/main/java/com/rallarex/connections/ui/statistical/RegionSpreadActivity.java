@@ -307,6 +307,7 @@ public class RegionSpreadActivity extends BaseActivity {
         super.onDestroy();
         // 停止定位
         if (locator != null) {
+            locator.unregisterListener(locationListener);
             locator.stop();
             // Cleared so onResume does not restart the shared locator after destruction.
             locator = null;
