@@ -325,13 +325,16 @@ public class StatisticalFragment extends RxBaseFragment<StatisticalPresenter> im
             baiduMap.clear();
             String cityJson = AssetUtils.readCityJson(getActivity());
             int max = 0;
-            int min = 1;
+            int min = Integer.MAX_VALUE;
             for (Map.Entry<String, Integer> entry : map.entrySet()) {
                 int count = entry.getValue().intValue();
                 max = Math.max(max, count);
                 if (count != 0) {
                     min = Math.min(min, count);
                 }
+            }
+            if (min > max) {
+                min = max;
             }
             for (Map.Entry<String, Integer> entry : map.entrySet()) {
                 if (map.isEmpty()) {
@@ -432,6 +435,9 @@ public class StatisticalFragment extends RxBaseFragment<StatisticalPresenter> im
         super.onResume();
         refreshStatistics();
         mapView.onResume();
+        if (locationClient != null) {
+            locationClient.start();
+        }
     }
 
     @Override
@@ -442,6 +448,9 @@ public class StatisticalFragment extends RxBaseFragment<StatisticalPresenter> im
             pauseTracker.stop();
         }
         mapView.onPause();
+        if (locationClient != null) {
+            locationClient.stop();
+        }
     }
 
     @Override
@@ -449,6 +458,9 @@ public class StatisticalFragment extends RxBaseFragment<StatisticalPresenter> im
         super.onDestroy();
         if (mapView != null) {
             mapView.onDestroy();
+        }
+        if (locationClient != null) {
+            locationClient.stop();
         }
     }
 
@@ -505,6 +517,7 @@ public class StatisticalFragment extends RxBaseFragment<StatisticalPresenter> im
         }
 
         pointAdapter.setList(points);
+        selectedPoint = 0;
 
         int size = labels.size();
 
@@ -632,6 +645,9 @@ public class StatisticalFragment extends RxBaseFragment<StatisticalPresenter> im
      */
     private void startLocationClient(){
 
+        if (locationClient != null) {
+            locationClient.stop();
+        }
         locationClient = new LocationClient(getActivity());
         locationClient.registerLocationListener(new LocationReceiver());
         //初始化百度地图
@@ -715,12 +731,11 @@ public class StatisticalFragment extends RxBaseFragment<StatisticalPresenter> im
                 PrefsHelper.setCity(city.replace("市",""));
             }
 
-            MapStatusUpdate mapStatusUpdate = MapStatusUpdateFactory.newLatLng(new LatLng(location.getLatitude(), location.getLongitude()));
-            baiduMap.setMapStatus(mapStatusUpdate);
-
             switch (location.getLocType()){
                 case 61://GPS定位结果
                 case 161://网络定位结果
+                    MapStatusUpdate mapStatusUpdate = MapStatusUpdateFactory.newLatLng(new LatLng(location.getLatitude(), location.getLongitude()));
+                    baiduMap.setMapStatus(mapStatusUpdate);
                     if (firstLocate){
                         MapStatusUpdate mapStatusUpdate1 = MapStatusUpdateFactory.newLatLng(new LatLng(location.getLatitude(), location.getLongitude()));
                         baiduMap.animateMapStatus(mapStatusUpdate1);

@@ -60,7 +60,7 @@ public class StatisticsRegionMapTest {
         return null;
     }
 
-    /** Badges scale from 70 dp for a count of 1 to 90 dp for the largest count. */
+    /** Badges scale from 70 dp for the smallest count to 90 dp for the largest count. */
     private static void assertBadge(Context context, Marker marker, int dp) {
         assertNotNull(marker);
         assertEquals(DensityUtils.dp2px(context, dp), marker.getIcon().getBitmap().getWidth());
@@ -88,7 +88,7 @@ public class StatisticsRegionMapTest {
                 || markerAt(map, 31.2, 121.5).getIcon().getBitmap().getWidth() == big);
         assertEquals(2, map.getOverlays().size());
         assertBadge(host, markerAt(map, 31.2, 121.5), 90);
-        assertBadge(host, markerAt(map, 39.9, 116.4), 80);
+        assertBadge(host, markerAt(map, 39.9, 116.4), 70);
     }
 
     @Test
