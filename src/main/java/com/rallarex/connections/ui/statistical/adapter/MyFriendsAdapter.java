@@ -41,15 +41,20 @@ public class MyFriendsAdapter extends BaseQuickAdapter<CommonFriendModel, BaseVi
     @Override
     public void convert(BaseViewHolder baseViewHolder, CommonFriendModel commonFriendModel) {
         SmartSwipeWrapper view_swipe =(SmartSwipeWrapper) baseViewHolder.getView(R.id.view_swipe);
-        SlidingConsumer consumer = new SlidingConsumer();
-        consumer.addListener(new SimpleSwipeListener(){
-            @Override
-            public void onSwipeOpened(SmartSwipeWrapper wrapper, SwipeConsumer consumer, int direction) {
-                super.onSwipeOpened(wrapper, consumer, direction);
-            }
-        });
-        consumer.addToExclusiveGroup(swipeHelper);
-        ((SlidingConsumer)view_swipe.addConsumer(consumer)).setRelativeMoveFactor(1.0F);
+        SlidingConsumer consumer = view_swipe.getConsumerByType(SlidingConsumer.class);
+        if (consumer == null) {
+            consumer = new SlidingConsumer();
+            consumer.addListener(new SimpleSwipeListener(){
+                @Override
+                public void onSwipeOpened(SmartSwipeWrapper wrapper, SwipeConsumer consumer, int direction) {
+                    super.onSwipeOpened(wrapper, consumer, direction);
+                }
+            });
+            consumer.addToExclusiveGroup(swipeHelper);
+            ((SlidingConsumer)view_swipe.addConsumer(consumer)).setRelativeMoveFactor(1.0F);
+        } else {
+            consumer.addToExclusiveGroup(swipeHelper);
+        }
 
         ImageView view_avatar = baseViewHolder.getView(R.id.view_avatar);
 
