@@ -89,7 +89,7 @@ public class DatePickerView {
         bar.addView(button("确定", "#1E8E9F", v -> {
             dialog.dismiss();
             if (listener != null) {
-                listener.onTimeSelect(selected().getTime(), v);
+                listener.onTimeSelect(clamp(selected()).getTime(), v);
             }
         }));
         root.addView(bar);
@@ -164,6 +164,21 @@ public class DatePickerView {
             }
         }
         return new GregorianCalendar(year, month - 1, day);
+    }
+
+    /** Keeps the picked solar day within the first and last day that can be picked. */
+    private Calendar clamp(Calendar picked) {
+        if (start != null && picked.before(midnight(start))) {
+            return midnight(start);
+        }
+        if (end != null && picked.after(midnight(end))) {
+            return midnight(end);
+        }
+        return picked;
+    }
+
+    private static Calendar midnight(Calendar c) {
+        return new GregorianCalendar(c.get(Calendar.YEAR), c.get(Calendar.MONTH), c.get(Calendar.DAY_OF_MONTH));
     }
 
     private TextView button(String text, String color, View.OnClickListener onClick) {
