@@ -58,6 +58,9 @@ public class ContactImportAndSyncTest {
         try (HSSFWorkbook book = new HSSFWorkbook(); FileOutputStream out = new FileOutputStream(file)) {
             Sheet sheet = book.createSheet("联系人");
             for (int r = 0; r < rows.length; r++) {
+                if (rows[r] == null) {
+                    continue;
+                }
                 Row row = sheet.createRow(r);
                 for (int c = 0; c < rows[r].length; c++) {
                     row.createCell(c).setCellValue(rows[r][c]);
@@ -99,6 +102,16 @@ public class ContactImportAndSyncTest {
         assertEquals("the phone keeps the birthday as a gregorian birthday",
                 java.util.Collections.singletonList("赵六/1990-05-20/" + Event.TYPE_BIRTHDAY),
                 ContactFiles.systemRows(Event.CONTENT_ITEM_TYPE, Event.START_DATE, Event.TYPE));
+    }
+
+    @Test
+    public void aMissingRowBetweenContactsIsSkipped() throws Exception {
+        File file = sheet("gap.xls", new String[]{"姓名", "电话", "公司"}, null,
+                new String[]{"赵六", "13900006666", ""}, new String[]{"孙八", "13900008888", ""});
+
+        List<ContactTb> imported = files.onWorker(() ->
+                ContactImporter.importExcel(MyApplication.getContext(), file));
+        assertEquals(2, imported.size());
     }
 
     @Test

@@ -76,6 +76,8 @@ public class DbToolsTest extends TestWorld {
         assertEquals(Collections.singletonList("c1"), onWorker(() -> uuids(select.selectContactBySearch("张", null, null))));
         assertEquals(Collections.singletonList("c1"), onWorker(() -> uuids(select.selectContactBySearch("zs", null, null))));
         assertEquals(Collections.singletonList("c2"), onWorker(() -> uuids(select.getContactByCallT9("54"))));
+        assertEquals("the dial search finds a full pinyin", Collections.singletonList("c1"),
+                onWorker(() -> uuids(select.getContactByCallSearch("zhangsan"))));
         assertEquals(Collections.singletonList("c2"), onWorker(() -> uuids(select.selectContactBySearch("1234", null, null))));
     }
 
@@ -132,6 +134,7 @@ public class DbToolsTest extends TestWorld {
             return null;
         });
         assertTrue(onWorker(() -> select.selectGroupList()).isEmpty());
+        assertEquals("the contact leaves the deleted group", "", onWorker(() -> select.selectContactByUuid("c1")).getGroup_uuid());
         assertTrue(onWorker(() -> select.selectLabelList()).isEmpty());
         assertTrue(onWorker(() -> select.selectLabelListByContactUuid("c1")).isEmpty());
     }
@@ -160,6 +163,15 @@ public class DbToolsTest extends TestWorld {
         assertEquals(1, records.size());
         assertEquals("谈了合作", records.get(0).getNote());
         assertEquals("2026-01-12 10:10:00", onWorker(() -> select.selectContactByUuid("c1")).getNext_contact_time());
+
+        record.setRecord_uuid("r2");
+        record.setRecord_time("2026-01-06 10:58:00");
+        onWorker(() -> {
+            add.addRecordByDelay(record);
+            return null;
+        });
+        assertEquals("rounding up to 11:00 carries the hour", "2026-01-13 11:00:00",
+                onWorker(() -> select.selectContactByUuid("c1")).getNext_contact_time());
     }
 
     @Test
