@@ -65,6 +65,10 @@ public class ContactRecordScreensTest {
     }
 
     private void storeRecord(String uuid, String time, String note) throws Exception {
+        storeRecord(uuid, time, note, "");
+    }
+
+    private void storeRecord(String uuid, String time, String note, String images) throws Exception {
         RecordTb record = new RecordTb();
         record.setRecord_uuid(uuid);
         record.setContact_uuid("c1");
@@ -73,7 +77,7 @@ public class ContactRecordScreensTest {
         record.setUpdate_time(time);
         record.setNote(note);
         record.setRecord_type("1");
-        record.setImages("");
+        record.setImages(images);
         record.setIs_record(1);
         screens.db(() -> {
             new DBAddTool(MyApplication.getContext()).addRecord(record);
@@ -137,6 +141,14 @@ public class ContactRecordScreensTest {
         List<RecordTb> records = records();
         assertEquals(1, records.size());
         assertEquals("合作谈成了", records.get(0).getNote());
+    }
+
+    @Test
+    public void aRecordWithoutAPhotoListOpensForEditing() throws Exception {
+        storeRecord("r1", "2026-01-05 10:07:00", "来电", null);
+        AddContactRecordActivity screen = start(AddContactRecordActivity.class, editIntent("r1"));
+        EditText note = screen.findViewById(R.id.et_content);
+        waitFor("the record is loaded", () -> note.getText().toString().equals("来电"));
     }
 
     @Test
