@@ -315,7 +315,7 @@ public class AddContactsActivity extends BaseActivity {
 
     /**
      * addBirthdayItem adds nothing once a gregorian and a lunar birthday both exist, so there are
-     * at most two rows. g0 is called exactly when that limit is reached.
+     * at most two rows. removeAllHeaderView is called exactly when that limit is reached.
      */
     private void onBirthdayAddClick(View view) {
         addBirthdayItem();

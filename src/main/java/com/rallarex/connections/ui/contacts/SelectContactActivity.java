@@ -281,7 +281,7 @@ public class SelectContactActivity extends BaseActivity implements SliderBar.OnL
         selectTool = new DBSelectTool(this);
         deleteTool = new DbDeleteTool(this);
         updateTool = new DBUpdateTool(this);
-        // The adapter must exist before loadContacts, because its UI callback calls adapter.u0.
+        // The adapter must exist before loadContacts, because its UI callback calls adapter.setList.
         initRecycler();
         etText.addTextChangedListener(new TextWatcher() {
             @Override

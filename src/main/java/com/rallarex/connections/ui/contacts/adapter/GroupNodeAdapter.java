@@ -264,7 +264,7 @@ public class GroupNodeAdapter extends BaseNodeAdapter implements DraggableModule
         getDraggableModule().setOnItemDragListener(dragListener);
         ItemTouchHelper itemTouchHelper = new ItemTouchHelper(dragCallback);
         getDraggableModule().setItemTouchHelper(itemTouchHelper);
-        // Both providers share the one swipeManager that u0 calls c() on.
+        // Both providers share the one swipeManager that setList calls markNoCurrent on.
         addNodeProvider(new GroupItemProvider(swipeManager));
         addNodeProvider(new ContactItemProvider(swipeManager));
         addChildClickViewIds(R.id.iv_sms, R.id.iv_phone, R.id.iv_head_info, R.id.iv_record, R.id.ll_layout, R.id.iv_setting,
@@ -273,7 +273,7 @@ public class GroupNodeAdapter extends BaseNodeAdapter implements DraggableModule
 
     /**
      * Returns 0 for a group, 1 for a contact, and -1 for a negative position or another node type.
-     * It also passes 0 to C().b().b for the default group and 3 for every other row.
+     * It also sets the drag move flags to 0 for the default group and 3 for every other row.
      */
     @Override
     public int getItemType(List<? extends BaseNode> list, int position) {

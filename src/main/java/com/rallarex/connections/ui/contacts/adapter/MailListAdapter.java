@@ -88,9 +88,9 @@ public class MailListAdapter extends BaseMultiItemQuickAdapter<MailListBean, Bas
                     public void onSwipeProcess(SmartSwipeWrapper wrapper, SwipeConsumer consumer, int direction, boolean settling, float progress) {
                         super.onSwipeProcess(wrapper, consumer, direction, settling, progress);
                         // While swiping in direction 1, once the content's left edge passes the
-                        // width of the delete view, the row takes the delete colour and s0 gets 2.
-                        // Below that width the row is white and s0 gets 1. Every other direction
-                        // passes 3.
+                        // width of the delete view, the row takes the delete colour and the release
+                        // mode gets 2. Below that width the row is white and the release mode gets
+                        // 1. Every other direction passes 3.
                         if (direction == 1) {
                             if (wrapper.getContentView().getLeft() > deleteView.getMeasuredWidth()) {
                                 drawerConsumer.setReleaseMode(2);
@@ -112,7 +112,7 @@ public class MailListAdapter extends BaseMultiItemQuickAdapter<MailListBean, Bas
                     public void onSwipeOpened(SmartSwipeWrapper wrapper, SwipeConsumer consumer, int direction) {
                         super.onSwipeOpened(wrapper, consumer, direction);
 
-                        // In direction 1, g() runs before the listener. The listener gets the bean
+                        // In direction 1, smoothClose runs before the listener. The listener gets the bean
                         // at the holder's current adapter position, not the bean captured at bind
                         // time.
                         if (direction == 1) {
@@ -245,8 +245,8 @@ public class MailListAdapter extends BaseMultiItemQuickAdapter<MailListBean, Bas
 
     @Override
     public void setList(@Nullable Collection<? extends MailListBean> newData) {
-        // Here c() runs before the data is replaced, while GroupNodeAdapter and LabelAdapter call
-        // it after super.u0.
+        // Here markNoCurrent runs before the data is replaced, while GroupNodeAdapter and
+        // LabelAdapter call it after super.setList.
         if (swipeManager != null)
             swipeManager.markNoCurrent();
         super.setList(newData);

@@ -57,7 +57,7 @@ public class PhoneListAdapter extends BaseQuickAdapter<PhoneListModel, BaseViewH
 
     @Override
     public void setList(@Nullable Collection<? extends PhoneListModel> collection) {
-        // c() on the shared swipeConsumer runs after every data replacement, once the base call
+        // markNoCurrent on the shared swipeConsumer runs after every data replacement, once the base call
         // has taken the new collection.
         super.setList(collection);
         if (swipeConsumer != null) {

@@ -69,7 +69,7 @@ public class SelectFieldAdapter extends BaseMultiItemQuickAdapter<FieldModel, Ba
 
     @Override
     public void setList(@Nullable Collection<? extends FieldModel> newData) {
-        // c() on the shared swipeConsumer follows every data replacement, after the base call.
+        // markNoCurrent on the shared swipeConsumer follows every data replacement, after the base call.
         super.setList(newData);
         if (swipeConsumer != null) {
             swipeConsumer.markNoCurrent();
