@@ -177,7 +177,7 @@ public class MailListAdapter extends BaseMultiItemQuickAdapter<MailListBean, Bas
                     }
                 }
                 ConstraintLayout mainView = (ConstraintLayout) holder.getView(R.id.cl_main);
-                View v = (View) holder.getView(R.id.v_divider);
+                View v = holder.getView(R.id.v_divider);
                 ImageView imageView = (ImageView) holder.getView(R.id.iv_avatar);
                 ((RequestBuilder) Glide.with(getContext())
                         .load(ImageCache.getInstance().getImagePath(bean.getImage()))

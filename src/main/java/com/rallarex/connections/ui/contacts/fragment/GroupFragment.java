@@ -362,7 +362,7 @@ public class GroupFragment extends BaseFragment implements GroupNodeAdapter.Node
         //最后把数据库中联系人数据同步到新列表
         if (calendarList.size() > 0) {
             for (int i = 0; i < calendarList.size(); i++) {
-                String group_uuid = ((ContactsModel) calendarList.get(i)).getGroup_uuid();
+                String group_uuid = calendarList.get(i).getGroup_uuid();
                 if (!TextUtils.isEmpty(group_uuid)) {
                     // Contacts whose group is empty or matches no node stay in calendarList for
                     // the ungrouped node.

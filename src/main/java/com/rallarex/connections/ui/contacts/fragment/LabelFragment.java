@@ -14,7 +14,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import com.billy.android.swipe.SmartSwipeWrapper;
-import com.billy.android.swipe.SwipeConsumer;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import com.google.gson.Gson;
@@ -160,8 +159,8 @@ public class LabelFragment extends BaseFragment {
                     }
                 } else if (view.getId() == R.id.tv_delete) {
                     //先关闭滑动删除
-                    ((SwipeConsumer) ((SmartSwipeWrapper) labelAdapter.getViewByPosition(position, R.id.smartSwipeWrapper))
-                            .getAllConsumers().get(0)).smoothClose();
+                    ((SmartSwipeWrapper) labelAdapter.getViewByPosition(position, R.id.smartSwipeWrapper))
+                            .getAllConsumers().get(0).smoothClose();
                     // Stored because the confirm callback runs later and receives no position.
                     selectedPosition = position;
                     dialog.show();

@@ -286,7 +286,7 @@ public class MailListFragment extends BaseFragment implements SliderBar.OnLetter
                                 // wrapper can be null.
                                 SmartSwipeWrapper wrapper = (SmartSwipeWrapper) mailAdapter.getViewByPosition(position, R.id.smartSwipeWrapper);
                                 if (wrapper != null) {
-                                    SwipeConsumer consumer = (SwipeConsumer) wrapper.getAllConsumers().get(0);
+                                    SwipeConsumer consumer = wrapper.getAllConsumers().get(0);
                                     consumer.smoothClose();
                                 }
                             }

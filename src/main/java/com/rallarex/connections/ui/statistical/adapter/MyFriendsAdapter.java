@@ -51,7 +51,7 @@ public class MyFriendsAdapter extends BaseQuickAdapter<CommonFriendModel, BaseVi
                 }
             });
             consumer.addToExclusiveGroup(swipeHelper);
-            ((SlidingConsumer)view_swipe.addConsumer(consumer)).setRelativeMoveFactor(1.0F);
+            view_swipe.addConsumer(consumer).setRelativeMoveFactor(1.0F);
         } else {
             consumer.addToExclusiveGroup(swipeHelper);
         }
