@@ -5,6 +5,8 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.text.TextUtils;
 
+import com.rallarex.connections.R;
+
 /**
  * The Parcel constructor must read fields in exactly the order writeToParcel writes them. A new
  * field goes at the same position in both.
@@ -78,19 +80,19 @@ public class DialPadModel implements Parcelable {
         Context applicationContext = context.getApplicationContext();
         switch (type) {
             case DialPadType.PHONE_QUERY:
-                return applicationContext.getString(2131820683);
+                return applicationContext.getString(R.string.dial_pad_query);
             case DialPadType.ADD_CONTACT:
-                return applicationContext.getString(2131820687);
+                return applicationContext.getString(R.string.dial_pad_shortcut_setting_add_contact);
             case DialPadType.FAST_CALL:
                 return name;
             case DialPadType.VIRTUAL_CALL:
-                return applicationContext.getString(2131820694);
+                return applicationContext.getString(R.string.dial_pad_shortcut_setting_virtual_call);
             case DialPadType.ADD_KEY:
-                return applicationContext.getString(2131820678);
+                return applicationContext.getString(R.string.dial_pad_add_key);
             case DialPadType.PASTE_PHONE:
-                return applicationContext.getString(2131820682);
+                return applicationContext.getString(R.string.dial_pad_paste);
             case DialPadType.COPY_PHONE:
-                return applicationContext.getString(2131820680);
+                return applicationContext.getString(R.string.dial_pad_copy);
             default:
                 return "";
         }

@@ -3,6 +3,8 @@ package com.rallarex.connections.model;
 import android.content.Context;
 import android.text.TextUtils;
 
+import com.rallarex.connections.R;
+
 public class DialPadShortcutModel {
 
     private String contactName;
@@ -28,19 +30,19 @@ public class DialPadShortcutModel {
         Context applicationContext = context.getApplicationContext();
         switch (type) {
             case DialPadType.PHONE_QUERY:
-                return applicationContext.getString(2131820692);
+                return applicationContext.getString(R.string.dial_pad_shortcut_setting_phone_query);
             case DialPadType.ADD_CONTACT:
-                return applicationContext.getString(2131820687);
+                return applicationContext.getString(R.string.dial_pad_shortcut_setting_add_contact);
             case DialPadType.FAST_CALL:
-                return applicationContext.getString(2131820690);
+                return applicationContext.getString(R.string.dial_pad_shortcut_setting_fast_call);
             case DialPadType.VIRTUAL_CALL:
-                return applicationContext.getString(2131820694);
+                return applicationContext.getString(R.string.dial_pad_shortcut_setting_virtual_call);
             case DialPadType.ADD_KEY:
-                return applicationContext.getString(2131820688);
+                return applicationContext.getString(R.string.dial_pad_shortcut_setting_add_key);
             case DialPadType.PASTE_PHONE:
-                return applicationContext.getString(2131820691);
+                return applicationContext.getString(R.string.dial_pad_shortcut_setting_paste_phone);
             case DialPadType.COPY_PHONE:
-                return applicationContext.getString(2131820689);
+                return applicationContext.getString(R.string.dial_pad_shortcut_setting_copy_phone);
             default:
                 return "";
         }

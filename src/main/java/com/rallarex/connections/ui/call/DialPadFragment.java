@@ -94,7 +94,7 @@ public class DialPadFragment
     @Override
     public int getLayoutId()
     {
-        return 2131493080;
+        return R.layout.fragment_dial_pad;
     }
     
     @Override
@@ -155,17 +155,17 @@ public class DialPadFragment
         {
             List<AddContactDialogItemModel> dataList = new ArrayList<>();
             AddContactDialogItemModel addNewModel = new AddContactDialogItemModel();
-            addNewModel.setText(getString(2131820679));
+            addNewModel.setText(getString(R.string.dial_pad_add_new_contact));
             dataList.add(addNewModel);
             AddContactDialogItemModel addExistingModel = new AddContactDialogItemModel();
-            addExistingModel.setText(getString(2131820677));
+            addExistingModel.setText(getString(R.string.dial_pad_add_existing_contact));
             dataList.add(addExistingModel);
             CommonDialogAdapter commonDialogAdapter = new CommonDialogAdapter();
             commonDialogAdapter.setList(dataList);
             addContactDialog = new CommonDialog.CommonDialogBuilder()
                                                .setAdapter(commonDialogAdapter)
                                                .setColumns(2)
-                                               .setCancelText(getString(2131820657))
+                                               .setCancelText(getString(R.string.cancel))
                                                .create(getActivity());
             commonDialogAdapter.setOnItemClickListener(
                         (adapter, view, position) -> onAddDialogItemClick(adapter, view, position)

@@ -100,7 +100,7 @@ public class DialPadSettingActivity extends RxBaseActivity<DialPadSettingPresent
 	@Override
 	public void initView()
 	{
-		setToolbarTitle(getResources().getString(2131820686));
+		setToolbarTitle(getResources().getString(R.string.dial_pad_setting_title));
 		GridLayoutManager dialPadLayoutManager = new GridLayoutManager(this, 3);
 		recyclerView.setLayoutManager(dialPadLayoutManager);
 		// reloadData creates settingAdapter if it is missing, so it must run before setAdapter and
@@ -116,7 +116,7 @@ public class DialPadSettingActivity extends RxBaseActivity<DialPadSettingPresent
 	@Override
 	public int getLayoutId()
 	{
-		return 2131492932;
+		return R.layout.activity_dial_pad_setting;
 	}
 
 	@Override

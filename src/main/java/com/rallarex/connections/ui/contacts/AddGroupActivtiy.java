@@ -12,6 +12,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.rallarex.basisframe.base.BaseActivity;
+import com.rallarex.connections.R;
 import com.rallarex.connections.db.entity.GroupTb;
 import com.rallarex.connections.db.tool.DBAddTool;
 import com.rallarex.connections.db.tool.DBUpdateTool;
@@ -74,7 +75,7 @@ public class AddGroupActivtiy extends BaseActivity {
 
     @Override
     public int getLayoutId() {
-        return 2131492912;
+        return R.layout.activity_add_group;
     }
 
     public final void bindNameWatcher() {
@@ -94,13 +95,13 @@ public class AddGroupActivtiy extends BaseActivity {
             // previous name there. Confirm therefore checks the field itself, not groupTb.
             @Override
             public void afterTextChanged(Editable s) {
-                etName.setTextColor(getResources().getColor(2131034194));
+                etName.setTextColor(getResources().getColor(R.color.text_name));
                 String name = s.toString();
                 if (TextUtils.isEmpty(name)) {
-                    tvConfirm.setTextColor(getResources().getColor(2131034205));
+                    tvConfirm.setTextColor(getResources().getColor(R.color.text_disabled));
                 } else {
                     groupTb.setGroup_name(name);
-                    tvConfirm.setTextColor(getResources().getColor(2131034175));
+                    tvConfirm.setTextColor(getResources().getColor(R.color.text_enabled));
 
                 }
             }
@@ -193,8 +194,8 @@ public class AddGroupActivtiy extends BaseActivity {
             groupTb.setNotice_freq(groupModel.getNotice_freq());
             etName.setText(groupModel.getGroup_name());
             etName.setSelection(groupModel.getGroup_name().length());
-            etName.setTextColor(getResources().getColor(2131034205));
-            tvConfirm.setTextColor(getResources().getColor(2131034175));
+            etName.setTextColor(getResources().getColor(R.color.text_disabled));
+            tvConfirm.setTextColor(getResources().getColor(R.color.text_enabled));
             String freq = groupModel.getNotice_freq();
             if (TextUtils.isEmpty(freq)) {
                 tvTips.setText("不提醒");

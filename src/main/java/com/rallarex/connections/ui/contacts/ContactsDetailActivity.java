@@ -351,7 +351,7 @@ public class ContactsDetailActivity extends RxBaseActivity<ContactDetailPresente
                     // AppBar展开：隐藏标题栏头像和名字
                     applyLetterHeadVisible(false);
                     ImmersionBar statusBar = ImmersionBar.with(ContactsDetailActivity.this);
-                    statusBar.titleBar(2131296539);
+                    statusBar.titleBar(R.id.coursed_toolbar);
                     statusBar.statusBarDarkFont(true);
                     statusBar.init();
 
@@ -359,7 +359,7 @@ public class ContactsDetailActivity extends RxBaseActivity<ContactDetailPresente
                     // AppBar折叠：显示标题栏头像和名字
                     applyLetterHeadVisible(true);
                     ImmersionBar statusBar = ImmersionBar.with(ContactsDetailActivity.this);
-                    statusBar.titleBar(2131296539);
+                    statusBar.titleBar(R.id.coursed_toolbar);
                     statusBar.statusBarDarkFont(false);
                     statusBar.init();
 
@@ -716,8 +716,8 @@ public class ContactsDetailActivity extends RxBaseActivity<ContactDetailPresente
         }
         // This icon pair tracks is_exclude. The toggle in onClick sets the same two resources.
         if (contact.getIs_exclude() == 1) {
-            ivJoinSortStatus.setImageResource(2131165637);
-        } else ivJoinSortStatus.setImageResource(2131165638);
+            ivJoinSortStatus.setImageResource(R.drawable.ic_per_off);
+        } else ivJoinSortStatus.setImageResource(R.drawable.ic_per_on);
         String webSites = contact.getWebsite();
         if (!TextUtils.isEmpty(webSites)) {
             Gson gson11 = new Gson();
@@ -934,7 +934,7 @@ public class ContactsDetailActivity extends RxBaseActivity<ContactDetailPresente
     /**
      * The numeric id in this list must match the numeric case label in the switch below.
      */
-    @OnClick({R.id.img_back, R.id.ll_record, R.id.ll_card, 2131297101, R.id.iv_delete,
+    @OnClick({R.id.img_back, R.id.ll_record, R.id.ll_card, R.id.ll_remind_time, R.id.iv_delete,
             R.id.iv_edit, R.id.iv_share, R.id.iv_join_sort_status, R.id.iv_join, R.id.ll_task, R.id.rl_wx_name})
 
     public void onClick(View v) {
@@ -984,7 +984,7 @@ public class ContactsDetailActivity extends RxBaseActivity<ContactDetailPresente
                 shareDialog.setType(1);
 
                 break;
-            case 2131297101:
+            case R.id.ll_remind_time:
                 RemindTimeDialog remindTimeDialog = new RemindTimeDialog(this);
                 remindTimeDialog.setListener(new RemindTimeDialog.OnTimeSelectListener() {
                     @Override
@@ -1016,7 +1016,7 @@ public class ContactsDetailActivity extends RxBaseActivity<ContactDetailPresente
                 // fillContactData.
                 if (contact.getIs_exclude() == 1) {
                     contact.setIs_exclude(0);
-                    ivJoinSortStatus.setImageResource(2131165638);
+                    ivJoinSortStatus.setImageResource(R.drawable.ic_per_on);
                     AppExecutors.getInstance().io().execute(new Runnable() {
                         @Override
                         public void run() {
@@ -1027,7 +1027,7 @@ public class ContactsDetailActivity extends RxBaseActivity<ContactDetailPresente
 
                 } else {
                     contact.setIs_exclude(1);
-                    ivJoinSortStatus.setImageResource(2131165637);
+                    ivJoinSortStatus.setImageResource(R.drawable.ic_per_off);
                     AppExecutors.getInstance().io().execute(new Runnable() {
                         @Override
                         public void run() {

@@ -62,7 +62,7 @@ public class ContactsFragment extends BaseFragment {
 
     @Override
     public int getLayoutId() {
-        return 2131493079;
+        return R.layout.fragment_contacts;
     }
 
     @Override
@@ -174,9 +174,9 @@ public class ContactsFragment extends BaseFragment {
     public final void showPopupMenu() {
         // With a null parent, the layout_ attributes on the root are not applied. The popup size
         // comes from the WRAP_CONTENT values below.
-        View contentView = getLayoutInflater().inflate(2131493131, null);
-        TextView add_contact = contentView.findViewById(2131297643);
-        TextView batch_contact = contentView.findViewById(2131297770);
+        View contentView = getLayoutInflater().inflate(R.layout.popup_contacts_more, null);
+        TextView add_contact = contentView.findViewById(R.id.tv_add_contacts);
+        TextView batch_contact = contentView.findViewById(R.id.tv_more_group);
 
         add_contact.setOnClickListener(this::addContact);
         batch_contact.setOnClickListener(this::batchContact);
@@ -243,12 +243,12 @@ public class ContactsFragment extends BaseFragment {
      */
     public final void updateTabs(boolean isContact, boolean isGroup, boolean isLabel) {
         if (isContact)
-            ivMore.setImageResource(2131165815);
+            ivMore.setImageResource(R.drawable.icon_more);
         else
-            ivMore.setImageResource(2131165777);
-        tvContact.setTextColor(isContact ? getResources().getColor(2131034195) : getResources().getColor(2131034199));
-        tvGroup.setTextColor(isGroup ? getResources().getColor(2131034195) : getResources().getColor(2131034199));
-        tvLabel.setTextColor(isLabel ? getResources().getColor(2131034195) : getResources().getColor(2131034199));
+            ivMore.setImageResource(R.drawable.icon_add);
+        tvContact.setTextColor(isContact ? getResources().getColor(R.color.tab_text_selected) : getResources().getColor(R.color.tab_text_normal));
+        tvGroup.setTextColor(isGroup ? getResources().getColor(R.color.tab_text_selected) : getResources().getColor(R.color.tab_text_normal));
+        tvLabel.setTextColor(isLabel ? getResources().getColor(R.color.tab_text_selected) : getResources().getColor(R.color.tab_text_normal));
 
         viewGroup.setVisibility(isGroup ? View.VISIBLE : View.GONE);
         viewContact.setVisibility(isContact ? View.VISIBLE : View.GONE);

@@ -104,7 +104,7 @@ public class SelectExportContactFieldActivity extends RxBaseActivity<ContactImpo
             BaseQuickAdapter dialogAdapter = new CommonDialogAdapter();
             dialogAdapter.setList(list);
             CommonDialog.CommonDialogBuilder builder = new CommonDialog.CommonDialogBuilder();
-            builder.setTitle(getString(2131820911));
+            builder.setTitle(getString(R.string.select_contact));
             builder.setAdapter(dialogAdapter);
             builder.setCancelText(getString(R.string.cancel));
             builder.setStyle(2);

@@ -319,14 +319,14 @@ public class BatchActionActivity extends RxBaseActivity<BasePresenter> implement
             case R.id.img_prefix:
                 // The icon pair shows which side is active. The preview is redrawn with the
                 // current text so switching sides updates it at once.
-                mImgPrefix.setImageResource(2131165350);
-                mImgSuffix.setImageResource(2131165353);
+                mImgPrefix.setImageResource(R.drawable.ic_batch_prefix_selected);
+                mImgSuffix.setImageResource(R.drawable.ic_batch_suffix_unselected);
                 isPrefix = true;
                 updatePreview(mEdtContent.getText().toString());
                 break;
             case R.id.img_suffix:
-                mImgPrefix.setImageResource(2131165351);
-                mImgSuffix.setImageResource(2131165352);
+                mImgPrefix.setImageResource(R.drawable.ic_batch_prefix_unselected);
+                mImgSuffix.setImageResource(R.drawable.ic_batch_suffix_selected);
                 isPrefix = false;
                 updatePreview(mEdtContent.getText().toString());
                 break;

@@ -71,17 +71,17 @@ public class ImportPhoneListIntroduceActivity extends BaseActivity {
 
     @Override
     public int getLayoutId() {
-        return 2131492947;
+        return R.layout.activity_import_phone_list_introduce;
     }
 
     @SuppressLint("InflateParams")
     @Override
     public void initView() {
         importContact = getIntent().getBooleanExtra("key_is_import_contact", false);
-        setToolbarTitle(importContact ? "导入联系人" : getString(2131820730));
+        setToolbarTitle(importContact ? "导入联系人" : getString(R.string.import_phone_list));
         final LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
         final BaseQuickAdapter<PhoneListIntroduceModel, BaseViewHolder> adapter = new ImportPhoneListIntroduceAdapter(importContact);
-        View footerView = getLayoutInflater().inflate(2131493087, null);
+        View footerView = getLayoutInflater().inflate(R.layout.footer_import_phone_list, null);
         adapter.addFooterView(footerView, 0);
         recyclerView.setLayoutManager(linearLayoutManager);
         recyclerView.setAdapter(adapter);

@@ -16,7 +16,7 @@ public class InstructionsActivity extends BaseActivity {
 
     @Override
     public int getLayoutId() {
-        return 2131492949;
+        return R.layout.activity_instructions;
     }
 
     @Override
@@ -24,7 +24,7 @@ public class InstructionsActivity extends BaseActivity {
         setToolbarTitle("T9键盘使用说明");
         setupToolbar();
         // Built from the package name so the uri points into this app's own resources.
-        String path = "android.resource://" + getPackageName() + "/2131755011";
+        String path = "android.resource://" + getPackageName() + "/" + R.raw.instructions_video;
         videoView.setVideoURI(Uri.parse(path));
         videoView.start();
         // Restarting on completion loops the video for as long as the screen is shown.

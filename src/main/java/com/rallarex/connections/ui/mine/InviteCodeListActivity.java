@@ -42,7 +42,7 @@ public class InviteCodeListActivity extends RxBaseActivity<InviteCodeListPresent
 
     @Override
     public int getLayoutId() {
-        return 2131492950;
+        return R.layout.activity_invite_code_list;
     }
 
     @Override
@@ -89,9 +89,9 @@ public class InviteCodeListActivity extends RxBaseActivity<InviteCodeListPresent
             invitedCount = info.getExchange_count();
             if (invitedCount == 0) {
                 // The link colour shows whether there is anything to open.
-                invited.setTextColor(getResources().getColor(2131034205));
+                invited.setTextColor(getResources().getColor(R.color.text_disabled));
             } else {
-                invited.setTextColor(getResources().getColor(2131034175));
+                invited.setTextColor(getResources().getColor(R.color.text_enabled));
             }
             count.setText(info.getTotal());
             // A null or empty list leaves invitedEmpty visible and sets no adapter.

@@ -49,14 +49,14 @@ public class InviteCodeMainActivity extends RxBaseActivity<InviteCodeMainPresent
         RecyclerView rvFunction = findViewById(R.id.rvFunction);
         // Eight feature tiles laid out four per row, which gives two rows.
         ArrayList<InviteFunctionModel> data = new ArrayList<>();
-        data.add(new InviteFunctionModel("群组", 2131165498, "管理沟通"));
-        data.add(new InviteFunctionModel("标签", 2131165491, "定义分组"));
-        data.add(new InviteFunctionModel("联系记录", 2131165492, "关系回顾"));
-        data.add(new InviteFunctionModel("一键清理", 2131165493, "灵活管理"));
-        data.add(new InviteFunctionModel("批量操作", 2131165494, "效率神器"));
-        data.add(new InviteFunctionModel("来电个性化", 2131165495, "专属定制"));
-        data.add(new InviteFunctionModel("键盘个性化", 2131165496, "快速拨号"));
-        data.add(new InviteFunctionModel("115法制", 2131165497, "理论支撑"));
+        data.add(new InviteFunctionModel("群组", R.drawable.ic_function_8, "管理沟通"));
+        data.add(new InviteFunctionModel("标签", R.drawable.ic_function_1, "定义分组"));
+        data.add(new InviteFunctionModel("联系记录", R.drawable.ic_function_2, "关系回顾"));
+        data.add(new InviteFunctionModel("一键清理", R.drawable.ic_function_3, "灵活管理"));
+        data.add(new InviteFunctionModel("批量操作", R.drawable.ic_function_4, "效率神器"));
+        data.add(new InviteFunctionModel("来电个性化", R.drawable.ic_function_5, "专属定制"));
+        data.add(new InviteFunctionModel("键盘个性化", R.drawable.ic_function_6, "快速拨号"));
+        data.add(new InviteFunctionModel("115法制", R.drawable.ic_function_7, "理论支撑"));
         InviteFunctionListAdapter adapter = new InviteFunctionListAdapter(data);
         getContext();
         rvFunction.setLayoutManager(new GridLayoutManager(this, 4));
@@ -83,7 +83,7 @@ public class InviteCodeMainActivity extends RxBaseActivity<InviteCodeMainPresent
 
     @Override
     public int getLayoutId() {
-        return 2131492951;
+        return R.layout.activity_invite_code_main;
     }
 
     @Override

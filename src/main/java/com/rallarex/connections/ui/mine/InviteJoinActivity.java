@@ -30,7 +30,7 @@ public class InviteJoinActivity extends RxBaseActivity<InviteJoinPresenter> impl
 
     @Override
     public int getLayoutId() {
-        return 2131492952;
+        return R.layout.activity_invite_join;
     }
 
     @Override

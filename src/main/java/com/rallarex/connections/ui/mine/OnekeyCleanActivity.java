@@ -74,7 +74,7 @@ public class OnekeyCleanActivity extends BaseActivity {
 
     @Override
     public int x1() {
-        return 2131492969;
+        return R.layout.activity_onekey_clean;
     }
 
     /**
@@ -239,24 +239,24 @@ public class OnekeyCleanActivity extends BaseActivity {
                     if (nameDuplicateCount > 0) {
                         // One background marks a button that has something to clean; the other
                         // marks one with nothing.
-                        tvCleanName.setBackgroundResource(2131166031);
+                        tvCleanName.setBackgroundResource(R.drawable.shape_rang_30_blue);
                     } else {
-                        tvCleanName.setBackgroundResource(2131166030);
+                        tvCleanName.setBackgroundResource(R.drawable.shape_rang_30);
                     }
                     if (phoneDuplicateCount > 0) {
-                        tvCleanPhone.setBackgroundResource(2131166031);
+                        tvCleanPhone.setBackgroundResource(R.drawable.shape_rang_30_blue);
                     } else {
-                        tvCleanPhone.setBackgroundResource(2131166030);
+                        tvCleanPhone.setBackgroundResource(R.drawable.shape_rang_30);
                     }
                     if (noNameContacts.size() > 0) {
-                        tvCleanNoName.setBackgroundResource(2131166031);
+                        tvCleanNoName.setBackgroundResource(R.drawable.shape_rang_30_blue);
                     } else {
-                        tvCleanNoName.setBackgroundResource(2131166030);
+                        tvCleanNoName.setBackgroundResource(R.drawable.shape_rang_30);
                     }
                     if (noPhoneContacts.size() > 0) {
-                        tvCleanNoPhone.setBackgroundResource(2131166031);
+                        tvCleanNoPhone.setBackgroundResource(R.drawable.shape_rang_30_blue);
                     } else {
-                        tvCleanNoPhone.setBackgroundResource(2131166030);
+                        tvCleanNoPhone.setBackgroundResource(R.drawable.shape_rang_30);
                     }
                     tvCountNoName.setText(String.valueOf(noNameContacts.size()));
                     tvCountNoPhone.setText(String.valueOf(noPhoneContacts.size()));

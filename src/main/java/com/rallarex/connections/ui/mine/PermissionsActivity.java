@@ -47,7 +47,7 @@ public class PermissionsActivity extends BaseActivity {
 
     @Override
     public int x1() {
-        return 2131492971;
+        return R.layout.activity_permissions;
     }
 
     @Override
@@ -75,7 +75,7 @@ public class PermissionsActivity extends BaseActivity {
         }
 
         int contactCount = PrefsHelper.getContactCount();
-        tvContactCountTimes.setText(getString(2131820919, String.valueOf(contactCount)));
+        tvContactCountTimes.setText(getString(R.string.setting_contact_count, String.valueOf(contactCount)));
 
         // This must run after the four flags are loaded above.
         refreshCheckIcons();
@@ -111,9 +111,9 @@ public class PermissionsActivity extends BaseActivity {
         } else if (i == R.id.iv_check) {
             checkEnabled = !checkEnabled;
             if (checkEnabled) {
-                ivCheck.setImageResource(2131165638);
+                ivCheck.setImageResource(R.drawable.ic_per_on);
             } else {
-                ivCheck.setImageResource(2131165637);
+                ivCheck.setImageResource(R.drawable.ic_per_off);
             }
             // Written back as 1 or 0 to match the int that s1 reads.
             PrefsHelper.setCheckState(checkEnabled ? 1 : 0);
@@ -122,27 +122,27 @@ public class PermissionsActivity extends BaseActivity {
         } else if (i == R.id.iv_check_hide_mobile) {
             hideMobileEnabled = !hideMobileEnabled;
             if (hideMobileEnabled) {
-                ivCheckHideMobile.setImageResource(2131165638);
+                ivCheckHideMobile.setImageResource(R.drawable.ic_per_on);
             } else {
-                ivCheckHideMobile.setImageResource(2131165637);
+                ivCheckHideMobile.setImageResource(R.drawable.ic_per_off);
             }
             PrefsHelper.setHideMobile(hideMobileEnabled);
 
         } else if (i == R.id.iv_check_copy) {
             copyEnabled = !copyEnabled;
             if (copyEnabled) {
-                ivCheckCopy.setImageResource(2131165638);
+                ivCheckCopy.setImageResource(R.drawable.ic_per_on);
             } else {
-                ivCheckCopy.setImageResource(2131165637);
+                ivCheckCopy.setImageResource(R.drawable.ic_per_off);
             }
             PrefsHelper.setCopyEnabled(copyEnabled);
 
         } else if (i == R.id.iv_start_task_module) {
             startTaskEnabled = !startTaskEnabled;
             if (startTaskEnabled) {
-                ivStartTaskModule.setImageResource(2131165638);
+                ivStartTaskModule.setImageResource(R.drawable.ic_per_on);
             } else {
-                ivStartTaskModule.setImageResource(2131165637);
+                ivStartTaskModule.setImageResource(R.drawable.ic_per_off);
             }
             PrefsHelper.setStartTaskModule(startTaskEnabled);
 
@@ -159,7 +159,7 @@ public class PermissionsActivity extends BaseActivity {
     private void setContactCount(int contactCount) {
         PrefsHelper.setContactCount(contactCount);
         AppAnalytics.getInstance().onContactCountChanged(contactCount);
-        tvContactCountTimes.setText(getString(2131820919, String.valueOf(contactCount)));
+        tvContactCountTimes.setText(getString(R.string.setting_contact_count, String.valueOf(contactCount)));
     }
 
     /**
@@ -168,27 +168,27 @@ public class PermissionsActivity extends BaseActivity {
      */
     public final void refreshCheckIcons() {
         if (checkEnabled) {
-            ivCheck.setImageResource(2131165638);
+            ivCheck.setImageResource(R.drawable.ic_per_on);
         } else {
-            ivCheck.setImageResource(2131165637);
+            ivCheck.setImageResource(R.drawable.ic_per_off);
         }
         //隐藏手机号
         if (hideMobileEnabled) {
-            ivCheckHideMobile.setImageResource(2131165638);
+            ivCheckHideMobile.setImageResource(R.drawable.ic_per_on);
         } else {
-            ivCheckHideMobile.setImageResource(2131165637);
+            ivCheckHideMobile.setImageResource(R.drawable.ic_per_off);
         }
         //复制
         if (copyEnabled) {
-            ivCheckCopy.setImageResource(2131165638);
+            ivCheckCopy.setImageResource(R.drawable.ic_per_on);
         } else {
-            ivCheckCopy.setImageResource(2131165637);
+            ivCheckCopy.setImageResource(R.drawable.ic_per_off);
         }
         //启动任务模块
         if (startTaskEnabled) {
-            ivStartTaskModule.setImageResource(2131165638);
+            ivStartTaskModule.setImageResource(R.drawable.ic_per_on);
         } else {
-            ivStartTaskModule.setImageResource(2131165637);
+            ivStartTaskModule.setImageResource(R.drawable.ic_per_off);
         }
     }
 }

@@ -358,9 +358,9 @@ public class StatisticalFragment extends RxBaseFragment<StatisticalPresenter> im
                 //坐标格式为 经度,纬度
                 String[] lngLat = location.split(",");
                 LatLng latLng = new LatLng(Double.valueOf(lngLat[1]).doubleValue(), Double.valueOf(lngLat[0]).doubleValue());
-                View markerView = LayoutInflater.from(getActivity()).inflate(2131493306, null);
+                View markerView = LayoutInflater.from(getActivity()).inflate(R.layout.view_map_marker, null);
                 markerView.setLayoutParams(new RelativeLayout.LayoutParams(-1, -1));
-                PointMapView pointMapView = markerView.findViewById(2131297096);
+                PointMapView pointMapView = markerView.findViewById(R.id.ll_pm);
                 Integer count = entry.getValue();
                 if (count != null) {
                     pointMapView.setTextNumber(count);

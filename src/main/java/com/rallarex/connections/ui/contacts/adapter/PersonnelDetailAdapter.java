@@ -24,8 +24,8 @@ public class PersonnelDetailAdapter extends BaseMultiItemQuickAdapter<Communicat
     public boolean selected;
 
     public PersonnelDetailAdapter() {
-        addItemType(0, 2131493145);
-        addItemType(1, 2131493143);
+        addItemType(0, R.layout.item_personnel_header);
+        addItemType(1, R.layout.item_personnel_content);
     }
 
     @Override
@@ -36,13 +36,13 @@ public class PersonnelDetailAdapter extends BaseMultiItemQuickAdapter<Communicat
                 CheckBox checkBox = helper.getView(R.id.checkbox);
                 checkBox.setChecked(selected);
                 if (!checkBox.isChecked()) {
-                    helper.setBackgroundResource(R.id.main, 2131166018);
+                    helper.setBackgroundResource(R.id.main, R.drawable.shape_rang_13);
                     return;
                 }
                 break;
             case 1:
                 if (TextUtils.isEmpty(item.getContent())) {
-                    helper.setText(R.id.tv_content, MyApplication.getInstance().getString(2131820809));
+                    helper.setText(R.id.tv_content, MyApplication.getInstance().getString(R.string.no_record));
                 } else {
                     helper.setText(R.id.tv_content, item.getContent());
                 }
@@ -50,7 +50,7 @@ public class PersonnelDetailAdapter extends BaseMultiItemQuickAdapter<Communicat
                 // A record whose username equals the stored username shows a fixed name string and
                 // makes iv_robot visible.
                 if (PrefsHelper.getUsername().equals(item.getUsername())) {
-                    helper.setText(R.id.tv_name, 2131820764);
+                    helper.setText(R.id.tv_name, R.string.me);
                     helper.setVisible(R.id.iv_robot, true);
                 } else {
                     helper.setText(R.id.tv_name, item.getUsername());
@@ -62,9 +62,9 @@ public class PersonnelDetailAdapter extends BaseMultiItemQuickAdapter<Communicat
         // Position 1 and the second-to-last position get their own backgrounds. Every other row is
         // plain white.
         if (position == 1) {
-            helper.setBackgroundResource(R.id.main, 2131166023);
+            helper.setBackgroundResource(R.id.main, R.drawable.shape_rang_13_top);
         } else if (position == getItemCount() - 2) {
-            helper.setBackgroundResource(R.id.main, 2131166021);
+            helper.setBackgroundResource(R.id.main, R.drawable.shape_rang_13_bottom);
         } else {
             helper.setBackgroundColor(R.id.main, Color.WHITE);
         }

@@ -26,7 +26,7 @@ public class PhoneListAdapter extends BaseQuickAdapter<PhoneListModel, BaseViewH
     public SwipeConsumerExclusiveGroup swipeConsumer = new SwipeConsumerExclusiveGroup(true);
 
     public PhoneListAdapter() {
-        super(2131493146);
+        super(R.layout.item_phone_list);
     }
 
     @Override
@@ -49,7 +49,7 @@ public class PhoneListAdapter extends BaseQuickAdapter<PhoneListModel, BaseViewH
             // Keeps only the text before the first space and turns every '-' into '.'. A "date
             // time" value therefore shows its date part dot-separated.
             String timeStr = createTime.split(" ")[0].replace("-", ".");
-            helper.setText(R.id.tv_time, getContext().getResources().getString(2131820731, timeStr));
+            helper.setText(R.id.tv_time, getContext().getResources().getString(R.string.import_time, timeStr));
         } else {
             helper.setText(R.id.tv_time, "");
         }

@@ -23,7 +23,7 @@ import com.bumptech.glide.request.RequestOptions;
 public class RecodePhotoAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
 
     public RecodePhotoAdapter(Context context) {
-        super(2131493150);
+        super(R.layout.item_recode_photo);
     }
 
     @Override

@@ -13,7 +13,7 @@ import com.rallarex.connections.model.AreaModel;
 public class RecommendAreaAdapter extends BaseQuickAdapter<AreaModel, BaseViewHolder> {
 
     public RecommendAreaAdapter() {
-        super(2131493151);
+        super(R.layout.item_recommend_area);
     }
 
     @Override

@@ -46,7 +46,7 @@ public class RecordAdapter extends BaseQuickAdapter<RecordTb, BaseViewHolder> {
     public SpacesItemLinearLayoutManagerDecoration itemDecoration;
 
     public RecordAdapter(Context context) {
-        super(2131493153);
+        super(R.layout.item_record);
         this.context = context;
         // A single decoration instance shared by every photo grid. Each grid adds it at most once.
         itemDecoration = new SpacesItemLinearLayoutManagerDecoration(7, 2);

@@ -23,7 +23,7 @@ import com.bumptech.glide.request.RequestOptions;
 public class RecordImgAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
 
     public RecordImgAdapter(Context context) {
-        super(2131493154);
+        super(R.layout.item_record_img);
     }
 
     @Override

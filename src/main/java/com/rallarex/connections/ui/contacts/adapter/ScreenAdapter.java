@@ -15,7 +15,7 @@ public class ScreenAdapter extends BaseQuickAdapter<ScreenModel, BaseViewHolder>
 
 
     public ScreenAdapter(Context context) {
-        super(2131493156);
+        super(R.layout.item_screen);
         addChildClickViewIds(R.id.iv_delete);
     }
 
@@ -29,10 +29,10 @@ public class ScreenAdapter extends BaseQuickAdapter<ScreenModel, BaseViewHolder>
             case 1:
             case 3:
             case 4:
-                bgLayout.setBackgroundResource(2131166054);
+                bgLayout.setBackgroundResource(R.drawable.shape_stroke_6r_14);
                 break;
             case 2:
-                bgLayout.setBackgroundResource(2131166050);
+                bgLayout.setBackgroundResource(R.drawable.shape_stroke_15r);
                 break;
         }
 

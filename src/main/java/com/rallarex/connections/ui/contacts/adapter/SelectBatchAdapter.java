@@ -15,7 +15,7 @@ public class SelectBatchAdapter extends BaseQuickAdapter<SelectBatchModel, BaseV
 
 
     public SelectBatchAdapter(Context context) {
-        super(2131493157);
+        super(R.layout.item_select_batch);
     }
 
     @Override
@@ -23,7 +23,7 @@ public class SelectBatchAdapter extends BaseQuickAdapter<SelectBatchModel, BaseV
         ImageView icon = helper.getView(R.id.image);
         // getImgId must be a drawable resource id, since it goes straight to setImageResource.
         icon.setImageResource(item.getImgId());
-        helper.setText(2131297776, item.getName());
+        helper.setText(R.id.tv_name, item.getName());
     }
 
 

@@ -17,7 +17,7 @@ import com.rallarex.connections.model.ColorSelectModel;
  */
 public class SelectColorAdapter extends BaseQuickAdapter<ColorSelectModel, BaseViewHolder> {
     public SelectColorAdapter(Context context) {
-        super(2131493158);
+        super(R.layout.item_select_color);
     }
 
     @Override

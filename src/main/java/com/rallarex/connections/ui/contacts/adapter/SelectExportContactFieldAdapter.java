@@ -32,7 +32,7 @@ public class SelectExportContactFieldAdapter extends BaseQuickAdapter<Field, Bas
     private final Set<Field> checkedFields = new HashSet<>();
 
     public SelectExportContactFieldAdapter(@Nullable List<Field> data) {
-        super(2131493162, data);
+        super(R.layout.item_select_export_field, data);
     }
 
     @Override
@@ -40,16 +40,16 @@ public class SelectExportContactFieldAdapter extends BaseQuickAdapter<Field, Bas
         int position = helper.getAdapterPosition();
         // The first row gets its own background and hides a view, the last row another background,
         // and the rest white. In a one-item list, the first-row branch wins.
-        helper.setVisible(2131297060, true);
+        helper.setVisible(R.id.line, true);
         if (position == 0) {
-            helper.setBackgroundResource(2131296503, 2131166023);
-            helper.setVisible(2131297060, false);
+            helper.setBackgroundResource(R.id.cl_item, R.drawable.shape_rang_13_top);
+            helper.setVisible(R.id.line, false);
         } else if (position == getData().size() - 1) {
-            helper.setBackgroundResource(2131296503, 2131166021);
+            helper.setBackgroundResource(R.id.cl_item, R.drawable.shape_rang_13_bottom);
         } else {
-            helper.setBackgroundColor(2131296503, Color.WHITE);
+            helper.setBackgroundColor(R.id.cl_item, Color.WHITE);
         }
-        TextView textView = helper.findView(2131297719);
+        TextView textView = helper.findView(R.id.tv_field_name);
         CheckBox checkBox = helper.findView(R.id.checkbox);
         checkBox.setOnCheckedChangeListener(null);
         checkBox.setChecked(checkedFields.contains(item));

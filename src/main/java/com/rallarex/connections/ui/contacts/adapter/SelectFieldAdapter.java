@@ -30,8 +30,8 @@ public class SelectFieldAdapter extends BaseMultiItemQuickAdapter<FieldModel, Ba
 
     public SelectFieldAdapter(List<FieldModel> data, Context context) {
         super(data);
-        addItemType(1, 2131493163);
-        addItemType(0, 2131493166);
+        addItemType(1, R.layout.item_select_field);
+        addItemType(0, R.layout.item_select_new_field);
         addChildClickViewIds(R.id.layout_edit, R.id.tv_edit, R.id.tv_delete);
         // A single consumer shared by every swipe row.
         swipeConsumer = new SwipeConsumerExclusiveGroup(true);

@@ -14,7 +14,7 @@ import com.rallarex.connections.model.GroupModel;
  */
 public class SelectGroupAdapter extends BaseQuickAdapter<GroupModel, BaseViewHolder> {
     public SelectGroupAdapter(Context context) {
-        super(2131493164);
+        super(R.layout.item_select_group);
     }
 
     @Override

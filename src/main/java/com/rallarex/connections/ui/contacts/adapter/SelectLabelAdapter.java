@@ -16,7 +16,7 @@ import com.rallarex.connections.model.LabelModel;
  */
 public class SelectLabelAdapter extends BaseQuickAdapter<LabelModel, BaseViewHolder> {
     public SelectLabelAdapter(Context context) {
-        super(2131493165);
+        super(R.layout.item_select_label);
     }
 
     @Override
@@ -31,9 +31,9 @@ public class SelectLabelAdapter extends BaseQuickAdapter<LabelModel, BaseViewHol
         if (item.isSelect()) {
             // Selected and unselected labels use two different images, so every bind sets one of
             // them.
-            icon.setImageResource(2131165824);
+            icon.setImageResource(R.drawable.icon_select);
         } else {
-            icon.setImageResource(2131165819);
+            icon.setImageResource(R.drawable.icon_no_select);
         }
     }
 }

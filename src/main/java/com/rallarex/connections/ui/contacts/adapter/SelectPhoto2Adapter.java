@@ -30,7 +30,7 @@ public class SelectPhoto2Adapter extends BaseQuickAdapter<String, BaseViewHolder
 
 
     public SelectPhoto2Adapter(Context context) {
-        super(2131493169);
+        super(R.layout.item_select_photo2);
         addChildClickViewIds(R.id.iv_delete);
     }
 

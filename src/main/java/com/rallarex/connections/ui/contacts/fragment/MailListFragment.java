@@ -79,24 +79,24 @@ public class MailListFragment extends BaseFragment implements SliderBar.OnLetter
      * Fragment showing the contact list with a search box, filter chips and a side letter index.
      * All list data is rebuilt from selectModels and the search text on each refreshContacts call.
      */
-    @BindView(2131296637)
+    @BindView(R.id.et_text)
     public EditText etText;
-    @BindView(2131297013)
+    @BindView(R.id.iv_search)
     public ImageView ivSearch;
-    @BindView(2131296951)
+    @BindView(R.id.iv_delete)
     public ImageView ivDelete;
 
-    @BindView(2131297094)
+    @BindView(R.id.ll_permission)
     public LinearLayout llPermission;
     public MailListAdapter mailAdapter;
 
-    @BindView(2131297831)
+    @BindView(R.id.tv_screen)
     public TextView tvScreen;
-    @BindView(2131297385)
+    @BindView(R.id.recycler_phone)
     public RecyclerView recyclerPhone;
-    @BindView(2131297392)
+    @BindView(R.id.recycler_screen)
     public RecyclerView recyclerScreen;
-    @BindView(2131297516)
+    @BindView(R.id.slider)
     public SliderBar sliderBar;
 
     public FilterPopupWindow filterPopup;
@@ -139,7 +139,7 @@ public class MailListFragment extends BaseFragment implements SliderBar.OnLetter
 
     @Override
     public int getLayoutId() {
-        return 2131493084;
+        return R.layout.fragment_mail_list;
     }
 
     @Override
@@ -238,7 +238,7 @@ public class MailListFragment extends BaseFragment implements SliderBar.OnLetter
         recyclerPhone.setLayoutManager(new LinearLayoutManager(getActivity()));
         mailAdapter = new MailListAdapter(getActivity(), 1);
 
-        View inflate = LayoutInflater.from(getActivity()).inflate(2131493300, null, false);
+        View inflate = LayoutInflater.from(getActivity()).inflate(R.layout.view_empty_list, null, false);
         mailAdapter.setEmptyView(inflate);
         recyclerPhone.setAdapter(mailAdapter);
         recyclerPhone.addOnScrollListener(new RecyclerView.OnScrollListener() {
@@ -330,12 +330,12 @@ public class MailListFragment extends BaseFragment implements SliderBar.OnLetter
         screenAdapter = new ScreenAdapter(getActivity());
         recyclerScreen.setAdapter(screenAdapter);
 
-        screenAdapter.addChildClickViewIds(2131296951);
+        screenAdapter.addChildClickViewIds(R.id.iv_delete);
 
         screenAdapter.setOnItemChildClickListener((adapter, view, position) -> {
             // Removing a chip edits selectModels directly and then reloads, the same as confirming
             // a smaller filter.
-            if (view.getId() == 2131296951) {
+            if (view.getId() == R.id.iv_delete) {
                 selectModels.remove(position);
                 screenAdapter.setList(selectModels);
                 if (selectModels.size() > 0) {
@@ -364,23 +364,23 @@ public class MailListFragment extends BaseFragment implements SliderBar.OnLetter
         refreshContacts();
     }
 
-    @OnClick({2131297831, 2131296951, 2131297835})
+    @OnClick({R.id.tv_screen, R.id.iv_delete, R.id.tv_setting})
     public void onClick(View view) {
         switch (view.getId()) {
             //开启通讯录权限
-            case 2131297835:
+            case R.id.tv_setting:
                 //打开设置授权界面
                 Uri packageURI = Uri.parse("package:com.rallarex.connections");
                 Intent i = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, packageURI);
                 startActivity(i);
                 break;
-            case 2131297831:
+            case R.id.tv_screen:
                 // The popup gets the current selections before it is shown, so it opens with them
                 // preselected.
                 filterPopup.setSelectModels(selectModels);
                 popupView.show();
                 break;
-            case 2131296951:
+            case R.id.iv_delete:
                 //清空
                 etText.setText("");
                 break;
