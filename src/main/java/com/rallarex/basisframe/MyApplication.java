@@ -31,11 +31,6 @@ public class MyApplication extends Application {
         return instance;
     }
 
-    /** The application context (short name kept for the adapters that call it). */
-    public static Context a() {
-        return instance.getApplicationContext();
-    }
-
     public static Context getAppContext() {
         return instance.getApplicationContext();
     }

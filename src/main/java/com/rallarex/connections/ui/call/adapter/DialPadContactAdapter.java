@@ -104,10 +104,10 @@ public class DialPadContactAdapter extends BaseQuickAdapter<ContactsModel, BaseV
                     // action label's measured width, white otherwise.
                     if (wrapper.getContentView().getLeft() > tvSwipeRightAction.getMeasuredWidth()) {
                         finalConsumer.setReleaseMode(2);
-                        content_view.setBackgroundColor(MyApplication.a().getResources().getColor(R.color.color_fafafa));
+                        content_view.setBackgroundColor(MyApplication.getContext().getResources().getColor(R.color.color_fafafa));
                     } else {
                         finalConsumer.setReleaseMode(1);
-                        content_view.setBackgroundColor(MyApplication.a().getResources().getColor(R.color.white));
+                        content_view.setBackgroundColor(MyApplication.getContext().getResources().getColor(R.color.white));
                     }
                 } else {
                     finalConsumer.setReleaseMode(3);
@@ -523,7 +523,7 @@ public class DialPadContactAdapter extends BaseQuickAdapter<ContactsModel, BaseV
                         if (start != -1 && end != -1) {
                             matchOffset += t9List[i].length();
                             SpannableStringBuilder subBuilder = new SpannableStringBuilder(item.getName());
-                            ForegroundColorSpan span = new ForegroundColorSpan(MyApplication.a().getResources().getColor(R.color.color_ff3b3b));
+                            ForegroundColorSpan span = new ForegroundColorSpan(MyApplication.getContext().getResources().getColor(R.color.color_ff3b3b));
                             subBuilder.setSpan(span, start, end, Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
                             tvName.setText(subBuilder);
                         }
@@ -568,7 +568,7 @@ public class DialPadContactAdapter extends BaseQuickAdapter<ContactsModel, BaseV
             return null;
         }
         SpannableStringBuilder subBuilder = new SpannableStringBuilder(content);
-        ForegroundColorSpan span = new ForegroundColorSpan(MyApplication.a().getResources().getColor(R.color.color_ff3b3b));
+        ForegroundColorSpan span = new ForegroundColorSpan(MyApplication.getContext().getResources().getColor(R.color.color_ff3b3b));
         subBuilder.setSpan(span, start, start + keyword.length(), Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
         return subBuilder;
     }

@@ -37,9 +37,9 @@ public class DialPadSettingAdapter extends BaseQuickAdapter<DialPadModel, BaseVi
             shorthandView.setTextColor(Color.WHITE);
         } else {
             helper.setBackgroundResource(R.id.fl_view, R.drawable.bg_corner_4_f8f9fe);
-            numeralView.setTextColor(MyApplication.a().getResources().getColor(R.color.color_272838));
-            letterView.setTextColor(MyApplication.a().getResources().getColor(R.color.color_90919c));
-            shorthandView.setTextColor(MyApplication.a().getResources().getColor(R.color.color_90919c));
+            numeralView.setTextColor(MyApplication.getContext().getResources().getColor(R.color.color_272838));
+            letterView.setTextColor(MyApplication.getContext().getResources().getColor(R.color.color_90919c));
+            shorthandView.setTextColor(MyApplication.getContext().getResources().getColor(R.color.color_90919c));
         }
     }
 }

@@ -94,11 +94,11 @@ public class MailListAdapter extends BaseMultiItemQuickAdapter<MailListBean, Bas
                         if (direction == 1) {
                             if (wrapper.getContentView().getLeft() > deleteView.getMeasuredWidth()) {
                                 drawerConsumer.setReleaseMode(2);
-                                contentLayout.setBackgroundColor(MyApplication.a().getResources().getColor(R.color.delete_color));
+                                contentLayout.setBackgroundColor(MyApplication.getContext().getResources().getColor(R.color.delete_color));
                             } else {
                                 drawerConsumer.setReleaseMode(1);
 
-                                contentLayout.setBackgroundColor(MyApplication.a().getResources().getColor(R.color.white));
+                                contentLayout.setBackgroundColor(MyApplication.getContext().getResources().getColor(R.color.white));
                             }
 
 
