@@ -38,9 +38,6 @@ public abstract class BaseActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         int layout = getLayoutId();
         if (layout == 0) {
-            layout = x1();
-        }
-        if (layout == 0) {
             layout = getLayoutResId();
         }
         if (layout != 0) {
@@ -61,7 +58,6 @@ public abstract class BaseActivity extends AppCompatActivity {
         initViews();
         initWebView();
         initParams();
-        s1();
         setupViews();
 
         initData();
@@ -79,10 +75,6 @@ public abstract class BaseActivity extends AppCompatActivity {
 
     // ---- layout: the first non-zero id is used ----
     public int getLayoutId() {
-        return 0;
-    }
-
-    public int x1() {
         return 0;
     }
 
@@ -129,9 +121,6 @@ public abstract class BaseActivity extends AppCompatActivity {
     public void initParams() {
     }
 
-    public void s1() {
-    }
-
     public void setupViews() {
     }
 
@@ -157,10 +146,6 @@ public abstract class BaseActivity extends AppCompatActivity {
     }
 
     public void setPageTitle(String title) {
-        setTitle(title);
-    }
-
-    public void D1(String title) {
         setTitle(title);
     }
 

@@ -73,7 +73,7 @@ public class OnekeyCleanActivity extends BaseActivity {
     public LoadingDialog loadingDialog;
 
     @Override
-    public int x1() {
+    public int getLayoutId() {
         return R.layout.activity_onekey_clean;
     }
 
@@ -82,8 +82,8 @@ public class OnekeyCleanActivity extends BaseActivity {
      * onResume, or clearData throws a NullPointerException.
      */
     @Override
-    public void s1() {
-        D1("一键清理");
+    public void setupViews() {
+        setPageTitle("一键清理");
         gson = new Gson();
         dbSelectTool = new DBSelectTool(this);
         allContacts = new ArrayList<>();

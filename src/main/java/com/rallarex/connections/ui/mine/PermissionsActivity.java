@@ -37,7 +37,7 @@ public class PermissionsActivity extends BaseActivity {
     public TimeDialog timeDialog;
     public ReminderCountDialog contactCountDialog;
     /**
-     * These defaults are all overwritten from preferences in s1.
+     * These defaults are all overwritten from preferences in setupViews.
      */
     public boolean checkEnabled = false;
     public boolean hideMobileEnabled = false;
@@ -46,13 +46,13 @@ public class PermissionsActivity extends BaseActivity {
     public boolean startTaskEnabled = false;
 
     @Override
-    public int x1() {
+    public int getLayoutId() {
         return R.layout.activity_permissions;
     }
 
     @Override
-    public void s1() {
-        D1("高级设置");
+    public void setupViews() {
+        setPageTitle("高级设置");
         int check = PrefsHelper.getCheckState();
         hideMobileEnabled = PrefsHelper.isHideMobile();
         copyEnabled = PrefsHelper.isCopyEnabled();
@@ -115,7 +115,7 @@ public class PermissionsActivity extends BaseActivity {
             } else {
                 ivCheck.setImageResource(R.drawable.ic_per_off);
             }
-            // Written back as 1 or 0 to match the int that s1 reads.
+            // Written back as 1 or 0 to match the int that setupViews reads.
             PrefsHelper.setCheckState(checkEnabled ? 1 : 0);
             AppAnalytics.getInstance().onCheckChanged(checkEnabled ? 1 : 0);
 
@@ -154,7 +154,7 @@ public class PermissionsActivity extends BaseActivity {
     }
 
     /**
-     * Uses the same format string as s1, so the label looks the same after a change.
+     * Uses the same format string as setupViews, so the label looks the same after a change.
      */
     private void setContactCount(int contactCount) {
         PrefsHelper.setContactCount(contactCount);
