@@ -146,7 +146,7 @@ public class SelectContactActivity extends BaseActivity implements SliderBar.OnL
     /**
      * 右侧字母检索控件
      */
-    @BindView(R.id.slider_bar)
+    @BindView(R.id.slideBar)
     public SliderBar sliderBar;
 
     /**
@@ -163,7 +163,7 @@ public class SelectContactActivity extends BaseActivity implements SliderBar.OnL
     /**
      * 全选按钮控件
      */
-    @BindView(R.id.tv_check_all)
+    @BindView(R.id.tv_all)
     public TextView tvCheckAll;
 
     /**
@@ -356,7 +356,7 @@ public class SelectContactActivity extends BaseActivity implements SliderBar.OnL
     /**
      * 处理点击监听事件
      */
-    @OnClick({R.id.tv_check_all, R.id.tv_confirm, R.id.iv_delete})
+    @OnClick({R.id.tv_all, R.id.tv_confirm, R.id.iv_delete})
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.iv_delete:
