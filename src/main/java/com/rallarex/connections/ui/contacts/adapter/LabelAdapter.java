@@ -43,7 +43,7 @@ public class LabelAdapter extends BaseQuickAdapter<LabelModel, BaseViewHolder> {
         baseViewHolder.setText(R.id.tv_num, "" + labelModel.getNumber());
 
         // The v_color background must be a GradientDrawable for this cast to succeed.
-        GradientDrawable drawable = (GradientDrawable) baseViewHolder.getView(R.id.v_color).getBackground();
+        GradientDrawable drawable = (GradientDrawable) baseViewHolder.getView(R.id.v_color).getBackground().mutate();
         // parseColor throws IllegalArgumentException unless label_color holds a colour string such
         // as "#RRGGBB".
         int color = Color.parseColor(labelModel.getLabel_color());

@@ -28,8 +28,8 @@ public class SelectColorAdapter extends BaseQuickAdapter<ColorSelectModel, BaseV
         ImageView addColorView = helper.getView(R.id.iv_photo);
 
         // The v_color background must be a GradientDrawable, or the cast throws. Its colour is
-        // changed in place.
-        GradientDrawable backgroundDrawable = (GradientDrawable) colorView.getBackground();
+        // changed on the row's own copy.
+        GradientDrawable backgroundDrawable = (GradientDrawable) colorView.getBackground().mutate();
 
         String colorStr = item.getColor();
         // For an empty colour, the swatch is hidden and iv_photo is shown instead.

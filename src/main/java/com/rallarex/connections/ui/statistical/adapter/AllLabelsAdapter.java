@@ -17,7 +17,7 @@ public class AllLabelsAdapter extends BaseQuickAdapter<LabelModel, BaseViewHolde
 
     @Override
     public void convert(BaseViewHolder baseViewHolder, LabelModel labelModel) {
-        GradientDrawable gd_bg= (GradientDrawable) baseViewHolder.getView(R.id.view_line).getBackground();
+        GradientDrawable gd_bg= (GradientDrawable) baseViewHolder.getView(R.id.view_line).getBackground().mutate();
         // label_color must be a string Color.parseColor accepts, such as "#3A7BFF". A null or
         // malformed value throws. The row background must be a GradientDrawable or the cast fails.
         gd_bg.setColor(Color.parseColor(labelModel.getLabel_color()));
