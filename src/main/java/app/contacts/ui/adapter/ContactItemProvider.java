@@ -49,7 +49,7 @@ public class ContactItemProvider extends BaseNodeProvider {
     @Override
     public void convert(BaseViewHolder helper, BaseNode data) {
         SmartSwipeWrapper wrapper = helper.getView(R.id.swiper_wrapper);
-        if (wrapper.getTag(R.id.swiper_wrapper) == null) {
+        if (wrapper.getConsumerByType(SlidingConsumer.class) == null) {
         SlidingConsumer swipeConsumer = new SlidingConsumer();
         swipeConsumer.addListener(new SimpleSwipeListener() {
             @Override
@@ -62,7 +62,6 @@ public class ContactItemProvider extends BaseNodeProvider {
         // returned consumer.
         swipeConsumer = wrapper.addConsumer(swipeConsumer);
         swipeConsumer.setRelativeMoveFactor(1.0f);
-        wrapper.setTag(R.id.swiper_wrapper, swipeConsumer);
         }
 
         ImageView ivHead = helper.getView(R.id.iv_header);

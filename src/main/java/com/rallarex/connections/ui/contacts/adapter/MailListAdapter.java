@@ -81,7 +81,7 @@ public class MailListAdapter extends BaseMultiItemQuickAdapter<MailListBean, Bas
                 TextView deleteView = (TextView) holder.getView(R.id.tv_delete);
                 ConstraintLayout contentLayout = (ConstraintLayout) holder.getView(R.id.cl_content);
                 SmartSwipeWrapper smartSwipeWrapper = (SmartSwipeWrapper) holder.getView(R.id.smartSwipeWrapper);
-                if (smartSwipeWrapper.getTag(R.id.smartSwipeWrapper) == null) {
+                if (smartSwipeWrapper.getConsumerByType(SlidingConsumer.class) == null) {
                 SlidingConsumer drawerConsumer = new SlidingConsumer();
                 drawerConsumer.addListener(new SimpleSwipeListener() {
                     @Override
@@ -130,7 +130,6 @@ public class MailListAdapter extends BaseMultiItemQuickAdapter<MailListBean, Bas
                 SlidingConsumer consumer = smartSwipeWrapper.addConsumer(drawerConsumer);
                 consumer.setRelativeMoveFactor(1.0f);
                 consumer.setMaxSettleDuration(600);
-                smartSwipeWrapper.setTag(R.id.smartSwipeWrapper, consumer);
                 }
                 MyRecyclerview tagRv = (MyRecyclerview) holder.getView(R.id.rv_tags);
                 FlexboxLayoutManager flexboxLayoutManager = new FlexboxLayoutManager(context);
