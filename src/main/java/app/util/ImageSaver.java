@@ -103,7 +103,6 @@ public class ImageSaver {
                 try {
                     if(bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out)) { //100保存的图像质量的范围是0-100，100最佳
                         out.flush();
-                        out.close();
                         MediaStore.Images.Media.insertImage(context.getContentResolver(),file.getAbsolutePath(), fileName, null);
                     }
                 } finally {
