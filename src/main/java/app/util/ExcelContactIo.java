@@ -196,11 +196,10 @@ public class ExcelContactIo {
      */
     public static boolean validateTemplate(File file) throws Exception {
         FileInputStream input;
-        Workbook workbook;
+        Workbook workbook = null;
         FormulaEvaluator evaluator;
 
         input = new FileInputStream(file);
-        workbook = null;
 
         try {
             if (file.getName().endsWith("xlsx")) {
