@@ -253,7 +253,6 @@ public class TestWorld {
     public static void closeDatabase() {
         ContactDataBase db = ContactDataBase.getInstance();
         if (db != null) {
-            db.close();
             db.clearDataBase();
         }
     }
