@@ -18,7 +18,7 @@ import app.util.WeChatShare;
  * WeChat chat or Moments, or saved to the album.
  */
 public class SharePosterActivity extends BaseActivity {
-    public static final String SHARE_URL = "http://share.example/web/connections/#/agent?token=";
+    public static final String SHARE_URL = "https://share.example/web/connections/#/agent?token=";
 
     public View posterView;
 

@@ -183,7 +183,7 @@ public class MyContactsActivity extends RxBaseActivity<MyContactsPresenter> impl
             @Override
             public void onShareToFriend() {
                 WeChatShare.shareWebpageToWeChat(MyContactsActivity.this, "为你推荐一款超好用的人脉管理神器-1LinkS", "助你打造构建黄金人脉圈，指数提升你的沟通效率。",
-                        "http://share.example/web/connections/#/agent?token=" + PrefsHelper.getToken(), true, shareIcon);
+                        "https://share.example/web/connections/#/agent?token=" + PrefsHelper.getShareToken(), true, shareIcon);
                 shareDialog.dismiss();
                 AppAnalytics.getInstance().recordShare();
             }
@@ -191,7 +191,7 @@ public class MyContactsActivity extends RxBaseActivity<MyContactsPresenter> impl
             @Override
             public void onShareToMoments() {
                 WeChatShare.shareWebpageToWeChat(MyContactsActivity.this, "为你推荐一款超好用的人脉管理神器-1LinkS", "助你打造构建黄金人脉圈，指数提升你的沟通效率。",
-                        "http://share.example/web/connections/#/agent?token=" + PrefsHelper.getToken(), false, shareIcon);
+                        "https://share.example/web/connections/#/agent?token=" + PrefsHelper.getShareToken(), false, shareIcon);
                 shareDialog.dismiss();
                 AppAnalytics.getInstance().recordShare();
             }

@@ -181,7 +181,7 @@ public class StatisticalFragment extends RxBaseFragment<StatisticalPresenter> im
         shareDialog.setListener(new ShareDialog2.Listener() {
             @Override
             public void onWeChatShareClick() {
-                WeChatShare.shareWebpageToWeChat(getActivity(),"为你推荐一款超好用的人脉管理神器-1LinkS","助你打造构建黄金人脉圈，指数提升你的沟通效率。","http://app.example/web/connections/#/agent?token="+PrefsHelper.getToken(),true,shareBitmap);
+                WeChatShare.shareWebpageToWeChat(getActivity(),"为你推荐一款超好用的人脉管理神器-1LinkS","助你打造构建黄金人脉圈，指数提升你的沟通效率。","https://app.example/web/connections/#/agent?token="+PrefsHelper.getShareToken(),true,shareBitmap);
                 shareDialog.dismiss();
                 AppAnalytics.getInstance().recordShare();
 
@@ -190,7 +190,7 @@ public class StatisticalFragment extends RxBaseFragment<StatisticalPresenter> im
             @Override
             public void onMomentsShareClick() {
 
-                WeChatShare.shareWebpageToWeChat(getActivity(),"为你推荐一款超好用的人脉管理神器-1LinkS","助你打造构建黄金人脉圈，指数提升你的沟通效率。","http://app.example/web/connections/#/agent?token="+PrefsHelper.getToken(),false,shareBitmap);
+                WeChatShare.shareWebpageToWeChat(getActivity(),"为你推荐一款超好用的人脉管理神器-1LinkS","助你打造构建黄金人脉圈，指数提升你的沟通效率。","https://app.example/web/connections/#/agent?token="+PrefsHelper.getShareToken(),false,shareBitmap);
                 shareDialog.dismiss();
                 AppAnalytics.getInstance().recordShare();
             }

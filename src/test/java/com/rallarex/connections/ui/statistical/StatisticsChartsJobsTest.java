@@ -3,6 +3,7 @@ package com.rallarex.connections.ui.statistical;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -20,6 +21,10 @@ import com.rallarex.connections.db.entity.ContactTb;
 import com.rallarex.connections.params.ContactParams;
 import com.rallarex.connections.ui.mine.LocalData;
 import com.rallarex.connections.widget.view.LabelOvalView;
+import com.tencent.mm.opensdk.modelbase.BaseReq;
+import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
+import com.tencent.mm.opensdk.modelmsg.WXWebpageObject;
+import com.tencent.mm.opensdk.openapi.IWXAPI;
 
 import org.junit.After;
 import org.junit.Before;
@@ -27,7 +32,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowDialog;
 
+import java.lang.reflect.Proxy;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -38,6 +48,7 @@ import androidx.collection.ArrayMap;
 
 import app.contact.sync.NameUtils;
 import app.util.ContactNavigator;
+import app.util.PrefsHelper;
 
 /** The statistics tab's charts, labels panel and region counts, and common friends from the server. */
 @RunWith(RobolectricTestRunner.class)
@@ -185,7 +196,47 @@ public class StatisticsChartsJobsTest {
         assertEquals(1, share.getIntExtra("count", 0));
     }
 
+    /**
+     * Keeps the request that the app hands to WeChat: here the SDK refuses every web page share,
+     * as Robolectric writes its 200x200 thumbnail as an uncompressed PNG over the SDK's 64 KB.
+     */
+    @Implements(className = "com.tencent.mm.opensdk.openapi.WXAPIFactory", isInAndroidSdk = false)
+    public static class ShadowWeChatApi {
+        static BaseReq sent;
+
+        @Implementation
+        protected static IWXAPI createWXAPI(Context context, String appId, boolean checkSignature) {
+            return (IWXAPI) Proxy.newProxyInstance(IWXAPI.class.getClassLoader(), new Class<?>[]{IWXAPI.class},
+                    (api, method, args) -> {
+                        if (method.getName().equals("sendReq")) {
+                            sent = (BaseReq) args[0];
+                        }
+                        return method.getReturnType() == boolean.class ? Boolean.TRUE : null;
+                    });
+        }
+    }
+
+    private static String sharedUrl() {
+        return ((WXWebpageObject) ((SendMessageToWX.Req) ShadowWeChatApi.sent).message.mediaObject).webpageUrl;
+    }
+
     @Test
+    @Config(shadows = ShadowWeChatApi.class)
+    public void theTabInvitesFriendsWithTheShareLinkWhenTooFewUseTheApp() throws Exception {
+        userWithContacts("13800000071", "[{\"contact_uuid\":\"c1\",\"name\":\"张三\",\"first_mobile\":\"13911112222\"}]");
+        View root = openTab(new StatisticalFragment());
+
+        LocalData.tap(root.findViewById(R.id.iv_explore));
+        LocalData.waitFor(() -> ShadowDialog.getLatestDialog() != null
+                && LocalData.findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "邀请好友") != null);
+        LocalData.clickInDialog("邀请好友");
+        LocalData.clickInDialog("微信好友");
+        assertEquals("https://app.example/web/connections/#/agent?token=" + PrefsHelper.getShareToken(),
+                sharedUrl());
+    }
+
+    @Test
+    @Config(shadows = ShadowWeChatApi.class)
     public void aContactWhoDoesNotUseTheAppHasNoCommonFriendsAndNoShare() throws Exception {
         userWithContacts("13800000061",
                 "[{\"contact_uuid\":\"f1\",\"name\":\"老王\",\"first_mobile\":\"13800000099\"},"
@@ -198,5 +249,10 @@ public class StatisticsChartsJobsTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         assertEquals(View.VISIBLE, screen.groupResult.getVisibility());
         assertEquals(View.GONE, screen.ivShare.getVisibility());
+
+        // the invitation to WeChat carries the share token over https, never the login token
+        LocalData.tap(screen.findViewById(R.id.tvAdd));
+        LocalData.clickInDialog("微信好友");
+        assertEquals("https://share.example/web/connections/#/agent?token=" + PrefsHelper.getShareToken(), sharedUrl());
     }
 }
