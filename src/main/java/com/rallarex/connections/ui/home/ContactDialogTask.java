@@ -50,7 +50,7 @@ public  class ContactDialogTask implements Runnable {
         task.listener.host.dialog.show();
         // The row is removed and the count is updated as soon as the dialog shows, whether or not
         // the user confirms.
-        task.listener.host.adapter.removeAt(task.position);
+        task.listener.host.adapter.remove(task.contact);
         task.listener.host.mTxtPageHint.setText("过去一年逾期联系" + task.listener.host.adapter.getData().size() + "人");
     }
 

@@ -48,7 +48,7 @@ public class ItemChildClickListener implements OnItemChildClickListener {
 
                //非快速联系人添加通话记录，快速联系人清空下次联系时间
                if(!contact.isQuickData()){
-                   // Both branches write on the IO executor, then remove the row at this position
+                   // Both branches write on the IO executor, then remove this contact's row
                    // on the UI thread.
                    AppExecutors.getInstance().ioExecutor().execute(new InsertRecordTask(this, contact, position));
                }else {

@@ -9,9 +9,9 @@ public  class ListRefreshTask implements Runnable {
 
     @Override
     public void run() {
-        // Removes the row at the position captured when tapped, then shows the remaining row
-        // count.
-        updater.listener.host.adapter.removeAt(updater.position);
+        // Removes the tapped contact's row (gone already after a second tap), then shows the
+        // remaining row count.
+        updater.listener.host.adapter.remove(updater.contact);
         updater.listener.host.mTxtPageHint.setText("过去一年逾期联系" + updater.listener.host.adapter.getData().size() + "人");
     }
 

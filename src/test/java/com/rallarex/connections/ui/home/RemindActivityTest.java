@@ -109,4 +109,24 @@ public class RemindActivityTest {
         assertTrue("a record of today is stored: " + recorded,
                 recorded != null && recorded.startsWith(daysFromNow(0, "yyyy-MM-dd")));
     }
+
+    @Test
+    public void aSecondTapOnAddRecordBeforeTheRowGoesLeavesTheOtherRows() throws Exception {
+        ContactTb first = contact("c1", "张三", "13900001111");
+        first.setNext_contact_time(daysFromNow(-5, "yyyy-MM-dd HH:mm:ss"));
+        ContactTb second = contact("c2", "李四", "13912345678");
+        second.setNext_contact_time(daysFromNow(-3, "yyyy-MM-dd HH:mm:ss"));
+        app.add(first, second);
+
+        RemindActivity screen = open(4);
+        waitFor("the overdue list", () -> screen.adapter.getData().size() == 2);
+        String kept = name(screen, 1);
+        row(screen.mRecycler, 0).findViewById(R.id.item_btn_add_record).performClick();
+        row(screen.mRecycler, 0).findViewById(R.id.item_btn_add_record).performClick();
+        waitFor("the tapped row to go", () -> screen.adapter.getData().size() < 2);
+        settle();
+        assertEquals(1, screen.adapter.getData().size());
+        assertEquals(kept, screen.adapter.getData().get(0).getName());
+        assertEquals("过去一年逾期联系1人", screen.mTxtPageHint.getText().toString());
+    }
 }
