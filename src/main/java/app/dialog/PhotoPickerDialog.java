@@ -87,7 +87,7 @@ public class PhotoPickerDialog extends Dialog {
         this.imagesListener = listener;
     }
 
-    /** Adds a choice above 取消. */
+    /** Adds a choice above 取消, the constructor's second row (the first two rows go in order). */
     protected TextView addRow(String text, String color, View.OnClickListener onClick) {
         TextView row = new TextView(getContext());
         row.setText(text);
@@ -97,7 +97,7 @@ public class PhotoPickerDialog extends Dialog {
         int pad = ConfirmDialog.dp(getContext(), 14);
         row.setPadding(pad, pad, pad, pad);
         row.setOnClickListener(onClick);
-        root.addView(row, Math.max(0, root.getChildCount() - 1));
+        root.addView(row, root.getChildCount() < 2 ? root.getChildCount() : root.getChildCount() - 1);
         return row;
     }
 

@@ -10,6 +10,7 @@ import static com.rallarex.connections.ui.contacts.ContactsScreens.withText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -17,6 +18,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -215,6 +217,9 @@ public class ContactRecordScreensTest {
         waitFor("the new record is prepared", () -> time.getText().length() > 0);
         RecyclerView photos = screen.findViewById(R.id.recycler_photo);
         tap(row(photos, 0));
+        TextView cancel = withText(latestDialog(), "取消");
+        ViewGroup choices = (ViewGroup) cancel.getParent();
+        assertSame("取消 is the last choice", cancel, choices.getChildAt(choices.getChildCount() - 1));
         tap(withText(latestDialog(), "从相册选择"));
         Intent gallery = shadowOf(screen).getNextStartedActivity();
         assertNotNull("the picker opens", gallery);
@@ -231,6 +236,14 @@ public class ContactRecordScreensTest {
         waitFor("the photo is listed", () -> photos.getAdapter().getItemCount() == 2);
         assertEquals(View.VISIBLE, row(photos, 0).findViewById(R.id.iv_photo).getVisibility());
         assertEquals(View.VISIBLE, row(photos, 1).findViewById(R.id.iv_add).getVisibility());
+        // a second pick beside the first leaves two of the four places
+        tap(row(photos, 1));
+        tap(withText(latestDialog(), "从相册选择"));
+        PictureSelectionConfig.listener.onResult(
+                PictureSelector.obtainMultipleResult(PictureSelector.putIntentResult(new ArrayList<>(Collections.singletonList(media)))));
+        waitFor("the second photo is listed", () -> photos.getAdapter().getItemCount() == 3);
+        assertEquals(2, screen.maxPhotos);
+        tap(row(photos, 0).findViewById(R.id.iv_cha));
         tap(screen.findViewById(R.id.tv_confirm));
 
         waitFor("the screen closes after saving", screen::isFinishing);

@@ -76,7 +76,7 @@ public class SelectPhotoAdapter extends BaseQuickAdapter<String, BaseViewHolder>
 
     /**
      * Expects a non-empty list whose last item is "+", and inserts the paths just before it. With
-     * ["a","+"] and two paths there are four items and three photos, and it returns 4 - 2 = 2.
+     * ["a","+"] and two paths there are four items and three photos, and it returns 4 - 3 = 1.
      * Once photos reach four, "+" is removed and 0 is returned.
      */
     public int addPhotos(List<String> paths){
@@ -85,7 +85,7 @@ public class SelectPhotoAdapter extends BaseQuickAdapter<String, BaseViewHolder>
         int ordinal = datas.size() - 1;
         datas.addAll(ordinal, paths);
         if ((datas.size() - 1) < 4) {
-            addNum = 4 - paths.size();
+            addNum = 4 - (datas.size() - 1);
         } else {
             datas.remove("+");
         }
